@@ -1,0 +1,732 @@
+package app.events;
+
+import blue.bluetelutils.putils.Configure;
+import blue.bluetelutils.putils.Department;
+import blue.bluetelutils.putils.DepartmentUser;
+import blue.bluetelutils.putils.Group;
+import blue.bluetelutils.putils.GroupMembers;
+import blue.bluetelutils.putils.MemberGetMic;
+import blue.bluetelutils.putils.MemberLostMic;
+import blue.bluetelutils.putils.PatrolTask;
+import blue.bluetelutils.putils.Playfile;
+import blue.bluetelutils.putils.Room;
+import blue.bluetelutils.putils.RoomUser;
+import blue.bluetelutils.putils.User;
+import blue.bluetelutils.putils.UserAlarm;
+import blue.bluetelutils.putils.UserReport;
+import blue.bluetelutils.putils.UserTask;
+import blue.bluetelutils.putils.UsersGps;
+
+import java.util.List;
+
+public interface CallbackListener {
+
+    /**
+     * login server result
+     *
+     * @param user       my user info.
+     * @param configInfo system config.
+     */
+    void LoginAck(User user, Configure configInfo);
+
+
+    /**
+     * reconnect server result.
+     *
+     * @param isLogin is login
+     */
+    void IsLogin(boolean isLogin);
+
+    /**
+     * reconnect server result.
+     */
+    void onReLogin();
+
+    /**
+     * error message
+     *
+     * @param error_wep error message
+     */
+    void ErrorMessage_wep(String error_wep);
+
+
+    /**
+     * kicked out.
+     *
+     * @param reason disconnection reasons.
+     */
+    void onKickout(String reason);
+
+    /**
+     * user line change
+     *
+     * @param uid user id
+     * @param line isOnline
+     */
+    void onUserLineChange(int uid, boolean line);
+
+
+
+    /**
+     * check update response
+     *
+     * @param result result
+     * @param url    download address
+     */
+    void onCheckUpdateAck(String result, String url);
+    /**
+     * message callback
+     *
+     * @param result result.
+     * @param uid    to uid
+     * @param mid    message id
+     */
+    void onUserMesageAck(int result, final int uid, final int mid);
+
+    /**
+     * long time no data response
+     */
+    void onLongTimeNoDataResponse();
+
+    /**
+     * disconnect
+     */
+    void onConnectBreak();
+
+
+    /**
+     * receive message
+     *
+     * @param sender  send uid
+     * @param type    message type
+     * @param content content
+     * @param time    server time
+     */
+    void onUserMessage(int sender, int type, String content, int time);
+
+
+    /**
+     * update group list information
+     *
+     * @param updateGroups updated groups list
+     * @param update  group ids
+     */
+    void onGroupListChanged(List<Group> updateGroups,List<Integer> update);
+
+    /**
+     * group message callback
+     *
+     * @param result result
+     * @param gid    group id
+     * @param mid    message id
+     * @param time   server time
+     */
+    void onGroupMessageAck(int result, int gid, int mid, int time);
+
+    /**
+     * group user line change
+     *
+     * @param gid  group id
+     * @param uid  user id
+     * @param line isOnline
+     */
+    void onGroupUserLineChange(int gid, int uid, boolean line);
+
+    /**
+     * user gps callback
+     *
+     * @param uid uid
+     * @param lat lat
+     * @param lon lon
+     */
+    void onUserLocationReport(int uid, double lat, double lon);
+
+    /**
+     * add report
+     *
+     * @param resault    result
+     * @param userReport report
+     */
+    void onAddUserReportAck(int resault,UserReport userReport);
+
+    /**
+     * QueryUserReport
+     *
+     * @param totalSize total size
+     * @param page page
+     * @param startTime start time
+     * @param endTime end time
+     * @param userId user id
+     */
+    void onQueryUserReportAck(int totalSize, int page, int startTime, int endTime, int userId, java.util.List<UserReport> userReports);
+    /**
+     * start task response
+     *
+     * @param taskId task id
+     * @param result result
+     */
+    void onStartUserTaskAck(boolean result, int taskId);
+
+    /**
+     * finish task response
+     *
+     * @param taskId task id
+     * @param result result
+     */
+    void onFinishUserTaskAck(boolean result, int taskId, String startTime, String endTime);
+
+    /**
+     * query tasks
+     *
+     * @param taskId task id
+     * @param page page
+     * @param total total Size
+     * @param list List<UserTask> userTasks
+     */
+    void onQueryUsersTasksAck(int total, int page, int taskId, List<UserTask> list);
+
+    /**
+     * user sip status change.
+     *
+     * @param ptype type
+     */
+    void onUserSipStatusChange(int uid, int ptype, String sipnumber);
+
+
+    /**
+     * temp call status.
+     *
+     * @param ptype type
+     */
+    void onTempCallStatus(int ptype);
+
+
+    /**
+     * user sip line change.
+     *
+     * @param uid  user id
+     * @param line isOnline
+     */
+    void onUserSipLineChange(int uid, boolean line);
+
+
+
+    /**
+     * temp call arrived.
+     *
+     * @param sipNumber sip number
+     */
+    void onTempCallArrived(String sipNumber);
+
+
+
+    /**
+     * lastFileSuccess.
+     */
+    void onLastFileSuccess();
+
+
+    /**
+     * create group callback
+     *
+     * @param r            result
+     * @param group        group
+     */
+    public void onAddGroupAck(boolean r, Group group);
+
+    /**
+     * delete group callback
+     *
+     * @param gid          group id
+     * @param r            result
+     */
+    public void onDelGroupAck(boolean r, int gid);
+
+    /**
+     * group in result
+     *
+     * @param gid gid
+     */
+    void onInGroupAck(int gid);
+
+    /**
+     * leave group callback
+     *
+     * @param gid          group id
+     */
+    public void onLeaveGroupAck(int gid);
+
+    /**
+     * query group callback
+     *
+     * @param groups vector
+     */
+    public void onQueryGroupAck(List<Group> groups);
+
+    /**
+     * query department
+     *
+     * @param departments msg :vector
+     */
+    public void onQueryDepartmentsAck(List<Department> departments);
+
+    /**
+     * query user in department
+     *
+     * @param departmentUsers  msg :vector
+     */
+    public void onQueryDepartmentUsersAck(List<DepartmentUser> departmentUsers);
+
+    /**
+     * on group message.
+     *
+     * @param gid  group id
+     * @param uid  user id
+     * @param msg  message
+     * @param type type
+     * @param time time
+     */
+    public void onGroupMesage(int gid, int uid, String msg, int type, int time);
+
+
+    /**
+     * current group.
+     *
+     * @param gid        group id
+     * @param name       group name
+     * @param createTime create time
+     */
+    public void onCurrentGroup(int gid, String name, String createTime);
+
+    /**
+     * query group members
+     *
+     * @param groupMembers vector
+     */
+    public void onQueryMembersAck(List<GroupMembers> groupMembers);
+
+    /**
+     * call user.
+     *
+     * @param vector call vector
+     */
+    public void onCallAck(List<Integer> vector);
+
+
+    /**
+     * request mic result
+     *
+     * @param result result
+     */
+    public void onRequestMicAck(boolean result);
+
+    /**
+     * release mic result
+     *
+     * @param r result.
+     */
+    public void onReleaseMicAck(boolean r);
+
+    /**
+     * audio receiver volume.
+     *
+     * @param vol volume.
+     */
+    public void onAudioReceiverVolume(int vol);
+
+    /**
+     * on member get mic.
+     *
+     * @param info parameters.
+     */
+    public void onMemberGetMic(MemberGetMic info);
+
+    /**
+     * lost mic.
+     *
+     * @param type   type.
+     * @param reason reason.
+     */
+    public void onLostMic(int type, String reason);
+
+    /**
+     * handle user alarm.
+     *
+     * @param result result
+     * @param uid    user id
+     */
+    public void onHandleAlarmAck(int result, String uid);
+
+    /**
+     * member lost mic.
+     *
+     * @param info parameters.
+     */
+    public void onMemberLostMic(MemberLostMic info);
+
+    /**
+     * over stepping notify
+     *
+     * @param result result
+     * @param uid    user id
+     * @param name   name
+     */
+    public void onOverStepping(int result, String uid, String name);
+
+    /**
+     * add user alarm
+     *
+     * @param info str
+     */
+    public void onAddUserAlarmNoyify(UserAlarm info);
+
+    /**
+     * add user alarm Ack
+     *
+     * @param result str
+     */
+    public void onAddUserAlarmAck(boolean result);
+
+    /**
+     * query users alarm ack
+     *
+     * @param alarmId str
+     * @param totalSize str
+     * @param typeStr str
+     * @param userId str
+     * @param vector str
+     */
+    public void onQueryUsersAlarmsAck(int alarmId, int totalSize, int typeStr, int userId, List<UserAlarm> vector);
+
+    /**
+     * add user task
+     *
+     * @param str str
+     */
+    public void onAddUserTaskNoyify(UserTask str);
+
+    /**
+     * query user gps ack
+     *
+     * @param vector str vector<UsersGps>
+     */
+    public void onQueryUsersGpsAck(List<UsersGps> vector);
+
+    /**
+     * query task patrol list ack
+     *
+     * @param taskId str
+     * @param vector vector<PatrolTask>
+     */
+    public void onQueryPatrolTaskAck(int taskId, List<PatrolTask> vector);
+
+    /**
+     * submit patrol point ack
+     *
+     * @param taskId str
+     */
+    public void onSubmitPatrolPointkAck(int result, int taskId, int pointId, int msg);
+
+    /**
+     * submit sip call ack
+     *
+     * @param result    result
+     * @param uid       user id
+     * @param sipNumber sip number
+     */
+    public void onSubmitSipCallAck(int result, int uid, String sipNumber);
+
+    /**
+     * media broadcast play file list.
+     *
+     * @param playList int ID
+     * @param vector   names
+     * @param groupIds group ids
+     */
+    public void onPlayFileListAck(int playList, List<String> vector, List<Integer> groupIds);
+
+
+    /**
+     * The id arrives as a String, while the message acks above report message ids as int.
+     */
+    public void onSendSuccess(String id);
+
+    /**
+     * This differs from onJoinRoomApplyAck only in its final letter and carries no result flag.
+     * The two are separate abstract methods and each must be implemented.
+     */
+    public void onJoinRoomApplyAcc(int roomId, int userId);
+
+    /**
+     * Here the result is an int passed last, whereas onJoinRoomAgreeAck passes a boolean result
+     * first and a separate code last.
+     */
+    public void onJoinRoomAgreeAcc(int roomId, int userId, int result);
+
+    /**
+     * user join room ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     */
+    public void onJoinRoomApplyAck(boolean result, int roomId, int userId);
+
+    /**
+     * user join room agree ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onJoinRoomAgreeAck(boolean result, int roomId, int userId, int code);
+
+    /**
+     * speak room ack
+     *
+     * @param roomId roomId
+     * @param userId userId
+     */
+    public void onSpeakRoomApplyAcc(int roomId, int userId);
+
+
+    /**
+     * speak room ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onSpeakRoomAgreeAck(boolean result, int roomId, int userId, int code);
+
+
+    /**
+     * speak room Agree ack
+     *
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onSpeakRoomAgree(int roomId, int userId, int code);
+
+    /**
+     * speak room Apply ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     */
+    public void onSpeakRoomApplyAck(boolean result, int roomId, int userId);
+
+    /**
+     * invite join room user ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onInviteRoomUserAck(boolean result, int roomId, int userId, int code);
+
+    /**
+     * mute room user ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onMuteRoomUserAck(boolean result, int roomId, int userId, int code);
+
+    /**
+     * set room record ack
+     *
+     * @param result result
+     * @param roomId roomId
+     * @param code   code
+     */
+    public void onSetRoomRecordAck(boolean result, int roomId, int code);
+
+    /**
+     * query room user ack
+     *
+     * @param roomId roomId
+     * @param vector vector<RoomUser>
+     */
+    public void onQueryRoomUsersAck(int roomId, List<RoomUser> vector);
+
+    /**
+     * start room ack
+     *
+     * @param result result
+     */
+    public void onStartRoomAck(boolean result);
+
+    /**
+     * end room ack
+     *
+     * @param result result
+     * @param roomId roomId
+     */
+    public void onEndRoomAck(boolean result, int roomId);
+
+    /**
+     * query room ack
+     *
+     * @param roomId   roomId
+     * @param pageSize pageSize
+     * @param vector   vector<Room>
+     */
+    public void onQueryRoomsAck(int roomId, int pageSize, List<Room> vector);
+
+    /**
+     * room status notify
+     *
+     * @param roomId roomId
+     * @param code   code
+     */
+    public void onRoomStatusNotify(int roomId, int code);
+
+    /**
+     * room record notify
+     *
+     * @param roomId  roomId
+     * @param code    code
+     * @param fileUrl url
+     */
+    public void onRoomRecordNotify(int roomId, int code, String fileUrl);
+
+    /**
+     * room user status notify
+     *
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onRoomUserStatusNotify(int roomId, int userId, int code);
+
+    /**
+     * room user list status notify
+     *
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onRoomUserListStatusNotify(int roomId, int userId, int code);
+
+    /**
+     * room user mute status notify
+     *
+     * @param roomId roomId
+     * @param userId userId
+     * @param code   code
+     */
+    public void onRoomUserMuteStatusNotify(int roomId, int userId, int code);
+
+    /**
+     * set room screen ack
+     *
+     * @param roomId roomId
+     */
+    public void onSetRoomScreenAck(int roomId);
+
+    /**
+     * on room screen notify
+     *
+     * @param roomId  roomId
+     * @param userIds userIds
+     */
+    public void onRoomScreenNotify(int roomId, List<Integer> userIds);
+
+    /**
+     * This carries a boolean result ahead of the room id. onRoomSplitNotify below has the same
+     * roomId and mode pair without it.
+     */
+    public void onSetRoomSplitAck(boolean result, int roomId, int mode);
+
+    public void onRoomSplitNotify(int roomId, int mode);
+
+
+    /**
+     * The id is an int, the same type onVideoRecordStopAck receives, while the URL comes as a
+     * String.
+     */
+    public void onVideoRecordAck(int id, String htmlUrl, int rules);
+
+    /**
+     * Only the id is delivered here, with no result flag, unlike most of the other acks.
+     */
+    public void onVideoRecordStopAck(int id);
+
+    /**
+     * 上报GPS ack
+     */
+    public void onGpsAck(boolean result);
+
+    /**
+     * Both times come as Strings, unlike the int server times passed to onUserMessage and
+     * onGroupMessageAck, so any parsing is left to the implementer.
+     */
+    public void onGetTimeAck(String utcTime, String beijingTime);
+
+    /**
+     * query media list ack
+     * <p>
+     * total,names,ids
+     *
+     * <p>
+     * 查询媒体广播列表
+     */
+    public void onPlayFileList(int total, List<String> names, List<Integer> ids);
+
+    /**
+     * query media list ack
+     * <p>
+     * total,page,list
+     */
+    public void onQueryPlayfileAck(int total, int page, List<Playfile> list);
+
+    /**
+     * add media ack
+     * <p>
+     * playfile
+     */
+    public void onAddPlayfile(Playfile playfile);
+
+    /**
+     * del media ack
+     * <p>
+     * id
+     */
+    public void onDelPlayfile(int id);
+
+
+    /**
+     * Only a success flag is delivered, and no reason or code accompanies a failure.
+     */
+    public void onChangePasswordAck(boolean result);
+
+
+    /**
+     * add room ack
+     *
+     * @param roomid
+     */
+    public void onAddRoomAck(int roomid);
+
+    /**
+     * del room ack
+     *
+     * @param roomid
+     */
+    public void onDelRoomAck(int roomid);
+
+
+    /**
+     * Unlike most methods here the name starts with a capital letter, and an implementation must
+     * match that case exactly. Users and groups arrive as two separate id lists.
+     */
+    public void ChangeRoomUsersAck(int roomid, int roomType, List<Integer> users, List<Integer> groups);
+}

@@ -1,0 +1,1254 @@
+package app.events;
+
+import android.content.Context;
+import android.os.Handler;
+
+import app.permission.PermissionFlags;
+
+import blue.bluetelutils.putils.Configure;
+import blue.bluetelutils.putils.Department;
+import blue.bluetelutils.putils.DepartmentUser;
+import blue.bluetelutils.putils.Group;
+import blue.bluetelutils.putils.GroupMembers;
+import blue.bluetelutils.putils.GroupMembersUser;
+import blue.bluetelutils.putils.MemberGetMic;
+import blue.bluetelutils.putils.MemberLostMic;
+import blue.bluetelutils.putils.PatrolLine;
+import blue.bluetelutils.putils.PatrolPoint;
+import blue.bluetelutils.putils.PatrolTask;
+import blue.bluetelutils.putils.Playfile;
+import blue.bluetelutils.putils.ReportUser;
+import blue.bluetelutils.putils.Room;
+import blue.bluetelutils.putils.RoomUser;
+import blue.bluetelutils.putils.User;
+import blue.bluetelutils.putils.UserAlarm;
+import blue.bluetelutils.putils.UserReport;
+import blue.bluetelutils.putils.UserTask;
+import blue.bluetelutils.putils.UsersGps;
+
+import cn.quavemex.IntercomClient;
+import cn.quavemex.MessageCallback;
+import cn.quavemex.utils.CommonUtils2;
+import cn.quavemex.utils.pro.ProBufferValues;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Adapter between the IntercomClient session and a CallbackListener. Each incoming callback is
+ * forwarded to exactly one listener method, and ProBufferValues messages are converted into putils
+ * objects on the way. Outgoing calls go straight to the session. Follow each call rather than the
+ * method names, since a callback and the listener method it feeds often carry unrelated names.
+ */
+public class CallbackRelay implements MessageCallback {
+
+    private String host;
+    private String token;
+    private String appKey;
+    /**
+     * Value handed to IntercomClient by the constructor.
+     */
+    private int defaultPort = 2074;
+    private int port = 2060;
+    private static CallbackRelay instance;
+    private IntercomClient session;
+    private CallbackListener listener;
+    /**
+     * Set only by onLogin and null until the first login acknowledgement arrives. reportLocation
+     * and logoutUser both read it.
+     */
+    private ProBufferValues.LoginAck.User loginUser;
+    private ProBufferValues.LoginAck.Configure loginConfig;
+    private int clientType;
+    public static int sharedCount = 0;
+    /**
+     * Record count sent by startRoomCall. It is public and static, so a change here affects every
+     * relay.
+     */
+    public static int defaultCount = 50;
+    private Context context;
+
+    /**
+     * listener must be non-null, since every callback dereferences it without a check. The new
+     * session receives this relay as its MessageCallback.
+     */
+    public CallbackRelay(String host, String token, String appKey, int port, int clientType, Context context, CallbackListener listener) {
+        this.listener = listener;
+        this.context = context;
+        this.host = host;
+        this.token = token;
+        this.appKey = appKey;
+        this.port = port;
+        this.clientType = clientType;
+        if (session == null) {
+            session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType, this ,this.context);
+        } else {
+            session.stop();
+            session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType,this, this.context);
+        }
+
+        // The static field always points at the most recently constructed relay. logoutUser treats
+        // null as no relay yet.
+        instance = this;
+
+    }
+
+    @Override
+    public void onClear() {
+        listener.onConnectBreak();
+    }
+
+    /**
+     * Needs a completed login, since loginUser stays null until onLogin runs. type must be
+     * non-null, and the comparison is case-sensitive, so "gps" gives mode 1.
+     */
+    public void reportLocation(double longtitude, double latitude, String type){
+        // 0 for GPS fixes, 1 for any other location source
+        int mode = type.equals("GPS") ? 0:1;
+        session.sendLocation(loginUser.getUid(),longtitude,latitude,mode);
+    }
+
+
+    @Override
+    public void onKicked(int userId) {
+        listener.onInGroupAck(userId);
+    }
+
+    @Override
+    public void onLocation(int userId, double longtitude, double latitude) {
+        listener.onUserLocationReport(userId,longtitude,latitude);
+    }
+
+    @Override
+    public void onRoomChanged(int callId, int userId) {
+        listener.onRoomStatusNotify(callId,userId);
+    }
+
+    @Override
+    public void onMicStatus(int callId, int userId, int sipId) {
+        listener.onUserMesageAck(callId,userId,sipId);
+    }
+
+    @Override
+    public void onVolumeChanged(int callId, int userId, int index, int sipId) {
+        listener.onGroupMessageAck(callId,userId,index,sipId);
+    }
+
+    /**
+     * Reports are copied field by field in the order received. An empty input gives an empty list,
+     * never null, and a null input throws in the loop.
+     */
+    @Override
+    public void onUserReports(int sipId, int aid, int stype, int count, int total, List<ProBufferValues.UserReport> usrReports) {
+        List<UserReport> reports = new ArrayList<>();
+        for (ProBufferValues.UserReport usrReport : usrReports) {
+            reports.add(new UserReport(
+                    usrReport.getRid(),
+                    usrReport.getAdduid(),
+                    usrReport.getReporttime(),
+                    usrReport.getLongitude(),
+                    usrReport.getLatitude(),
+                    usrReport.getName(),
+                    usrReport.getType(),
+                    usrReport.getDesc(),
+                    usrReport.getFiles(),
+                    usrReport.getLocname()
+            ));
+        }
+        listener.onQueryUserReportAck(sipId,aid,stype,count,total,reports);
+    }
+
+    @Override
+    public void onAlarms(int type, int aid, int count, int total, List<ProBufferValues.UserAlarm> uAlarms) {
+        // Same field-by-field copy as onAlarm, preserving the received order.
+        List<UserAlarm> alarms = new ArrayList<>();
+        for (ProBufferValues.UserAlarm uAlarm : uAlarms) {
+            alarms.add(new UserAlarm(
+                    uAlarm.getAid(),
+                    uAlarm.getAdduid(),
+                    uAlarm.getAlarmtime(),
+                    uAlarm.getLongitude(),
+                    uAlarm.getLatitude(),
+                    uAlarm.getInfo(),
+                    uAlarm.getStatus(),
+                    uAlarm.getHandleuid(),
+                    uAlarm.getHandletime(),
+                    uAlarm.getHandledesc()
+            ));
+        }
+        listener.onQueryUsersAlarmsAck(type,aid,count,total,alarms);
+    }
+
+    @Override
+    public void onUserTasks(int callId, int userId, int uid, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
+        List<UserTask> tasks1;
+        tasks1 = new ArrayList<>();
+        // The conversion matches onTaskAdded. Keep both constructor argument lists in the same
+        // order as UserTask expects.
+        for(ProBufferValues.QueryUsersTasksAck.UserTask task : taskList){
+            UserTask userTask = new UserTask(
+              task.getTid(),
+              task.getTaskname(),
+              task.getTaskdesc(),
+              task.getTaskfiles(),
+              task.getTaskstatus(),
+              task.getAddtime(),
+              task.getStarttime(),
+              task.getEndtime(),
+              task.getFinishtime(),
+              task.getAdduid(),
+              task.getRecvuid(),
+              task.getRecvdesc(),
+              task.getRecvfiles()
+            );
+            tasks1.add(userTask);
+        }
+        listener.onQueryUsersTasksAck(callId,userId,uid,tasks1);
+    }
+
+    @Override
+    public void onMessage(int roomId, int type, String content) {
+        listener.onRoomRecordNotify(roomId,type,content);
+    }
+
+    @Override
+    public void onFileStatus(int roomId, int type, String content, int flag) {
+        listener.onUserMessage(roomId,type,content,flag);
+    }
+
+    @Override
+    public void onFileProgress(int roomId, int type, String content, int flag, int index) {
+        listener.onGroupMesage(roomId,type,content,flag,index);
+    }
+
+    @Override
+    public void onRoomsLoaded(int roomId, int type, List<ProBufferValues.QueryRoomsAck.Room> rooms) {
+        List<Room> rooms1 = new ArrayList<>();
+        // Rooms keep their received order, and the listener gets a new list rather than the
+        // message's own.
+        for(ProBufferValues.QueryRoomsAck.Room room : rooms){
+            Room room1 = new Room(
+              room.getRid(),
+              room.getName(),
+              room.getResolution(),
+              room.getRecord(),
+              room.getStatus(),
+              room.getAdduid(),
+              room.getStarttime(),
+              room.getCount(),
+              room.getMeetingcount()
+            );
+            rooms1.add(room1);
+        }
+
+        listener.onQueryRoomsAck(roomId,type,rooms1);
+    }
+
+    @Override
+    public void onRoomSelection(int roomId, int type, List<Integer> onruserIdList,List<Integer> offuserIdList) {
+        listener.ChangeRoomUsersAck(roomId,type,onruserIdList,offuserIdList);
+
+    }
+
+    @Override
+    public void onToggleWithId(int roomId, int type, boolean flag) {
+        listener.onGroupUserLineChange(roomId,type,flag);
+    }
+
+    @Override
+    public void onUserReport(int uid, ProBufferValues.UserReport usrReport) {
+        // Same UserReport field order as in onUserReports.
+        listener.onAddUserReportAck(uid,   new UserReport(
+                usrReport.getRid(),
+                usrReport.getAdduid(),
+                usrReport.getReporttime(),
+                usrReport.getLongitude(),
+                usrReport.getLatitude(),
+                usrReport.getName(),
+                usrReport.getType(),
+                usrReport.getDesc(),
+                usrReport.getFiles(),
+                usrReport.getLocname()
+        ));
+
+    }
+
+    @Override
+    public void onNameUpdated(int type, String nameForUid) {
+        listener.onLostMic(type,nameForUid);
+    }
+
+    @Override
+    public void onNamedValue(int aid, String strValue, int sipId) {
+        listener.onVideoRecordAck(aid,strValue,sipId);
+    }
+
+    @Override
+    public void onStringPair(int typeId, String addUid, String scheduleStartTime) {
+            listener.onCurrentGroup(typeId,addUid,scheduleStartTime);
+    }
+
+    @Override
+    public void onRoomUsers(int roomId, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomUserList) {
+        List<RoomUser> roomUsers1 = new ArrayList<>();
+        for(ProBufferValues.QueryRoomUsersAck.RoomUser roomUser : roomUserList){
+            RoomUser roomUser1 = new RoomUser(
+              roomUser.getUid(),
+              roomUser.getStatus(),
+              roomUser.getMuteStatus()
+            );
+
+            roomUsers1.add(roomUser1);
+        }
+        listener.onQueryRoomUsersAck(roomId,roomUsers1);
+    }
+
+    @Override
+    public void onListPair(int recordId, List<String> recordList, List<Integer> durationList) {
+        listener.onPlayFileListAck(recordId,recordList,durationList);
+    }
+
+    @Override
+    public void onFlagChanged(int userId, boolean onlineStatus) {
+        listener.onUserLineChange(userId,onlineStatus);
+    }
+
+    @Override
+    public void onTaskAdded(ProBufferValues.AddUserTaskNoyify.UserTask userTaskNoyify) {
+        UserTask userTask = new UserTask(
+                userTaskNoyify.getTid(),
+                userTaskNoyify.getTaskname(),
+                userTaskNoyify.getTaskdesc(),
+                userTaskNoyify.getTaskfiles(),
+                userTaskNoyify.getTaskstatus(),
+                userTaskNoyify.getAddtime(),
+                userTaskNoyify.getStarttime(),
+                userTaskNoyify.getEndtime(),
+                userTaskNoyify.getFinishtime(),
+                userTaskNoyify.getAdduid(),
+                userTaskNoyify.getRecvuid(),
+                userTaskNoyify.getRecvdesc(),
+                userTaskNoyify.getRecvfiles()
+        );
+        listener.onAddUserTaskNoyify(userTask);
+    }
+
+    /**
+     * Stores the login state and copies the five feature flags into the static PermissionFlags
+     * before notifying the listener, so code run from LoginAck already sees the new flags. Each
+     * later login overwrites all of them.
+     */
+    @Override
+    public void onLogin(ProBufferValues.LoginAck.User user, ProBufferValues.LoginAck.Configure configure) {
+        loginUser = user;
+        loginConfig = configure;
+        PermissionFlags.videoAllowed = configure.getVideoEnabled();
+        PermissionFlags.elevfenceAllowed = configure.getElecfenceEnabled();
+        PermissionFlags.reportAllowed = configure.getReportEnabled();
+        PermissionFlags.sosAllowed = configure.getSosEnabled();
+        PermissionFlags.taskAllowed = configure.getTaskEnabled();
+
+        // The User handed on is built from loginUser, which was just assigned from user.
+        listener.LoginAck(new User(loginUser.getUid(),loginUser.getName(),
+                loginUser.getOnline(),loginUser.getUsrAttri(),loginUser.getNumber()),
+                new Configure(configure.getDefaultGroup(),
+                        configure.getLocReportPeriod(),
+                        configure.getAudioEnabled(),
+                        configure.getCfgPttTimeout(),
+                        configure.getHeartInter(),
+                        configure.getVideoEnabled(),
+                        configure.getTaskEnabled(),
+                        configure.getReportEnabled(),
+                        configure.getSosEnabled(),
+                        configure.getElecfenceEnabled()));
+
+    }
+
+    @Override
+    public void onMemberGotMic(ProBufferValues.MemberGetMic memberGetMic) {
+        listener.onMemberGetMic(new MemberGetMic(memberGetMic.getGid(),memberGetMic.getUid(),memberGetMic.getAllow(),memberGetMic.getName()));
+    }
+
+    @Override
+    public void onMemberLostMic(ProBufferValues.MemberLostMic memberLostMic) {
+        listener.onMemberLostMic(new MemberLostMic(memberLostMic.getGid(),memberLostMic.getUid()));
+    }
+
+    @Override
+    public void onPlayfile(ProBufferValues.Playfile playfile1) {
+        // The field order matches the conversion in onPlayfiles, and the two must stay aligned
+        // with the Playfile constructor.
+        Playfile playfile = new Playfile(
+                playfile1.getPid(),
+                playfile1.getUidsList(),
+                playfile1.getType(),
+                playfile1.getEvery(),
+                playfile1.getDays(),
+                playfile1.getMonths(),
+                playfile1.getSecs(),
+                playfile1.getMode(),
+                playfile1.getPriority(),
+                playfile1.getFilesList(),
+                playfile1.getAdduid(),
+                playfile1.getStarttime(),
+                playfile1.getEndtime(),
+                playfile1.getFilesizesList()
+        );
+        listener.onAddPlayfile(playfile);
+    }
+
+    @Override
+    public void onAlarm(ProBufferValues.UserAlarm userAlarm) {
+        listener.onAddUserAlarmNoyify(new UserAlarm(
+                userAlarm.getAid(),
+                userAlarm.getAdduid(),
+                userAlarm.getAlarmtime(),
+                userAlarm.getLongitude(),
+                userAlarm.getLatitude(),
+                userAlarm.getInfo(),
+                userAlarm.getStatus(),
+                userAlarm.getHandleuid(),
+                userAlarm.getHandletime(),
+                userAlarm.getHandledesc()));
+    }
+
+    @Override
+    public void onText(String content) {
+        listener.onSendSuccess(content);
+    }
+
+    @Override
+    public void onTextPair(String versionName, String downloadUrl) {
+        listener.onCheckUpdateAck(versionName,downloadUrl);
+    }
+
+
+    public void sendMessageTo(String text, String gid, int sipId, String tid){
+        session.forwardMessage(text,gid,sipId,tid);
+    }
+
+    /**
+     * A type that no GroupType constant equals falls back to BUILTIN. The same mapping is repeated
+     * in onGroupsSelection and onGroupEnabled, so keep the three in step.
+     */
+    @Override
+    public void onGroups(List<ProBufferValues.Group> grouplist) {
+        List<Group> sendList = new ArrayList<>();
+        for(ProBufferValues.Group group : grouplist){
+            Group.GroupType groupType = Group.GroupType.BUILTIN;
+            // The first constant whose equals matches the message's type value wins.
+            for(Group.GroupType _groupType: Group.GroupType.values()){
+                if(_groupType.equals(group.getType())){
+                    groupType = _groupType;
+                    break;
+                }
+            }
+
+            Group group1 = new Group(
+                    group.getGid(),
+                    group.getName(),
+                    groupType,
+                    group.getTempCreateUid(),
+                    group.getPriority(),
+                    group.getNMembers(),
+                    group.getAutoingroup(),
+                    group.getGroupid(),
+                    group.getGroupdesc()
+            );
+            sendList.add(group1);
+        }
+        listener.onQueryGroupAck(sendList);
+
+    }
+
+    @Override
+    public void onGroupsSelection(List<ProBufferValues.Group> grouplist, List<Integer> userGids) {
+        // Only the groups are converted. userGids is passed to the listener as received.
+        List<Group> groups1 = new ArrayList<>();
+
+        for(ProBufferValues.Group group : grouplist){
+            Group.GroupType groupType = Group.GroupType.BUILTIN;
+            for(Group.GroupType _groupType: Group.GroupType.values()){
+                if(_groupType.equals(group.getType())){
+                    groupType = _groupType;
+                    break;
+                }
+            }
+            Group group1 = new Group(
+                    group.getGid(),
+                    group.getName(),
+                    groupType,
+                    group.getTempCreateUid(),
+                    group.getPriority(),
+                    group.getNMembers(),
+                    group.getAutoingroup(),
+                    group.getGroupid(),
+                    group.getGroupdesc()
+            );
+            groups1.add(group1);
+        }
+        listener.onGroupListChanged(groups1,userGids);
+    }
+
+    @Override
+    public void onEnabled(boolean enabled) {
+        listener.IsLogin(enabled);
+    }
+
+    @Override
+    public void onEnabledWithId(boolean enabled, int typeId) {
+        listener.onStartUserTaskAck(enabled,typeId);
+    }
+
+    @Override
+    public void onEnabledWithPair(boolean enabled, int typeId, int tid) {
+        listener.onSetRoomSplitAck(enabled,typeId,tid);
+    }
+
+    @Override
+    public void onEnabledWithTriple(boolean enabled, int typeId, int tid, int taskStatus) {
+        listener.onInviteRoomUserAck(enabled,typeId,tid,taskStatus);
+    }
+
+    @Override
+    public void onEnabledWithText(boolean enabled, int tid, String startTime, String endTime) {
+        listener.onFinishUserTaskAck(enabled,tid,startTime,endTime);
+    }
+
+    @Override
+    public void onGroupEnabled(boolean enabled, ProBufferValues.Group group) {
+        // Single-group version of the type mapping in onGroups.
+        Group.GroupType groupType = Group.GroupType.BUILTIN;
+        for(Group.GroupType _groupType: Group.GroupType.values()){
+            if(_groupType.equals(group.getType())){
+                groupType = _groupType;
+                break;
+            }
+        }
+        Group group1 = new Group(
+                group.getGid(),
+                group.getName(),
+                groupType,
+                group.getTempCreateUid(),
+                group.getPriority(),
+                group.getNMembers(),
+                group.getAutoingroup(),
+                group.getGroupid(),
+                group.getGroupdesc()
+        );
+        listener.onAddGroupAck(enabled,group1);
+    }
+
+    public boolean addUserReport(ReportUser reportUser){
+        return session.sendFullMessage(reportUser.getRid(),
+                reportUser.getAdduid(),
+                reportUser.getReporttime(),
+                reportUser.getLongitude(),
+                reportUser.getLatitude(),
+                reportUser.getName(),
+                reportUser.getType(),
+                reportUser.getDesc(),
+                reportUser.getFiles(),
+                reportUser.getLocationDesc()
+        );
+    }
+
+    public boolean startRecording(String addUser, String startTime, String endTime, int fileType, int gid){
+       return session.sendDialRequest(  addUser,
+                startTime,
+                endTime,
+                fileType,
+                gid);
+    }
+
+
+
+    public boolean addRoomUsers(String gid, List<Integer> userId){
+       return session.sendIdListForUser(gid,userId);
+    }
+
+    // Only userId and roomStatus are forwarded; the time range and count are fixed here
+    public boolean startRoomCall(List<Integer> userId, int fileId, String addUser, String startTime, int roomStatus, int callDuration){
+      // The range always runs from CommonUtils2.lastMonthTime() to CommonUtils2.now(). The count
+      // is defaultCount (50) and the second value is 0.
+      return session.sendGroupCall(userId,
+                0,
+                CommonUtils2.lastMonthTime(),
+                CommonUtils2.now(),
+                roomStatus,
+                defaultCount
+        );
+    }
+
+    /**
+     * Checked locally against the SOS flag from the last login. When it is off, the listener gets
+     * an error message, false is returned and nothing is sent to the session.
+     */
+    public boolean startSosCall(List<Integer> userId, String startTime, String _call_flag,int i1, int i2, int i3){
+        if (!PermissionFlags.sosAllowed){
+            listener.ErrorMessage_wep("无报警权限");
+            return  false;
+        }
+        return session.sendGroupCallByName(userId,startTime,_call_flag,i1,i2,i3);
+    }
+
+
+    @Override
+    public void onReset() {
+        listener.onLastFileSuccess();
+    }
+
+    @Override
+    public void onIndexChanged(int recordId) {
+        listener.onLeaveGroupAck(recordId);
+    }
+
+    @Override
+    public void onIndexPair(int sipId, int timeout) {
+        listener.onRoomSplitNotify(sipId,timeout);
+    }
+
+    @Override
+    public void onIndexTriple(int sipId,int maiId,int tid){
+        listener.onRoomUserListStatusNotify(sipId,maiId,tid);
+    }
+
+    @Override
+    public void onIndexQuad(int sipId, int maiId, int index, int take) {
+        listener.onSubmitPatrolPointkAck(sipId,maiId,index,take);
+    }
+
+    @Override
+    public void onIndexText(int sipId, int maiId, String talker) {
+        listener.onUserSipStatusChange(sipId,maiId,talker);
+    }
+
+    public void startSipCall(int uid1, int uid2, String sipId, int roomType) {
+        session.sendTextMessageTimed(uid1,uid2,sipId,roomType);
+    }
+
+    public void startSipCallWithPriority(int uid1, int uid2, String sipId, int roomType, int recordId) {
+        session.sendTimedTextMessage(uid1,uid2,sipId,roomType,0);
+    }
+
+    @Override
+    public void onPlayfiles(int rip, int sipId, List<ProBufferValues.Playfile> playfiles) {
+        List<Playfile> playfileList = new ArrayList<>();
+        for(ProBufferValues.Playfile playfile1 : playfiles){
+            Playfile playfile = new Playfile(
+                    playfile1.getPid(),
+                    playfile1.getUidsList(),
+                    playfile1.getType(),
+                    playfile1.getEvery(),
+                    playfile1.getDays(),
+                    playfile1.getMonths(),
+                    playfile1.getSecs(),
+                    playfile1.getMode(),
+                    playfile1.getPriority(),
+                    playfile1.getFilesList(),
+                    playfile1.getAdduid(),
+                    playfile1.getStarttime(),
+                    playfile1.getEndtime(),
+                    playfile1.getFilesizesList()
+            );
+
+            playfileList.add(playfile);
+        }
+        listener.onQueryPlayfileAck(rip,sipId,playfileList);
+    }
+
+    @Override
+    public void onIndexName(int sipId, String gid) {
+        listener.onHandleAlarmAck(sipId,gid);
+    }
+
+    @Override
+    public void onIndexNames(int gid1, String gid, String instance) {
+        listener.onOverStepping(gid1,gid,instance);
+    }
+
+    @Override
+    public void onIndexList(int status, List<Integer> deviceStatus) {
+        listener.onRoomScreenNotify(status,deviceStatus);
+    }
+
+    @Override
+    public void onIndexListPair(int sipId, List<String> roomUidList, List<Integer> deviceList) {
+        listener.onPlayFileList(sipId,roomUidList,deviceList);
+    }
+
+    @Override
+    public void onIndexFlag(int sipId, boolean onlineStatus) {
+        listener.onUserSipLineChange(sipId,onlineStatus);
+    }
+
+    @Override
+    public void onTextReceived(String title) {
+        listener.onKickout(title);
+    }
+
+    @Override
+    public void onTextPairReceived(String pttType, String addScheduleEndTime) {
+        listener.onGetTimeAck(pttType,addScheduleEndTime);
+    }
+
+    public void sendPrivateMessage(String addUid, String sendUid, int sendType, String content) {
+        session.forwardTextMessage(addUid,sendUid,sendType,content);
+    }
+
+    /**
+     * Converts two levels. Each group's members become GroupMembersUser objects, while the
+     * in-group and out-group lists are handed over unconverted.
+     */
+    @Override
+    public void onGroupMembers(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembersList) {
+        List<GroupMembers> groupMembersList1 = new ArrayList<>();
+        for(ProBufferValues.QueryMembersAck.GroupMembers groupMembers1 : groupMembersList){
+            List<GroupMembersUser> users = new ArrayList<>();
+            for( ProBufferValues.QueryMembersAck.GroupMembers.User user1 : groupMembers1.getMembersList()){
+                GroupMembersUser user = new GroupMembersUser(
+                        user1.getUid(),
+                        user1.getName(),
+                        user1.getOnline(),
+                        user1.getUsrAttri(),
+                        user1.getNumber(),
+                        user1.getPriority(),
+                        user1.getUtype(),
+                        user1.getDid(),
+                        user1.getUserid()
+                );
+                users.add(user);
+            }
+            GroupMembers groupMembers = new GroupMembers(
+                    groupMembers1.getGid(),
+                    groupMembers1.getIngroupsList(),
+                    groupMembers1.getOutgroupsList(),
+                    users
+            );
+            groupMembersList1.add(groupMembers);
+        }
+        listener.onQueryMembersAck(groupMembersList1);
+    }
+
+    @Override
+    public void onFlag(boolean flag) {
+          listener.onRequestMicAck(flag);
+    }
+
+    @Override
+    public void onFlagWithId(boolean flag, int uid) {
+          listener.onDelGroupAck(flag,uid);
+    }
+
+    @Override
+    public void onFlagWithPair(boolean flag, int roomId, int gpsMode) {
+        listener.onSetRoomRecordAck(flag,roomId,gpsMode);
+    }
+
+    @Override
+    public void onFlagWithTriple(boolean flag, int id1, int id2, int id3) {
+           listener.onMuteRoomUserAck(flag,id1,id2,id3);
+    }
+
+    /**
+     * Gated on the SOS flag exactly like startSosCall, with the same error message. When refused,
+     * nothing is sent to the session.
+     */
+    public boolean reportLocationIfAllowed(double longtitude, double latitude, String gpsType){
+        if (!PermissionFlags.sosAllowed){
+            listener.ErrorMessage_wep("无报警权限");
+            return false;
+        }
+        return session.sendGeoMessage(longtitude,latitude,gpsType);
+    }
+
+    @Override
+    public void onFinish() {
+         listener.onReLogin();
+    }
+
+    /**
+     * onCount and onDepth both feed onAudioReceiverVolume, so the listener cannot tell the two
+     * sources apart.
+     */
+    @Override
+    public void onCount(int count) {
+        listener.onAudioReceiverVolume(count);
+    }
+
+    @Override
+    public void onCountPair(int sipId, int gpsInterval) {
+        listener.onJoinRoomApplyAcc(sipId,gpsInterval);
+    }
+
+    @Override
+    public void onCountTriple(int sipId,int tid1,int tid2){
+        listener.onRoomUserStatusNotify(sipId,tid1,tid2);
+    }
+
+    public void sendRoomCall(int roomId, int tid1, int axis, int time) {
+        session.requestMemberAction(roomId,tid1,axis,time);
+    }
+
+    @Override
+    public void onCountText(int sipId, int maiId, String talker) {
+        listener.onSubmitSipCallAck(sipId,maiId,talker);
+    }
+
+    @Override
+    public void onPatrolTasks(int status, List<ProBufferValues.PatrolTask> taskList) {
+        List<PatrolTask> taskList1 = new ArrayList<>();
+
+        // Converts three levels: the task, its line and the line's points. Every task is expected
+        // to carry a line, and its points keep their received order.
+        for (ProBufferValues.PatrolTask task1 : taskList){
+            ProBufferValues.PatrolLine patrolLine = task1.getLine();
+            List<ProBufferValues.PatrolPoint> points = patrolLine.getPointsList();
+
+            List<PatrolPoint> points1 = new ArrayList<>();
+            for (ProBufferValues.PatrolPoint point1 : points){
+                PatrolPoint point = new PatrolPoint(
+                        point1.getPid(),
+                        point1.getNumber(),
+                        point1.getName(),
+                        point1.getDesc(),
+                        point1.getStatus(),
+                        point1.getSubmittime()
+                );
+
+                points1.add(point);
+            }
+
+            PatrolLine line = new PatrolLine(
+                    patrolLine.getLid(),
+                    patrolLine.getName(),
+                    patrolLine.getDesc(),
+                    points1
+            );
+
+            PatrolTask task = new PatrolTask(
+                    task1.getTid(),
+                    task1.getName(),
+                    task1.getDesc(),
+                    task1.getStarttime(),
+                    task1.getEndtime(),
+                    line,
+                    task1.getAdduid()
+            );
+
+            taskList1.add(task);
+        }
+
+        listener.onQueryPatrolTaskAck(status,taskList1);
+    }
+
+    @Override
+    public void onNameChanged(String nameAck) {
+        listener.onTempCallArrived(nameAck);
+    }
+
+    public void sendUserMessage(String targetUid, String userPtt) {
+        session.sendPair(targetUid,userPtt);
+    }
+
+    @Override
+    public void onIds(List<Integer> uidList) {
+        listener.onCallAck(uidList);
+    }
+
+    @Override
+    public void onStateChanged(boolean nameAck) {
+        listener.onReleaseMicAck(nameAck);
+    }
+
+    @Override
+    public void onStateWithId(boolean nameAck, int roomId) {
+        listener.onEndRoomAck(nameAck,roomId);
+    }
+
+    @Override
+    public void onStateWithPair(boolean nameAck, int roomId, int sipId) {
+        listener.onJoinRoomApplyAck(nameAck,roomId,sipId);
+    }
+
+    @Override
+    public void onStateWithTriple(boolean nameAck, int sipId, int recordId, int deviceStatus) {
+        listener.onJoinRoomAgreeAck(nameAck,sipId,recordId,deviceStatus);
+    }
+
+    public boolean addGroupMember(int mid, String uid) {
+        return session.sendStringRequest(mid,uid);
+    }
+
+    public boolean addRoomUser(int type, String gid, String targetUid) {
+        return session.sendStringPair(type,gid,targetUid);
+    }
+
+    public boolean addGroupUsers(int gid, List<String> uid, List<String> tid) {
+        return session.sendStringLists(gid,uid,tid);
+    }
+
+    @Override
+    public void onDone() {
+        listener.onLongTimeNoDataResponse();
+    }
+
+    /**
+     * Shares its listener method with onCount.
+     */
+    @Override
+    public void onDepth(int depth) {
+        listener.onAudioReceiverVolume(depth);
+    }
+
+    @Override
+    public void onDepthPair(int sipId, int mic) {
+        listener.onSpeakRoomApplyAcc(sipId, mic);
+    }
+
+    @Override
+    public void onDepthTriple(int sipId,int maiId,int byStatus){
+        listener.onRoomUserMuteStatusNotify(sipId,maiId,byStatus);
+    }
+
+    public void sendRoomMessage(int mid, int rid, String resource) {
+        session.sendTextMessage(mid,rid,resource);
+    }
+
+    @Override
+    public void onDepartments(List<ProBufferValues.QueryDepartmentsAck.Department> departmentList) {
+        List<Department> departments1 = new ArrayList<>();
+        for(ProBufferValues.QueryDepartmentsAck.Department department1 : departmentList){
+            Department department = new Department(
+                    department1.getDid(),
+                    department1.getName(),
+                    department1.getParentDid()
+            );
+            departments1.add(department);
+        }
+        listener.onQueryDepartmentsAck(departments1);
+    }
+
+    @Override
+    public void onDepartmentFlag(boolean depth) {
+        listener.onChangePasswordAck(depth);
+    }
+
+    @Override
+    public void onDepartmentPair(boolean depth, int mid, int vid) {
+        listener.onSpeakRoomApplyAck(depth,mid,vid);
+    }
+
+    @Override
+    public void onDepartmentTriple(boolean depth, int rid, int mid, int vid) {
+        listener.onSpeakRoomAgreeAck(depth,rid,mid,vid);
+    }
+
+    // Requests the range from a fixed start time up to the current time
+    public boolean startTimedRecord(int roomType, int sipId, int gid, int ignore) {
+        // A new SimpleDateFormat is made on each call because the class keeps mutable state and
+        // cannot be shared across threads. It formats in the device's default locale and time
+        // zone.
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+
+        return session.sendCallRequest(roomType,"2018-12-24 11:20:30",now,sipId,gid,ignore);
+    }
+
+    public boolean addRoomMembers(int gid, List<Integer> groupUid) {
+        return session.sendIdList(gid,groupUid);
+    }
+
+    public void releaseSession(){
+        session.requestCloseRoom();
+    }
+
+    @Override
+    public void onLevel(int level) {
+        listener.onTempCallStatus(level);
+    }
+
+    public void setCallMode(int type, int priority) {
+        session.requestMemberSwitch(type,priority);
+    }
+
+    @Override
+    public void onLevelTriple(int level, int mid, int onLine) {
+        listener.onJoinRoomAgreeAcc(level,mid,onLine);
+    }
+
+    @Override
+    public void onDepartmentUsers(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> usersList) {
+        List<DepartmentUser> users1 = new ArrayList<>();
+
+        // Each user is copied field by field. An empty input yields an empty list for the
+        // listener.
+        for (ProBufferValues.QueryDepartmentUsersAck.DepartmentUser user1 : usersList){
+            DepartmentUser user = new DepartmentUser(
+                    user1.getDid(),
+                    user1.getUid(),
+                    user1.getName(),
+                    user1.getOnline(),
+                    user1.getUtype(),
+                    user1.getNumber(),
+                    user1.getPriority(),
+                    user1.getSipline(),
+                    user1.getCallstate(),
+                    user1.getConnumber()
+
+            );
+
+            users1.add(user);
+        }
+
+        listener.onQueryDepartmentUsersAck(users1);
+    }
+
+    @Override
+    public void onLevelFlag(boolean level) {
+        listener.onGpsAck(level);
+    }
+
+    public boolean setRoomPermission(int mid, int rid, int priority, int power){
+        return session.requestQuadAction(mid, rid, priority, power);
+    }
+
+    public void closeSession(){
+        session.releaseAudio();
+    }
+
+    @Override
+    public void onRank(int rank) {
+        listener.onAddRoomAck(rank);
+    }
+
+    /**
+     * new Handler() binds to the Looper of the calling thread, so this must be called on a thread
+     * that has one, such as the main thread; otherwise the constructor throws. The session field
+     * is read when the runnable runs, 500 ms later, not when it is posted.
+     */
+    public void sendDelayedCall(final int uid1, final int uid2) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                session.requestPairAction(uid1,uid2);
+            }
+        }, 500);
+
+    }
+
+    @Override
+    public void onRankTriple(int rip, int uid, int pull) {
+        listener.onSpeakRoomAgree(rip,uid,pull);
+    }
+
+    @Override
+    public void onUsersGps(List<ProBufferValues.QueryUsersGpsAck.UsersGps> gpsList) {
+        List<UsersGps> usersGpsList = new ArrayList<>();
+        // Positions are copied in the received order, one UsersGps per entry.
+        for (ProBufferValues.QueryUsersGpsAck.UsersGps gps1 : gpsList){
+            UsersGps gps = new UsersGps(
+                    gps1.getUid(),
+                    gps1.getCreatetime(),
+                    gps1.getLeavetime(),
+                    gps1.getLongitude(),
+                    gps1.getLatitude(),
+                    gps1.getOnline(),
+                    gps1.getType()
+            );
+
+            usersGpsList.add(gps);
+        }
+
+        listener.onQueryUsersGpsAck(usersGpsList);
+    }
+
+    @Override
+    public void onRankFlag(boolean rank) {
+         listener.onStartRoomAck(rank);
+    }
+
+    /**
+     * Same 500 ms deferral as sendDelayedCall, with the same need for a Looper on the calling
+     * thread.
+     */
+    public void resumeSession(){
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                session.stopSpeech();
+            }
+        }, 500);
+
+    }
+
+    @Override
+    public void onSlot(int count) {
+        listener.onDelRoomAck(count);
+    }
+
+    public void setRoomPrivilege(int type, int gid) {
+        session.setStaticMode(type,gid);
+    }
+
+    public void setRoomLayout(int mid, int uid, int idx) {
+        session.requestRoomAction(mid, uid, idx);
+    }
+
+    public void inviteUsers(List<Integer> users){
+        session.sendMemberIds(users);
+    }
+
+    @Override
+    public void onSlotFlag(boolean count) {
+        listener.onAddUserAlarmAck(count);
+    }
+
+    @Override
+    public void onHandle(int uid) {
+        listener.onSetRoomScreenAck(uid);
+    }
+
+    public void removeUsers(List<Integer> users) {
+        session.sendMemberIdsAlt(users);
+    }
+
+    /**
+     * Returns false without contacting the server until a login has been acknowledged. A true
+     * result only means the hangup request was issued, not that it was accepted.
+     */
+    public boolean logoutUser(){
+        if (loginUser == null || instance == null)
+            return  false;
+        session.requestHangup(loginUser.getUid());
+        return  true;
+    }
+
+    public boolean checkRoomStatus(int roomId, int sipId) {
+        return session.requestPairSwitch(roomId,sipId);
+    }
+
+    public boolean checkUserStatus(int deviceStatus, int sipId, int device) {
+        return session.requestTripleAction(deviceStatus,sipId,device);
+    }
+
+    @Override
+    public void onIdentity(int mid1) {
+ listener.onDelPlayfile(mid1);
+    }
+
+    public void kickUsers(List<Integer> users) {
+        session.sendIdListAlt(users);
+    }
+
+    public boolean isConnected(){
+        return session.isSessionOpen();
+    }
+
+    public boolean checkUserOnline(int gid, int nameAck) {
+        return session.requestPairAlt(gid, nameAck);
+    }
+
+    public boolean checkGroupMember(int sipId, int deviceStatus, int id) {
+        return session.sendTripleRequest(sipId,deviceStatus,id);
+    }
+
+    @Override
+    public void onMark(int uid) {
+        listener.onVideoRecordStopAck(uid);
+    }
+
+    public boolean isSessionActive() {
+        return session.requestEndSession();
+    }
+
+    public boolean isRoomActive(int sipId, int type){
+        return session.requestPairEnd(sipId,type);
+    }
+
+    public boolean isRecording(int uid1,int uid2,int recordId){
+        return session.requestTripleAltAction(uid1,uid2,recordId);
+    }
+
+
+    public void closeRoom(int uid) {
+        session.setEngineMode(uid);
+    }
+
+    public boolean hasRoomPermission(int type, int gpsInterval) {
+        return session.requestFlagPair(type,gpsInterval);
+    }
+
+    public boolean isUserInRoom(int roomId, int sipId, int recordId) {
+        return session.requestTripleSwitch(roomId,sipId,recordId);
+    }
+
+    public void leaveRoom(int gpsInterval) {
+        session.forwardIntValue(gpsInterval);
+    }
+
+    public boolean isGroupMember(int id, int nameAck) {
+        return session.queryGroupMember(id,nameAck);
+    }
+
+    public void joinRoom(int sipId) {
+        session.sendIntRequest(sipId);
+    }
+
+    public void bindRoomUser(int sipId, int deviceStatus) {
+        session.requestRoomState(sipId,deviceStatus);
+    }
+
+    public void endRoom(int type) {
+        session.requestLeaveRoom(type);
+    }
+
+    public void pauseRoom(int callId) {
+        session.sendIntCommand(callId);
+    }
+
+    public void resumeRoom(int index) {
+        session.sendIntRequestAlt(index);
+    }
+
+    public boolean isRoomReady(int id){
+        return session.queryRoomReady(id);
+    }
+
+    public boolean isUserMuted(int userId){
+        return session.queryUserMuted(userId);
+    }
+
+    public boolean isUserOnline(int userId){
+        return session.queryUserOnline(userId);
+    }
+
+    public boolean isRoomLocked(int type){
+        return session.queryRoomLocked(type);
+    }
+
+    public boolean isRoomOpen(int uid){
+        return session.queryRoomOpen(uid);
+    }
+
+    public boolean isGroupActive(int gid){
+        return session.queryGroupActive(gid);
+    }
+
+    public boolean isMicOpen(int sipId){
+        return session.queryMicOpen(sipId);
+    }
+
+    public boolean isSpeaking(int deviceId){
+        return session.querySpeaking(deviceId);
+    }
+
+    public boolean isPaused(int uid){
+        return session.queryPaused(uid);
+    }
+
+    public void hangUp(int uid) {
+        session.sendMemberAction(uid);
+    }
+}

@@ -1,0 +1,862 @@
+package blue.all;
+
+import app.events.CallbackListener;
+import app.events.CallbackRelay;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+import blue.bluetelobserver.BluetelInterface;
+import blue.bluetelutils.putils.Configure;
+import blue.bluetelutils.putils.Department;
+import blue.bluetelutils.putils.DepartmentUser;
+import blue.bluetelutils.putils.Group;
+import blue.bluetelutils.putils.GroupMembers;
+import blue.bluetelutils.putils.MemberGetMic;
+import blue.bluetelutils.putils.MemberLostMic;
+import blue.bluetelutils.putils.PatrolTask;
+import blue.bluetelutils.putils.Playfile;
+import blue.bluetelutils.putils.ReportUser;
+import blue.bluetelutils.putils.Room;
+import blue.bluetelutils.putils.RoomUser;
+import blue.bluetelutils.putils.User;
+import blue.bluetelutils.putils.UserAlarm;
+import blue.bluetelutils.putils.UserReport;
+import blue.bluetelutils.putils.UserTask;
+import blue.bluetelutils.putils.UsersGps;
+
+import java.util.List;
+
+/**
+ * Sits between the relay that talks to the server and the BluetelInterface on the UI side. Relay
+ * callbacks pass straight to the interface, and caller requests pass straight to the relay. It
+ * also receives error text posted to its own handler.
+ */
+public class BluetelEngine implements Handler.Callback {
+
+	/**
+	 * Handler(Callback) binds to the Looper of the thread that constructs it. This object must
+	 * therefore be built on a thread that has a Looper, usually the main thread, or construction
+	 * throws. handleMessage then always runs on that thread.
+	 */
+	private Handler handler = new Handler(this);
+	private Context myContext;
+	/**
+	 * Static, but the constructor overwrites it, so it always holds the most recently constructed
+	 * engine.
+	 */
+	private static BluetelEngine instance;
+	private BluetelInterface myBluetelInterface;
+	private CallbackRelay myWepEngine;
+	/**
+	 * Static so other code can post messages here without holding the engine. Each new engine
+	 * replaces it, so posted messages reach only the latest engine's handler.
+	 */
+	public static Handler handler_BluetelEngine;
+
+	/**
+	 * Construction replaces both static fields. An engine built earlier still works through direct
+	 * references, but messages posted through handler_BluetelEngine no longer reach it.
+	 */
+	public BluetelEngine(Context context, BluetelInterface activity) {
+		myContext = context;
+		instance = this;
+		myBluetelInterface = activity;
+		handler_BluetelEngine = handler;
+	}
+
+	/**
+	 * This is an instance method, so the caller needs some engine to call it on. The result is the
+	 * last constructed engine, which need not be this one.
+	 */
+	public BluetelEngine getInstance() {
+		return instance;
+	}
+
+	@Override
+	public boolean handleMessage(Message msg) {
+		switch (msg.what) {
+
+		// error text posted to handler_BluetelEngine
+		case 402:
+			// obj must be a String or null. Any other type throws ClassCastException on the
+			// handler's thread.
+			String errormsg = (String) msg.obj;
+			// Same sink as the relay's ErrorMessage_wep, so the interface cannot tell a posted
+			// error from a relay error.
+			myBluetelInterface.ErrorMessage(errormsg);
+			break;
+
+		default:
+			break;
+		}
+		return true;
+	}
+
+	/**
+	 * The relay is created on the first call only. Later calls are ignored even if the key file,
+	 * addresses, port or mode differ, so the first settings stay in force. Every request method
+	 * below needs this to have run first.
+	 */
+	public void PRegister(String KeyFile, String ip, String serverip, int port,
+			int wepOrPhone) {
+		if (myWepEngine == null) {
+			// Each callback is forwarded directly, not posted through handler. The interface
+			// methods therefore run on whatever thread the relay calls them from, not necessarily
+			// the one that owns handler.
+			myWepEngine = new CallbackRelay(KeyFile, ip, serverip, port,
+					wepOrPhone, myContext, new CallbackListener() {
+
+						@Override
+						public void onAudioReceiverVolume(int volume) {
+							myBluetelInterface.onAudioReceiverVolume(volume);
+						}
+
+						@Override
+						public void onMemberGetMic(MemberGetMic mic) {
+							myBluetelInterface.onMemberGetMic(mic);
+						}
+
+						@Override
+						public void onMemberLostMic(MemberLostMic mic) {
+							myBluetelInterface.onMemberLostMic(mic);
+						}
+
+						@Override
+						public void onPlayFileListAck(int page, List<String> names, List<Integer> ids) {
+							myBluetelInterface.onPlayFileListAck(page, names, ids);
+						}
+
+						@Override
+						public void onAddPlayfile(Playfile playfile) {
+							myBluetelInterface.onAddPlayfile(playfile);
+						}
+
+						@Override
+						public void onDelPlayfile(int groupId) {
+							myBluetelInterface.onDelPlayfile(groupId);
+						}
+
+						@Override
+						public void onPlayFileList(int page, List<String> names, List<Integer> ids) {
+							myBluetelInterface.onPlayFileList(page, names, ids);
+						}
+
+						@Override
+						public void onCheckUpdateAck(String version, String url) {
+							myBluetelInterface.onCheckUpdateAck(version, url);
+						}
+
+						@Override
+						public void onQueryPlayfileAck(int status, int page, List<Playfile> playfiles) {
+							myBluetelInterface.onQueryPlayfileAck(status, page, playfiles);
+						}
+
+						@Override
+						public void onInviteRoomUserAck(boolean isOK, int callId, int RoomId, int Status) {
+							myBluetelInterface.onInviteRoomUserAck(isOK, callId, RoomId, Status);
+						}
+
+						@Override
+						public void onSetRoomRecordAck(boolean isOK, int RoomId, int Status) {
+							myBluetelInterface.onSetRoomRecordAck(isOK, RoomId, Status);
+						}
+
+						@Override
+						public void onSetRoomScreenAck(int RoomId) {
+							myBluetelInterface.onSetRoomScreenAck(RoomId);
+						}
+
+						@Override
+						public void onSetRoomSplitAck(boolean isOK, int RoomId,
+								int Status) {
+							myBluetelInterface.onSetRoomSplitAck(isOK, RoomId, Status);
+						}
+
+						@Override
+						public void onStartRoomAck(boolean isOK) {
+							myBluetelInterface.onStartRoomAck(isOK);
+						}
+
+						@Override
+						public void onAddRoomAck(int RoomId) {
+							myBluetelInterface.onAddRoomAck(RoomId);
+						}
+
+						@Override
+						public void onDelRoomAck(int RoomId) {
+							myBluetelInterface.onDelRoomAck(RoomId);
+						}
+
+						@Override
+						public void onRoomRecordNotify(int RoomId, int Status,
+								String Url) {
+							myBluetelInterface.onRoomRecordNotify(RoomId, Status, Url);
+						}
+
+						@Override
+						public void onRoomScreenNotify(int RoomId,
+								List<Integer> ScreenUsers) {
+							myBluetelInterface.onRoomScreenNotify(RoomId, ScreenUsers);
+						}
+
+						@Override
+						public void onRoomStatusNotify(int RoomId, int Status) {
+							myBluetelInterface.onRoomStatusNotify(RoomId, Status);
+						}
+
+						@Override
+						public void onRoomUserStatusNotify(int RoomId,
+								int UserId, int Status) {
+							myBluetelInterface.onRoomUserStatusNotify(RoomId, UserId, Status);
+						}
+
+						@Override
+						public void onRoomSplitNotify(int RoomId, int Status) {
+							myBluetelInterface.onRoomSplitNotify(RoomId, Status);
+						}
+
+						@Override
+						public void onRoomUserListStatusNotify(int RoomId,
+								int UserId, int Status) {
+							myBluetelInterface.onRoomUserListStatusNotify(RoomId, UserId, Status);
+						}
+
+						@Override
+						public void onKickout(String text) {
+							myBluetelInterface.onKickout(text);
+						}
+
+						@Override
+						public void onSubmitSipCallAck(int status, int code,
+								String text) {
+							myBluetelInterface.onSubmitSipCallAck(status, code, text);
+						}
+
+						@Override
+						public void onUserSipStatusChange(int UserId, int status,
+								String text) {
+							myBluetelInterface.onUserSipStatusChange(UserId, status, text);
+						}
+
+						@Override
+						public void onGroupListChanged(List<Group> groups,
+								List<Integer> changes) {
+							myBluetelInterface.onGroupListChanged(groups, changes);
+						}
+
+						@Override
+						public void onAddGroupAck(boolean isOK, Group group) {
+							myBluetelInterface.onAddGroupAck(isOK, group);
+						}
+
+						@Override
+						public void onDelGroupAck(boolean isOK, int GroupId) {
+							myBluetelInterface.onDelGroupAck(isOK, GroupId);
+						}
+
+						@Override
+						public void onQueryGroupAck(List<Group> groups) {
+							myBluetelInterface.onQueryGroupAck(groups);
+						}
+
+						@Override
+						public void onQueryMembersAck(List<GroupMembers> gm) {
+							myBluetelInterface.onQueryMembersAck(gm);
+						}
+
+						@Override
+						public void onQueryDepartmentUsersAck(List<DepartmentUser> dm) {
+							myBluetelInterface.onQueryDepartmentUsersAck(dm);
+						}
+
+						@Override
+						public void onQueryDepartmentsAck(List<Department> departments) {
+							myBluetelInterface.onQueryDepartmentsAck(departments);
+						}
+
+						@Override
+						public void onCurrentGroup(int GroupId, String GroupName,
+								String text) {
+							myBluetelInterface.onCurrentGroup(GroupId, GroupName, text);
+						}
+
+						@Override
+						public void onLeaveGroupAck(int GroupId) {
+							myBluetelInterface.onLeaveGroupAck(GroupId);
+						}
+
+						@Override
+						public void onInGroupAck(int GroupId) {
+							myBluetelInterface.onInGroupAck(GroupId);
+						}
+
+						@Override
+						public void onRequestMicAck(boolean isOK) {
+							myBluetelInterface.onRequestMicAck(isOK);
+						}
+
+						@Override
+						public void onLostMic(int RoomId, String text) {
+							myBluetelInterface.onLostMic(RoomId, text);
+						}
+
+						@Override
+						public void onReleaseMicAck(boolean isOK) {
+							myBluetelInterface.onReleaseMicAck(isOK);
+						}
+
+						@Override
+						public void onGetTimeAck(String timedate, String timetime) {
+							myBluetelInterface.onGetTimeAck(timedate, timetime);
+						}
+
+						@Override
+						public void onGpsAck(boolean isOK) {
+							myBluetelInterface.onGpsAck(isOK);
+						}
+
+						@Override
+						public void onUserLocationReport(int UserId,
+								double Latitude, double Longitude) {
+							myBluetelInterface.onUserLocationReport(UserId, Latitude, Longitude);
+						}
+
+						@Override
+						public void onUserLineChange(int UserId, boolean status) {
+							myBluetelInterface.onUserLineChange(UserId, status);
+						}
+
+						@Override
+						public void onUserSipLineChange(int UserId, boolean status) {
+							myBluetelInterface.onUserSipLineChange(UserId, status);
+						}
+
+						@Override
+						public void onGroupUserLineChange(int GroupId, int UserId,
+								boolean status) {
+							myBluetelInterface.onGroupUserLineChange(GroupId, UserId, status);
+						}
+
+						@Override
+						public void onGroupMessageAck(int groupId, int localId,
+								int status, int messageId) {
+							myBluetelInterface.onGroupMessageAck(groupId, localId, status, messageId);
+						}
+
+						@Override
+						public void onGroupMesage(int groupId, int senderId,
+								String message, int messageId, int type) {
+							myBluetelInterface.onGroupMesage(groupId, senderId, message, messageId, type);
+						}
+
+						@Override
+						public void onUserMesageAck(int recvId, int local, int status) {
+							myBluetelInterface.onUserMesageAck(recvId, local, status);
+						}
+
+						@Override
+						public void onUserMessage(int sender, int msgid,
+								String message, int type) {
+							myBluetelInterface.onUserMessage(sender, msgid, message, type);
+						}
+
+						@Override
+						public void onCallAck(List<Integer> status) {
+							myBluetelInterface.onCallAck(status);
+						}
+
+						@Override
+						public void onSendSuccess(String time) {
+							myBluetelInterface.onSendSuccess(time);
+						}
+
+						// The relay's error text goes to the same ErrorMessage method used for
+						// code 402, so both sources share one path.
+						@Override
+						public void ErrorMessage_wep(String msg) {
+							myBluetelInterface.ErrorMessage(msg);
+						}
+
+						// Only forwarded here; the engine takes no reconnect or cleanup step of
+						// its own, and the interface decides what to do.
+						@Override
+						public void onLongTimeNoDataResponse() {
+							myBluetelInterface.onLongTimeNoDataResponse();
+						}
+
+						@Override
+						public void IsLogin(boolean ok) {
+							myBluetelInterface.IsLogin(ok);
+						}
+
+						// Same as above: the relay stays assigned after a break, and a later
+						// PRegister call will not replace it.
+						@Override
+						public void onConnectBreak() {
+							myBluetelInterface.onConnectBreak();
+						}
+
+						@Override
+						public void LoginAck(User user, Configure configure) {
+							myBluetelInterface.LoginAck(user, configure);
+						}
+
+						// Forwarded only; any new login has to be started by the interface or the
+						// relay, since this engine keeps no login state.
+						@Override
+						public void onReLogin() {
+							myBluetelInterface.onReLogin();
+						}
+
+						@Override
+						public void onTempCallArrived(String RoomId) {
+							myBluetelInterface.onTempCallArrived(RoomId);
+						}
+
+						@Override
+						public void onTempCallStatus(int Status) {
+							myBluetelInterface.onTempCallStatus(Status);
+						}
+
+						@Override
+						public void onStartUserTaskAck(boolean isok,int TaskId) {
+							myBluetelInterface.onStartUserTaskAck(isok, TaskId);
+						}
+
+						@Override
+						public void ChangeRoomUsersAck(int status, int RoomId,
+								List<Integer> sucessuser, List<Integer> errorIds) {
+							myBluetelInterface.ChangeRoomUsersAck(status, RoomId, sucessuser, errorIds);
+						}
+
+						@Override
+						public void onFinishUserTaskAck(boolean isok,int TaskId, String Tittle,
+								String Result) {
+							myBluetelInterface.onFinishUserTaskAck(isok,TaskId, Tittle, Result);
+						}
+
+						@Override
+						public void onAddUserTaskNoyify(UserTask task) {
+							myBluetelInterface.onAddUserTaskNoyify(task);
+						}
+
+						@Override
+						public void onQueryUsersTasksAck(int pages, int TaskCount,
+								int TaskType, List<UserTask> task) {
+							myBluetelInterface.onQueryUsersTasksAck(pages, TaskCount, TaskType,
+									task);
+						}
+
+						@Override
+						public void onQueryUsersGpsAck(List<UsersGps> UserGps) {
+							myBluetelInterface.onQueryUsersGpsAck(UserGps);
+						}
+
+						@Override
+						public void onAddUserAlarmNoyify(UserAlarm alarm) {
+							myBluetelInterface.onAddUserAlarmNoyify(alarm);
+						}
+
+						@Override
+						public void onHandleAlarmAck(int AlarmId, String Result) {
+							myBluetelInterface.onHandleAlarmAck(AlarmId, Result);
+						}
+
+						@Override
+						public void onAddUserAlarmAck(boolean ok) {
+							myBluetelInterface.onAddUserAlarmAck(ok);
+						}
+
+						@Override
+						public void onQueryUsersAlarmsAck(int status, int TaskId,
+								int Page, int NextPage, List<UserAlarm> Alarms) {
+							myBluetelInterface.onQueryUsersAlarmsAck(status, TaskId, Page, NextPage, Alarms);
+						}
+
+						@Override
+						public void onAddUserReportAck(int reportid, UserReport report) {
+							myBluetelInterface.onAddUserReportAck(reportid, report);
+						}
+
+						@Override
+						public void onQueryUserReportAck(int status, int TaskId,
+								int Page, int NextPage, int Reportes, List<UserReport> report) {
+							myBluetelInterface.onQueryUserReportAck(status, TaskId, Page, NextPage, Reportes, report);
+						}
+
+						@Override
+						public void onSubmitPatrolPointkAck(int code,int status, int TaskId,
+								int PointId) {
+							myBluetelInterface.onSubmitPatrolPointkAck(code,status, TaskId, PointId);
+						}
+
+						@Override
+						public void onQueryPatrolTaskAck(int status, List<PatrolTask> task) {
+							myBluetelInterface.onQueryPatrolTaskAck(status, task);
+						}
+
+						@Override
+						public void onQueryRoomUsersAck(int status,
+														List<RoomUser> Room) {
+							myBluetelInterface.onQueryRoomUsersAck(status, Room);
+						}
+
+						@Override
+						public void onQueryRoomsAck(int status, int num,
+								List<Room> Room) {
+							myBluetelInterface.onQueryRoomsAck(status, num, Room);
+						}
+
+						@Override
+						public void onVideoRecordAck(int RoomId, String File,
+								int status) {
+							myBluetelInterface.onVideoRecordAck(RoomId, File, status);
+						}
+
+						@Override
+						public void onVideoRecordStopAck(int RoomId1) {
+							myBluetelInterface.onVideoRecordStopAck(RoomId1);
+						}
+
+						@Override
+						public void onOverStepping(int code, String overInfo,
+								String text) {
+							myBluetelInterface.onOverStepping(code, overInfo, text);
+						}
+
+						@Override
+						public void onChangePasswordAck(boolean ok) {
+							myBluetelInterface.onChangePasswordAck(ok);
+						}
+
+						@Override
+						public void onEndRoomAck(boolean isOK, int RoomId) {
+							myBluetelInterface.onEndRoomAck(isOK, RoomId);
+						}
+
+						@Override
+						public void onJoinRoomAgreeAck(boolean isOK, int callId, int RoomId,
+								int Status) {
+							myBluetelInterface.onJoinRoomAgreeAck(isOK, callId, RoomId, Status);
+						}
+
+						@Override
+						public void onJoinRoomApplyAck(boolean isOK, int callId, int RoomId) {
+							myBluetelInterface.onJoinRoomApplyAck(isOK, callId, RoomId);
+						}
+
+						@Override
+						public void onRoomUserMuteStatusNotify(int RoomId, int UserId,
+								int Status) {
+							myBluetelInterface.onRoomUserMuteStatusNotify(RoomId, UserId, Status);
+						}
+
+						@Override
+						public void onMuteRoomUserAck(boolean isOK, int roomId, int userId,
+								int mute) {
+							myBluetelInterface.onMuteRoomUserAck(isOK, roomId, userId, mute);
+						}
+
+						@Override
+						public void onJoinRoomApplyAcc(int roomId, int userId) {
+							myBluetelInterface.onJoinRoomApplyAcc(roomId, userId);
+						}
+
+						@Override
+						public void onJoinRoomAgreeAcc(int roomId, int userId, int mute) {
+							myBluetelInterface.onJoinRoomAgreeAcc(roomId, userId, mute);
+						}
+
+						@Override
+						public void onSpeakRoomAgree(int roomId, int userId, int mute) {
+							myBluetelInterface.onSpeakRoomAgree(roomId, userId, mute);
+						}
+
+						@Override
+						public void onSpeakRoomAgreeAck(boolean isOK, int callId, int RoomId,
+								int Status) {
+							myBluetelInterface.onSpeakRoomAgreeAck(isOK, callId, RoomId, Status);
+						}
+
+						@Override
+						public void onSpeakRoomApplyAcc(int roomId, int userId) {
+							myBluetelInterface.onSpeakRoomApplyAcc(roomId, userId);
+						}
+
+						@Override
+						public void onSpeakRoomApplyAck(boolean isOK, int callId,
+								int RoomId) {
+							myBluetelInterface.onSpeakRoomApplyAck(isOK, callId, RoomId);
+						}
+
+						@Override
+						public void onLastFileSuccess() {
+							myBluetelInterface.onLastFileSuccess();
+						}
+
+						public void volume(int volume) {
+							myBluetelInterface.volume(volume);
+						}
+
+					});
+		}
+
+	}
+	
+	
+
+	/**
+	 * Every method from here down calls the relay directly. Before PRegister has created it the
+	 * field is null, and any of these calls throws NullPointerException.
+	 */
+	public void audioStart() {
+		myWepEngine.startAudio();
+	}
+
+	public void audioStop() {
+		myWepEngine.stopAudio();
+	}
+
+	public void sendGps(double longitude,double latitude,String address){
+		myWepEngine.sendGps(longitude,latitude,address);
+	}
+	/**
+	 * Arguments pass to the relay unchanged; this class does no range or null checks on any
+	 * request.
+	 */
+	public void outGroup(int roomid){
+		myWepEngine.outGroup(roomid);
+	}
+	public void inGroup(int roomid){
+		myWepEngine.inGroup(roomid);
+	}
+	
+	public void sendSelectGroup(int roomid){
+		myWepEngine.sendSelectGroup(roomid);
+	}
+	/**
+	 * The list is handed over as given, so an empty or null list reaches the relay as is. The same
+	 * holds for every List parameter below.
+	 */
+	public void sendSingle(List<Integer> users){
+		myWepEngine.sendSingle(users);
+	}
+	public void sendGroup(){
+		myWepEngine.sendGroup();
+	}
+	public void sendQueryDepartments(int pages){
+		myWepEngine.sendQueryDepartments(pages);
+	}
+	
+	public void sendQueryDepartmentUsers(List<Integer> dpts){
+		myWepEngine.sendQueryDepartmentUsers(dpts);
+	}
+	public void setgid(int gid){
+		myWepEngine.setGid(gid);
+	}
+	public void addgid(int gid){
+		myWepEngine.addGid(gid);
+	}
+	/**
+	 * Pass the room and user IDs in the same order as getRequestMic. Both methods keep roomId
+	 * first.
+	 */
+	public void releaseMic(int roomId,int userId){
+		myWepEngine.releaseMic(roomId,userId);
+	}
+	/**
+	 * Forwards to requestMic. The result arrives later through onRequestMicAck, not as a return
+	 * value.
+	 */
+	public void getRequestMic(int roomId,int userId){
+		myWepEngine.requestMic(roomId, userId);
+	}
+	
+	public void setwep(int UserId,int UserType){
+		myWepEngine.setWep(UserId, UserType);
+	}
+	public void sendVideoRecord(int roomid,int status){
+		myWepEngine.sendVideoRecord(roomid, status);
+	}
+	public void sendVideoRecordStop(int roomid){
+		myWepEngine.sendVideoRecordStop(roomid);
+	}
+	/**
+	 * The result of this send arrives later through onGroupMessageAck, carrying the group, the
+	 * local id, the status and the server message id.
+	 */
+	public void sendGroupMessage(int userid,int tagid,String message,int type,int locolid){
+		myWepEngine.sendGroupMessage(userid, tagid, message, type,0);
+	}
+	public void sendUserMessage(int userid,int tagid,String message,int type){
+		myWepEngine.sendUserMessage(userid, tagid, message, type);
+	}
+	/**
+	 * Acknowledges a received group message back to the relay. Its arguments mirror those that
+	 * onGroupMesage delivers.
+	 */
+	public void sendGroupMessageAck(int gid,int locolid,int status,int messagid){
+		myWepEngine.sendGroupMessageAck(gid, locolid, status, messagid);
+	}
+	/**
+	 * Argument order here is status, user, local id, unlike sendGroupMessageAck. Keep it aligned
+	 * with the relay's signature.
+	 */
+	public void sendUserMessageAck(int status,int userid,int locolid){
+		myWepEngine.sendUserMessageAck(status,userid,locolid);
+	}
+	public void updatePassword(String OldPassword,String NewPassword){
+		myWepEngine.updatePassword(OldPassword, NewPassword);
+	}
+	public void sendSearchVersion(){
+		myWepEngine.sendSearchVersion();
+	}
+	/**
+	 * The boolean returned by this and the following send methods comes straight from the relay.
+	 * Any outcome from the server arrives separately through the matching callback above.
+	 */
+	public boolean sendStartRoom(int groupid){
+		return myWepEngine.sendStartRoom(groupid);
+	}
+	public boolean sendEndRoom(int groupid){
+		return myWepEngine.sendEndRoom(groupid);
+	}
+	public boolean sendInviteRoomUser(int roomId,int callId,int type){
+		return myWepEngine.sendInviteRoomUser(roomId,callId,type);
+	}
+	public boolean sendJoinRoomApply(int roomId,int callId){
+		return myWepEngine.sendJoinRoomApply(roomId,callId);
+	}
+	public boolean sendMuteRoomUser(int roomId,int callId,int mute){
+		return myWepEngine.sendMuteRoomUser(roomId,callId,mute);
+	}
+	public boolean sendJoinRoomAgree(int roomId,int callId,int user){
+		return myWepEngine.sendJoinRoomAgree(roomId,callId,user);
+	}
+	public boolean sendSpeakRoomApply(int roomId,int callId){
+		return myWepEngine.sendSpeakRoomApply(roomId,callId);
+	}
+	public boolean sendSpeakRoomAgree(int roomId,int callId,int user){
+		return myWepEngine.sendSpeakRoomAgree(roomId,callId,user);
+	}
+	/**
+	 * Reads the relay's live state on each call; nothing is cached here.
+	 */
+	public boolean getAUDIORECORDERWORKING(){
+		return myWepEngine.isAudioRecorderWorking();
+	}
+	public boolean sendAddRoom(String roomid,String name,String rooms,int allow,int aotuend){
+		return myWepEngine.sendAddRoom(roomid, name, rooms, allow, aotuend);
+	}
+	public boolean sendDelRoom(int roomid){
+		return myWepEngine.sendDelRoom(roomid);
+	}
+	public boolean sendQueryRooms(int users){
+		return myWepEngine.sendQueryRooms(users);
+	}
+	public boolean sendQueryRoomUsers(int roomid){
+		return myWepEngine.sendQueryRoomUsers(roomid);
+	}
+	public boolean sendAddGroupMessage(String url,List<Integer> users){
+		return myWepEngine.sendAddGroupMessage(url, users);
+	}
+	/**
+	 * Answers arrive through onQueryPlayfileAck with the page number, so callers can match replies
+	 * to requests.
+	 */
+	public boolean SendQueryPlayfile(int pages,int page){
+		return myWepEngine.sendQueryPlayfile(pages, page);
+	}
+	public boolean SendQueryPatrolTask(int status){
+		return myWepEngine.sendQueryPatrolTask(status);
+	}
+	public boolean SendSubmitPatrolPoint(int address,int userids,int roomid,int callId){
+		return myWepEngine.sendSubmitPatrolPoint(address, userids, roomid, callId);
+	}
+	public boolean SendQueryUserReport(int status,int Reports,int types,int page){
+		return myWepEngine.sendQueryUserReport(status, Reports, types, page);
+	}
+	/**
+	 * Time bounds go to the relay as strings without parsing. Their format is whatever the relay
+	 * expects.
+	 */
+	public boolean SendQueryUsersAlarms(List<Integer> userids,String starttime,String endtime,int page,int pagesize,int times){
+		return myWepEngine.sendQueryUsersAlarms(userids, starttime, endtime, page, pagesize, times);
+	}
+	public boolean SendAddUserAlarm(double RoomId,double EndTime,String Content){
+		return myWepEngine.sendAddUserAlarm(RoomId, EndTime, Content);
+	}
+	public boolean SendHandleAlarm(int AlarmId,String Result){
+		return myWepEngine.sendHandleAlarm(AlarmId, Result);
+	}
+	public boolean sendFinishUserTask(int AlarmId,String Result,String status){
+		return myWepEngine.sendFinishUserTask(AlarmId, Result,status);
+	}
+	public boolean SendAddUserReport(ReportUser RoomId){
+		return myWepEngine.sendAddUserReport(RoomId);
+	}
+	public boolean sendStartUserTask(int pages){
+		return myWepEngine.sendStartUserTask(pages);
+	}
+	/**
+	 * Forwards to sendAddUserTaskNotifyAck. It answers the notification delivered by
+	 * onAddUserTaskNoyify.
+	 */
+	public boolean sendAddUserTaskNoyifyAck(int TaskId){
+		return myWepEngine.sendAddUserTaskNotifyAck(TaskId);
+	}
+	public boolean SendGetTime(){
+		return myWepEngine.sendGetTime();
+	}
+	public boolean sendDelGroup(int GroupId){
+		return myWepEngine.sendDelGroup(GroupId);
+	}
+	/**
+	 * User IDs here are strings, unlike most other calls, which take Integer lists. The reply
+	 * comes through ChangeRoomUsersAck with separate success and error ID lists.
+	 */
+	public boolean sendChangeRoomUsers(int roomId,List<String> addUsers,List<String> delUsers){
+		return myWepEngine.sendChangeRoomUsers(roomId,addUsers,delUsers);
+	}
+	public boolean sendSetRoomSplit(int roomId,int status){
+		return myWepEngine.sendSetRoomSplit(roomId, status);
+	}
+	public boolean sendSetRoomRecord(int roomId,int status){
+		return myWepEngine.sendSetRoomRecord(roomId, status);
+	}
+	public boolean sendSetRoomScreen(int roomId,List<Integer> userids){
+		return myWepEngine.sendSetRoomScreen(roomId, userids);
+	}
+	/**
+	 * Returns nothing, unlike the neighbouring queries. Results only come through
+	 * onQueryUsersGpsAck.
+	 */
+	public void sendQueryUsersGps(List<Integer> userids){
+		myWepEngine.sendQueryUsersGps(userids);
+	}
+	public boolean sendQueryUsersTasks(List<Integer> userids,int type,String starttime,String endtime,int page,int pagesize){
+		return myWepEngine.sendQueryUsersTasks(userids, type, starttime, endtime, page, pagesize);
+	}
+	/**
+	 * userIds is a single string handed over unchanged. Progress arrives through
+	 * onSubmitSipCallAck and onUserSipStatusChange.
+	 */
+	public void sendSipCall(int callId, int type, String userIds){
+		myWepEngine.sendSipCall(callId,type,userIds);
+	}
+
+	/**
+	 * Both save methods take the same four arguments but call different relay methods. Which one
+	 * applies is decided by the relay.
+	 */
+	public void saveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
+		myWepEngine.saveAmrFile(filename,roomUrl,callId,fileUrl);
+	}
+
+	public void mySaveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
+		myWepEngine.mySaveAmrFile(filename,roomUrl,callId,fileUrl);
+	}
+
+}

@@ -1,0 +1,459 @@
+package com.talvivel.ylsf.http.base;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talvivel.ylsf.common.entity.BasePageEntity;
+import com.talvivel.ylsf.common.entity.BasePageEntityByCongestion;
+import com.talvivel.ylsf.common.entity.BaseResponse;
+import com.talvivel.ylsf.common.entity.CarPatrolRecordEntity;
+import com.talvivel.ylsf.common.entity.CascadeVo;
+import com.talvivel.ylsf.common.entity.CityInfoEntity;
+import com.talvivel.ylsf.common.entity.ClockinDetailsEntity;
+import com.talvivel.ylsf.common.entity.CongestionSiteVoEntity;
+import com.talvivel.ylsf.common.entity.ConstructionEntity;
+import com.talvivel.ylsf.common.entity.DictionaryEntity;
+import com.talvivel.ylsf.common.entity.GroupInfoEntity;
+import com.talvivel.ylsf.common.entity.MonitorEventCarEntity;
+import com.talvivel.ylsf.common.entity.MonitorEventHisEntity;
+import com.talvivel.ylsf.common.entity.MonitorJamEntity;
+import com.talvivel.ylsf.common.entity.NotifyTypeEntity;
+import com.talvivel.ylsf.common.entity.OrganizationEntity;
+import com.talvivel.ylsf.common.entity.QRFaultyVehicleEntity;
+import com.talvivel.ylsf.common.entity.UavReEntity;
+import com.talvivel.ylsf.common.entity.UserInfoListEntity;
+import com.talvivel.ylsf.common.entity.UserNotifyStatusEntity;
+import com.talvivel.ylsf.common.entity.VersionEntity;
+import com.talvivel.ylsf.common.entity.YlsfCameraEntity;
+import com.talvivel.ylsf.http.entity.TreePoint;
+import com.talvivel.ylsf.http.entity.WorkBenchMenuInfo;
+import com.talvivel.ylsf.http.entity.WorkBenchPilePointByLonLat;
+import com.talvivel.ylsf.http.entity.WorkbenchEventTypeEntity;
+import com.talvivel.ylsf.http.entity.WorkbenchRoadDirectionRelEntity;
+import com.google.gson.JsonObject;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Query;
+
+/**
+ * Remote calls for the app. Each method returns an RxJava Observable of BaseResponse, so the
+ * payload arrives only through a subscription and comes wrapped in the common response type.
+ */
+public interface ICommonHttpDataSource {
+
+    /**
+     * Login without a device status. Account, password, login type and tenant all travel as plain
+     * Strings.
+     */
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(
+            String  account, String  password,String  loginType, String  tenantId);
+
+
+    /**
+     * Same login plus imeiStatus. It is a boxed Integer, so callers may pass null, which the
+     * primitive-free overload above cannot express.
+     */
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(
+            String  account, String  password,String  loginType, String  tenantId,Integer imeiStatus);
+
+
+    /**
+     * Switching tenant yields the same UserInfoListEntity type as login, so the result can stand
+     * in for the logged-in user record.
+     */
+    Observable<BaseResponse<UserInfoListEntity>> switchTenant(String tenantNo);
+
+    /**
+     * 路段历史
+     */
+    Observable<BaseResponse<JsonObject>> getRoad(String roadId,String tenantId);
+    /**
+     * 路段历史
+     */
+    Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventList(Map<String, Object> map);
+    /**
+     * 我的事件
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventPage(Map<String, Object> map);
+    /**
+     * 行车记录类型
+    */
+    Observable<BaseResponse<List<WorkbenchEventTypeEntity>>> getCarRecordType();
+    /**
+     * 事件类型
+    */
+    Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>> getEventType(String detailId);
+    /**
+     * 路线方向
+     * @return
+     */
+    Observable<BaseResponse<List<WorkbenchRoadDirectionRelEntity>>> getRoadName();
+    /**
+     * 路段今日
+     */
+    Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String roadId,int limit,int days);
+
+    /**
+     *获取修复视频最早时间点
+     */
+    Observable<BaseResponse<String>> getCamera_eddq(String uuid,String rstp_url);
+
+    /**
+     * 获取云台控制
+     */
+     Observable<BaseResponse<String>> yunControl(String uuid,int direction,String cameraId);
+    /**
+     * 排班信息
+     */
+    Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String userId );
+    /**
+     * 事件管理
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String roadName);
+
+    /**
+     * 桩号匹配桩号库
+     */
+    Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String stake, String roadId);
+    /**
+     * 经纬度匹配桩号库
+     */
+    Observable<BaseResponse<WorkBenchPilePointByLonLat>> matchPilePointByLonLat(String lng, String lat, String roadId);
+
+    /**
+     * 工作台菜单
+     * @return
+     */
+    Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu( String tenantId);
+    /**
+     * 工作台菜单权限
+     * @return
+     */
+    Observable<BaseResponse<UserInfoListEntity>> getCameraControlRole();
+
+    /**
+     *
+     * 获取地址信息
+     */
+    Observable<BaseResponse<List<CascadeVo>>> cascadeRoadList();
+
+    /**
+     *
+     * 绑定信息
+     */
+    Observable<BaseResponse<JsonObject>> getBindingUserInfo(String roleId, String organizationId, String keyword);
+
+    /**
+     *
+     * 取消绑定信息
+     */
+    Observable<BaseResponse<Object>> unbindUser(String unionId, String status);
+
+
+    /**
+     * Returns the same entity type as login and switchTenant.
+     */
+    Observable<BaseResponse<UserInfoListEntity>> getUserById(String userId);
+
+    /**
+     * Yields a single CityInfoEntity for the tenant, not a list, even though the name speaks of a
+     * tree.
+     */
+    Observable<BaseResponse<CityInfoEntity>> listTreeByParentTenantId(String tenantId);
+
+
+    /**
+     * 获取相机播放地址
+     * @param cameraId 相机的id
+     * @param ip       地址
+     * @param port     端口
+     * @param channel  道
+     * @param rate     码率
+     * @return
+     */
+    Observable<BaseResponse<String>> getPlayAddress(String cameraId, String ip, String port, int channel, int rate);
+
+    /**
+     * 根据标签获取 字典列表
+     * @param code 字典标签
+     * @return
+     */
+    Observable<BaseResponse<List<DictionaryEntity>>> listByCode(@Query("code") String code);
+
+    /**
+     * 获取当前用户所属机构及下属机构
+     * @return
+     */
+    Observable<BaseResponse<List<OrganizationEntity>>> getbranchoffice();
+
+    /**
+     * 获取摄像机频率列表
+     * @param cameraId
+     * @param playRate
+     * @return
+     */
+    Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int playRate);
+
+    /**
+     * 获取桩号提交要求
+     * @return
+     */
+    Observable<BaseResponse<JSONObject>> getCameraRequestParamStr();
+
+    /**
+     * 获取摄像机频率缺失列表
+     * @param cameraId
+     * @param date
+     * @param playRate
+     * @return
+     */
+    Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String date, int playRate);
+
+    /**
+     * 拥堵数量统计
+     * @return
+     */
+    Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String dataTime);
+
+    /**
+     * 拥堵预警事件列表
+     * @param type
+     * @return
+     */
+    Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String type);
+
+    /**
+     * 拥堵确认
+     * @return
+     */
+    Observable<BaseResponse> verifyCongestion(RequestBody body);
+
+    /**
+     *  APP拥堵预警列表
+     * @param pageSize
+     * @param pageNum
+     * @param inOut
+     * @param source
+     * @param period
+     * @return
+     */
+    Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int pageSize, int pageNum, String inOut,int source,String period);
+
+
+    /**
+     *拥堵预警详情
+     * @param warnId
+     * @return
+     */
+    Observable<BaseResponse<MonitorJamEntity>> getWarnById(String warnId);
+
+    /**
+     * 车巡执行点位
+     * @return
+     */
+    Observable<BaseResponse<CarPatrolRecordEntity>> getHaveOutCarPatrolRecord();
+
+    /**
+     * 摄像机下拉框列表
+     * @param rstpUrl
+     * @return
+     */
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getListByVehicleId(String rstpUrl);
+
+    /**
+     * 获取所有部门列表
+     * @return
+     */
+    Observable<BaseResponse<List<OrganizationEntity>>> nnOrgList();
+
+    /**
+     * 获取摄像机列表
+     * @param body
+     * @return
+     */
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCameraCom(RequestBody body);
+
+    /**
+     * 建设页面获取摄像机
+     * @param stake
+     * @return
+     */
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String stake);
+
+    /**
+     * 施工分页列表
+     * @param body
+     * @return
+     */
+    Observable<BaseResponse<BasePageEntity<ConstructionEntity>>> getStagingPage(RequestBody body);
+
+    /**
+     * 模板列表
+     * @param sendName
+     * @param sendContent
+     * @param sendBeginTime
+     * @param sendEndTime
+     * @param sendTypeId
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int pageNum, int pageSize, String sendName, String sendContent, String sendBeginTime, String sendEndTime, Integer state, int getType, Long sendTypeId, String roadName);
+
+    /**
+     * Takes no arguments, and its payload is typed only as Object, so callers can rely on nothing
+     * but the BaseResponse wrapper.
+     */
+    Observable<BaseResponse<Object>> addLog();
+
+    /**
+     * 获取模板列表
+     * @return
+     */
+    Observable<BaseResponse<List<NotifyTypeEntity>>> getTemplates();
+
+    /**
+     * Members of one group, looked up by a String group id.
+     */
+    Observable<BaseResponse<List<UserInfoListEntity>>> getGroupUser(String groupId);
+
+
+    /**
+     * Uses the same String group id as getGroupUser and delGroup.
+     */
+    Observable<BaseResponse<GroupInfoEntity>> getGroupById(String groupId);
+
+    /**
+     * All ids go in one String rather than a List, unlike updateByIds.
+     */
+    Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String userIds);
+
+    /**
+     * Every group, with no paging parameters.
+     */
+    Observable<BaseResponse<List<GroupInfoEntity>>> getGroupAll();
+
+    /**
+     * Takes a prebuilt RequestBody, so the caller must serialize the group before calling.
+     */
+    Observable<BaseResponse<String>> updateGroup(RequestBody groupInfoEntity);
+
+    /**
+     * Body is passed through as given; its shape is fixed by the caller.
+     */
+    Observable<BaseResponse<Object>> updateLoadById(RequestBody requestBody);
+
+    /**
+     * Single boxed Long, so null is accepted at the type level; see updateByIds for the batch
+     * form.
+     */
+    Observable<BaseResponse<Object>> updateById(Long valueOf);
+
+    /**
+     * Batch form of updateById, taking a List of Long ids.
+     */
+    Observable<BaseResponse<Object>> updateByIds(List<Long> list);
+
+    /**
+     * Keyed by a boxed Integer user id, unlike the String user ids used elsewhere in this
+     * interface.
+     */
+    Observable<BaseResponse<Object>> updateByUserId(Integer createUserId);
+
+    /**
+     * Needs both the group id and a user id, each as a String.
+     */
+    Observable<BaseResponse<String>> delGroup(String id, String userId);
+
+    /**
+     * Body is serialized by the caller, as with updateGroup.
+     */
+    Observable<BaseResponse<String>> executePlanContent(RequestBody requestBody);
+
+    /**
+     * 事件列表
+     * @param type
+     * @param dateStart  模糊查询
+     * @param dateEnd
+     * @param status
+     * @param stakeType  1.高速 2.自建道路
+     * @param directionIn
+     * @param warnLevel
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String type, String dateStart, String dateEnd, String status, String stakeType, String directionIn, String warnLevel, String orderColumns, String orderBy, String pageNum, String pageSize);
+
+    /**
+     * 事件列表
+     * @param type
+     * @param dateStart  模糊查询
+     * @param dateEnd
+     * @param status
+     * @param stakeType  1.高速 2.自建道路
+     * @param directionIn
+     * @param warnLevel
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String type, String dateStart, String dateEnd, String status, String stakeType, String directionIn, String warnLevel, String orderColumns, String orderBy, String pageNum, String pageSize);
+
+    /**
+     * 按状态查询事件列表
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String param0, String param1, String param2, String param3, String param4, String param5, String param6, String param7, String param8, String param9, String param10, String param11, String param12, String param13);
+
+    /**
+     * 事件处置车辆列表
+     * @param eventId
+     * @return
+     */
+    Observable<BaseResponse<List<MonitorEventCarEntity>>> getEventHandleUserByEventId(Long eventId);
+
+    /**
+     * 事件详情
+     * @param eventId
+     * @return
+     */
+    Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String uav,String eventId);
+
+    /**
+     * 污损缺详情事件列表
+     * @param eventId
+     * @return
+     */
+    Observable<BaseResponse<List<QRFaultyVehicleEntity>>> getEventHisVehicleByEventId(@Query("eventId") String eventId);
+
+    /**
+     * 无人机记录分页列表
+     */
+    Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String keyword, int pageNum, int pageSize);
+
+    /**
+     * 用户树
+     */
+    Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean param0, boolean param1, String param2, boolean param3, String param4, String param5);
+
+    /**
+     * 按名称查询用户树
+     */
+    Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String name);
+
+    /**
+     * 获取主页面的车巡版本
+     * @return
+     */
+    Observable<BaseResponse<VersionEntity>> getVersion(String appType);
+
+    /**
+     * pageNo, pageSize and isWhole are primitive ints and so always carry a value. eventType,
+     * startTime and endTime are boxed Longs and may be null. orgIds is a single String.
+     */
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int pageNo, int pageSize, String keyword, String status, Long eventType, String execUserName, Long startTime, Long endTime, String orgIds, int isWhole);
+}

@@ -1,0 +1,68 @@
+package com.talvivel.ylsf.monitor.ui.meanlist;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.talvivel.ylsf.common.base.toolbar.ToolbarVM;
+import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
+import com.talvivel.ylsf.monitor.adapter.MonitorrWeatherListAdapter;
+import com.talvivel.ylsf.monitor.data.MonitorRepository;
+import com.talvivel.ylsf.monitor.entity.MonitorStatetionDetailsEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Weather station list screen. The load starts from the constructor, so the list is fetched once
+ * per ViewModel instance.
+ */
+public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
+    public ObservableField<MonitorrWeatherListAdapter> weatherdapter = new ObservableField<>();
+    List<MonitorStatetionDetailsEntity> weatherList = new ArrayList<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+
+    public MonitorWeatherListViewmodel(Application application, MonitorRepository model) {
+        super(application, model);
+
+        titleText.set("列表详情");
+        // The adapter is built around the initial empty list. Later results reach it through
+        // update() rather than by replacing the adapter.
+        weatherdapter.set(new MonitorrWeatherListAdapter(getApplication(), weatherList));
+        getMapCar();
+    }
+
+
+    public void getMapCar() {
+        // Both the success and error callbacks reset this flag, so it stays true only while the
+        // request is in flight.
+        isLoading.setValue(true);
+        addSubscribe(model.getMapStation().compose(HttpTransformer.transformer()).subscribe(entities -> {
+                    // Only code "0" counts as success. Any other code or a null response keeps the
+                    // current rows but still ends loading.
+                    if (entities != null && entities.getCode().equals("0")) {
+                        weatherList = entities.getData();
+                        LogUtils.e("获取气象站=" + weatherList.size());
+                        weatherdapter.get().update(weatherList);
+
+                    }
+                    isLoading.setValue(false);
+                }, throwable -> {
+                    isLoading.setValue(false);
+                    // An HTTP 504 gets a fixed network message. Every other error shows its own
+                    // message text.
+                    if (throwable.getMessage().contains("HTTP 504")) {
+                        ToastUtils.showShort("网络异常，经检查网络");
+                    } else {
+                        ToastUtils.showShort(throwable.getMessage());
+                    }
+                    LogUtils.e("获取气象站=" + throwable.getMessage());
+
+                }
+        ));
+    }
+}

@@ -1,0 +1,117 @@
+package com.talvivel.ylsf.my.data.impl;
+
+import androidx.annotation.NonNull;
+
+import com.talvivel.ylsf.common.entity.BasePageEntity;
+import com.talvivel.ylsf.common.entity.BaseResponse;
+import com.talvivel.ylsf.common.entity.UserInfoListEntity;
+import com.talvivel.ylsf.common.entity.VersionEntity;
+import com.talvivel.ylsf.http.base.ICommonApi;
+import com.talvivel.ylsf.http.base.impl.CommonHttpDataSourceImpl;
+import com.talvivel.ylsf.http.entity.YlsfNoticeInfo;
+import com.talvivel.ylsf.my.data.IMyApi;
+import com.talvivel.ylsf.my.data.IMyHttpDataSource;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * 网络请求数据类
+ */
+
+public class MyHttpDataSourceImpl extends CommonHttpDataSourceImpl implements IMyHttpDataSource {
+    private static volatile MyHttpDataSourceImpl INSTANCE = null;
+
+    private IMyApi workbenchApi;
+
+
+    public static MyHttpDataSourceImpl getInstance(@NonNull ICommonApi commonApi,
+                                                         @NonNull IMyApi workbenchApi) {
+        if (INSTANCE == null) {
+            synchronized (MyHttpDataSourceImpl.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new MyHttpDataSourceImpl(commonApi, workbenchApi);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
+    public static void destroyInstance() {
+        INSTANCE = null;
+    }
+
+    private MyHttpDataSourceImpl(@NonNull ICommonApi commonApi,
+                                       @NonNull IMyApi workbenchApi) {
+        super(commonApi);
+        this.workbenchApi = workbenchApi;
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> modifyPassword(String id, String password, String newPassword) {
+        return workbenchApi.modifyPassword(id, password, newPassword);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> modifyPasswordByCaptcha(String phone, String captcha, String newPassword,String imei) {
+        return workbenchApi.modifyPasswordByCaptcha(phone, captcha, newPassword,imei);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> modifyPasswords(RequestBody requestBody) {
+        return workbenchApi.modifyPasswords(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> addFeedback(RequestBody requestBody) {
+        return workbenchApi.addFeedback(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> sendCode(String account, String loginSource,String imei) {
+        return workbenchApi.sendCode(account, loginSource,imei);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String loginSource) {
+        return workbenchApi.validCaptcha(account, captcha, loginSource);
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> updatePhone(String account, String captcha, String loginSource) {
+        return workbenchApi.updatePhone(account, captcha, loginSource);
+    }
+
+    @Override
+    public Observable<BaseResponse<UserInfoListEntity>> updateHeadPic(String headerUrl) {
+        return workbenchApi.updateHeadPic(headerUrl);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<YlsfNoticeInfo>>> getWarningInfo() {
+        return workbenchApi.getWarningInfo();
+    }
+
+    @Override
+    public Observable<BaseResponse<Object>> subscribeWarningInfo(RequestBody requestBody) {
+        return workbenchApi.subscribeWarningInfo(requestBody);
+    }
+
+    @Override
+    public Observable<BaseResponse<BasePageEntity<VersionEntity>>> getLogPage(String appType, String pageIndex, String pageSize) {
+        return workbenchApi.getLogPage(appType, pageIndex, pageSize);
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> getOutApp() {
+        return workbenchApi.getOutApp();
+    }
+
+    @Override
+    public Observable<BaseResponse> updateUserAppBackground(Long id, int appBackground) {
+        return workbenchApi.updateUserAppBackground(id, appBackground);
+    }
+}

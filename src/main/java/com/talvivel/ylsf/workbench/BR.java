@@ -1,0 +1,15 @@
+package com.talvivel.ylsf.workbench;
+
+/**
+ * Constant int ids 0 through 7, each distinct, keyed by name.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int adapter = 1;
+    public static final int handler = 2;
+    public static final int item = 3;
+    public static final int resImgId = 4;
+    public static final int toolbarViewModel = 5;
+    public static final int viewModel = 6;
+    public static final int vm = 7;
+}
