@@ -28,6 +28,7 @@ import blue.bluetelutils.putils.UsersGps;
 
 import cn.quavemex.IntercomClient;
 import cn.quavemex.MessageCallback;
+import cn.quavemex.audio.AudioSocket;
 import cn.quavemex.utils.CommonUtils2;
 import cn.quavemex.utils.pro.ProBufferValues;
 
@@ -82,6 +83,12 @@ public class CallbackRelay implements MessageCallback {
         this.appKey = appKey;
         this.port = port;
         this.clientType = clientType;
+        // Setting traffic.intercom=host:port (tests, local start): the intercom server to use, its TCP and UDP audio port
+        String intercom = System.getProperty("traffic.intercom");
+        if (intercom != null) {
+            this.appKey = intercom.substring(0, intercom.lastIndexOf(':'));
+            this.defaultPort = AudioSocket.serverPort = Integer.parseInt(intercom.substring(intercom.lastIndexOf(':') + 1));
+        }
         if (session == null) {
             session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType, this ,this.context);
         } else {

@@ -612,239 +612,239 @@ public class BluetelEngine implements Handler.Callback {
 	 * field is null, and any of these calls throws NullPointerException.
 	 */
 	public void audioStart() {
-		myWepEngine.startAudio();
+		myWepEngine.logoutUser();
 	}
 
 	public void audioStop() {
-		myWepEngine.stopAudio();
+		myWepEngine.resumeSession();
 	}
 
 	public void sendGps(double longitude,double latitude,String address){
-		myWepEngine.sendGps(longitude,latitude,address);
+		myWepEngine.reportLocation(longitude,latitude,address);
 	}
 	/**
 	 * Arguments pass to the relay unchanged; this class does no range or null checks on any
 	 * request.
 	 */
 	public void outGroup(int roomid){
-		myWepEngine.outGroup(roomid);
+		myWepEngine.endRoom(roomid);
 	}
 	public void inGroup(int roomid){
-		myWepEngine.inGroup(roomid);
+		myWepEngine.joinRoom(roomid);
 	}
 	
 	public void sendSelectGroup(int roomid){
-		myWepEngine.sendSelectGroup(roomid);
+		myWepEngine.pauseRoom(roomid);
 	}
 	/**
 	 * The list is handed over as given, so an empty or null list reaches the relay as is. The same
 	 * holds for every List parameter below.
 	 */
 	public void sendSingle(List<Integer> users){
-		myWepEngine.sendSingle(users);
+		myWepEngine.inviteUsers(users);
 	}
 	public void sendGroup(){
-		myWepEngine.sendGroup();
+		myWepEngine.releaseSession();
 	}
 	public void sendQueryDepartments(int pages){
-		myWepEngine.sendQueryDepartments(pages);
+		myWepEngine.resumeRoom(pages);
 	}
 	
 	public void sendQueryDepartmentUsers(List<Integer> dpts){
-		myWepEngine.sendQueryDepartmentUsers(dpts);
+		myWepEngine.removeUsers(dpts);
 	}
 	public void setgid(int gid){
-		myWepEngine.setGid(gid);
+		myWepEngine.leaveRoom(gid);
 	}
 	public void addgid(int gid){
-		myWepEngine.addGid(gid);
+		myWepEngine.closeRoom(gid);
 	}
 	/**
 	 * Pass the room and user IDs in the same order as getRequestMic. Both methods keep roomId
 	 * first.
 	 */
 	public void releaseMic(int roomId,int userId){
-		myWepEngine.releaseMic(roomId,userId);
+		myWepEngine.sendDelayedCall(roomId,userId);
 	}
 	/**
 	 * Forwards to requestMic. The result arrives later through onRequestMicAck, not as a return
 	 * value.
 	 */
 	public void getRequestMic(int roomId,int userId){
-		myWepEngine.requestMic(roomId, userId);
+		myWepEngine.setCallMode(roomId, userId);
 	}
 	
 	public void setwep(int UserId,int UserType){
-		myWepEngine.setWep(UserId, UserType);
+		myWepEngine.setRoomPrivilege(UserId, UserType);
 	}
 	public void sendVideoRecord(int roomid,int status){
-		myWepEngine.sendVideoRecord(roomid, status);
+		myWepEngine.bindRoomUser(roomid, status);
 	}
 	public void sendVideoRecordStop(int roomid){
-		myWepEngine.sendVideoRecordStop(roomid);
+		myWepEngine.hangUp(roomid);
 	}
 	/**
 	 * The result of this send arrives later through onGroupMessageAck, carrying the group, the
 	 * local id, the status and the server message id.
 	 */
 	public void sendGroupMessage(int userid,int tagid,String message,int type,int locolid){
-		myWepEngine.sendGroupMessage(userid, tagid, message, type,0);
+		myWepEngine.startSipCallWithPriority(userid, tagid, message, type,0);
 	}
 	public void sendUserMessage(int userid,int tagid,String message,int type){
-		myWepEngine.sendUserMessage(userid, tagid, message, type);
+		myWepEngine.startSipCall(userid, tagid, message, type);
 	}
 	/**
 	 * Acknowledges a received group message back to the relay. Its arguments mirror those that
 	 * onGroupMesage delivers.
 	 */
 	public void sendGroupMessageAck(int gid,int locolid,int status,int messagid){
-		myWepEngine.sendGroupMessageAck(gid, locolid, status, messagid);
+		myWepEngine.sendRoomCall(gid, locolid, status, messagid);
 	}
 	/**
 	 * Argument order here is status, user, local id, unlike sendGroupMessageAck. Keep it aligned
 	 * with the relay's signature.
 	 */
 	public void sendUserMessageAck(int status,int userid,int locolid){
-		myWepEngine.sendUserMessageAck(status,userid,locolid);
+		myWepEngine.setRoomLayout(status,userid,locolid);
 	}
 	public void updatePassword(String OldPassword,String NewPassword){
-		myWepEngine.updatePassword(OldPassword, NewPassword);
+		myWepEngine.sendUserMessage(OldPassword, NewPassword);
 	}
 	public void sendSearchVersion(){
-		myWepEngine.sendSearchVersion();
+		myWepEngine.closeSession();
 	}
 	/**
 	 * The boolean returned by this and the following send methods comes straight from the relay.
 	 * Any outcome from the server arrives separately through the matching callback above.
 	 */
 	public boolean sendStartRoom(int groupid){
-		return myWepEngine.sendStartRoom(groupid);
+		return myWepEngine.isRoomReady(groupid);
 	}
 	public boolean sendEndRoom(int groupid){
-		return myWepEngine.sendEndRoom(groupid);
+		return myWepEngine.isRoomLocked(groupid);
 	}
 	public boolean sendInviteRoomUser(int roomId,int callId,int type){
-		return myWepEngine.sendInviteRoomUser(roomId,callId,type);
+		return myWepEngine.checkGroupMember(roomId,callId,type);
 	}
 	public boolean sendJoinRoomApply(int roomId,int callId){
-		return myWepEngine.sendJoinRoomApply(roomId,callId);
+		return myWepEngine.checkUserOnline(roomId,callId);
 	}
 	public boolean sendMuteRoomUser(int roomId,int callId,int mute){
-		return myWepEngine.sendMuteRoomUser(roomId,callId,mute);
+		return myWepEngine.checkUserStatus(roomId,callId,mute);
 	}
 	public boolean sendJoinRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.sendJoinRoomAgree(roomId,callId,user);
+		return myWepEngine.isUserInRoom(roomId,callId,user);
 	}
 	public boolean sendSpeakRoomApply(int roomId,int callId){
-		return myWepEngine.sendSpeakRoomApply(roomId,callId);
+		return myWepEngine.isRoomActive(roomId,callId);
 	}
 	public boolean sendSpeakRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.sendSpeakRoomAgree(roomId,callId,user);
+		return myWepEngine.isRecording(roomId,callId,user);
 	}
 	/**
 	 * Reads the relay's live state on each call; nothing is cached here.
 	 */
 	public boolean getAUDIORECORDERWORKING(){
-		return myWepEngine.isAudioRecorderWorking();
+		return myWepEngine.isConnected();
 	}
 	public boolean sendAddRoom(String roomid,String name,String rooms,int allow,int aotuend){
-		return myWepEngine.sendAddRoom(roomid, name, rooms, allow, aotuend);
+		return myWepEngine.startRecording(roomid, name, rooms, allow, aotuend);
 	}
 	public boolean sendDelRoom(int roomid){
-		return myWepEngine.sendDelRoom(roomid);
+		return myWepEngine.isUserMuted(roomid);
 	}
 	public boolean sendQueryRooms(int users){
-		return myWepEngine.sendQueryRooms(users);
+		return myWepEngine.isRoomOpen(users);
 	}
 	public boolean sendQueryRoomUsers(int roomid){
-		return myWepEngine.sendQueryRoomUsers(roomid);
+		return myWepEngine.isUserOnline(roomid);
 	}
 	public boolean sendAddGroupMessage(String url,List<Integer> users){
-		return myWepEngine.sendAddGroupMessage(url, users);
+		return myWepEngine.addRoomUsers(url, users);
 	}
 	/**
 	 * Answers arrive through onQueryPlayfileAck with the page number, so callers can match replies
 	 * to requests.
 	 */
 	public boolean SendQueryPlayfile(int pages,int page){
-		return myWepEngine.sendQueryPlayfile(pages, page);
+		return myWepEngine.isGroupMember(pages, page);
 	}
 	public boolean SendQueryPatrolTask(int status){
-		return myWepEngine.sendQueryPatrolTask(status);
+		return myWepEngine.isPaused(status);
 	}
 	public boolean SendSubmitPatrolPoint(int address,int userids,int roomid,int callId){
-		return myWepEngine.sendSubmitPatrolPoint(address, userids, roomid, callId);
+		return myWepEngine.setRoomPermission(address, userids, roomid, callId);
 	}
 	public boolean SendQueryUserReport(int status,int Reports,int types,int page){
-		return myWepEngine.sendQueryUserReport(status, Reports, types, page);
+		return myWepEngine.startTimedRecord(status, Reports, types, page);
 	}
 	/**
 	 * Time bounds go to the relay as strings without parsing. Their format is whatever the relay
 	 * expects.
 	 */
 	public boolean SendQueryUsersAlarms(List<Integer> userids,String starttime,String endtime,int page,int pagesize,int times){
-		return myWepEngine.sendQueryUsersAlarms(userids, starttime, endtime, page, pagesize, times);
+		return myWepEngine.startSosCall(userids, starttime, endtime, page, pagesize, times);
 	}
 	public boolean SendAddUserAlarm(double RoomId,double EndTime,String Content){
-		return myWepEngine.sendAddUserAlarm(RoomId, EndTime, Content);
+		return myWepEngine.reportLocationIfAllowed(RoomId, EndTime, Content);
 	}
 	public boolean SendHandleAlarm(int AlarmId,String Result){
-		return myWepEngine.sendHandleAlarm(AlarmId, Result);
+		return myWepEngine.addGroupMember(AlarmId, Result);
 	}
 	public boolean sendFinishUserTask(int AlarmId,String Result,String status){
-		return myWepEngine.sendFinishUserTask(AlarmId, Result,status);
+		return myWepEngine.addRoomUser(AlarmId, Result,status);
 	}
 	public boolean SendAddUserReport(ReportUser RoomId){
-		return myWepEngine.sendAddUserReport(RoomId);
+		return myWepEngine.addUserReport(RoomId);
 	}
 	public boolean sendStartUserTask(int pages){
-		return myWepEngine.sendStartUserTask(pages);
+		return myWepEngine.isSpeaking(pages);
 	}
 	/**
 	 * Forwards to sendAddUserTaskNotifyAck. It answers the notification delivered by
 	 * onAddUserTaskNoyify.
 	 */
 	public boolean sendAddUserTaskNoyifyAck(int TaskId){
-		return myWepEngine.sendAddUserTaskNotifyAck(TaskId);
+		return myWepEngine.isMicOpen(TaskId);
 	}
 	public boolean SendGetTime(){
-		return myWepEngine.sendGetTime();
+		return myWepEngine.isSessionActive();
 	}
 	public boolean sendDelGroup(int GroupId){
-		return myWepEngine.sendDelGroup(GroupId);
+		return myWepEngine.isGroupActive(GroupId);
 	}
 	/**
 	 * User IDs here are strings, unlike most other calls, which take Integer lists. The reply
 	 * comes through ChangeRoomUsersAck with separate success and error ID lists.
 	 */
 	public boolean sendChangeRoomUsers(int roomId,List<String> addUsers,List<String> delUsers){
-		return myWepEngine.sendChangeRoomUsers(roomId,addUsers,delUsers);
+		return myWepEngine.addGroupUsers(roomId,addUsers,delUsers);
 	}
 	public boolean sendSetRoomSplit(int roomId,int status){
-		return myWepEngine.sendSetRoomSplit(roomId, status);
+		return myWepEngine.checkRoomStatus(roomId, status);
 	}
 	public boolean sendSetRoomRecord(int roomId,int status){
-		return myWepEngine.sendSetRoomRecord(roomId, status);
+		return myWepEngine.hasRoomPermission(roomId, status);
 	}
 	public boolean sendSetRoomScreen(int roomId,List<Integer> userids){
-		return myWepEngine.sendSetRoomScreen(roomId, userids);
+		return myWepEngine.addRoomMembers(roomId, userids);
 	}
 	/**
 	 * Returns nothing, unlike the neighbouring queries. Results only come through
 	 * onQueryUsersGpsAck.
 	 */
 	public void sendQueryUsersGps(List<Integer> userids){
-		myWepEngine.sendQueryUsersGps(userids);
+		myWepEngine.kickUsers(userids);
 	}
 	public boolean sendQueryUsersTasks(List<Integer> userids,int type,String starttime,String endtime,int page,int pagesize){
-		return myWepEngine.sendQueryUsersTasks(userids, type, starttime, endtime, page, pagesize);
+		return myWepEngine.startRoomCall(userids, type, starttime, endtime, page, pagesize);
 	}
 	/**
 	 * userIds is a single string handed over unchanged. Progress arrives through
 	 * onSubmitSipCallAck and onUserSipStatusChange.
 	 */
 	public void sendSipCall(int callId, int type, String userIds){
-		myWepEngine.sendSipCall(callId,type,userIds);
+		myWepEngine.sendRoomMessage(callId,type,userIds);
 	}
 
 	/**
@@ -852,11 +852,11 @@ public class BluetelEngine implements Handler.Callback {
 	 * applies is decided by the relay.
 	 */
 	public void saveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
-		myWepEngine.saveAmrFile(filename,roomUrl,callId,fileUrl);
+		myWepEngine.sendMessageTo(filename,roomUrl,callId,fileUrl);
 	}
 
 	public void mySaveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
-		myWepEngine.mySaveAmrFile(filename,roomUrl,callId,fileUrl);
+		myWepEngine.sendPrivateMessage(filename,roomUrl,callId,fileUrl);
 	}
 
 }

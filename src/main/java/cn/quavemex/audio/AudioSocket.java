@@ -109,7 +109,7 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 		recordingBuffer.reset();
 
 		// 启动录音器
-		recorder.start(this, ctx);
+		recorder.start3(this, ctx);
 		isRecording=true;
 	}
 
@@ -234,7 +234,7 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 			System.arraycopy(data, 0, d, 0, len);
 			// 音量缩放处理
 			if (len > 0) {
-				PcmUtils.scaleVolume(d, len, 1, AudioReceiver.ratio);
+				PcmUtils.scaleVolume(d, len, 1, AudioReceiver.gain);
 			}
 
 			// 写入录音缓存
@@ -406,7 +406,8 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 	public DatagramSocket getSocket(){
 		if(socket==null)
 			try {
-				socket= new DatagramSocket(serverPort);
+				// With the setting traffic.intercom the server may run on this host and hold serverPort: take a free port
+				socket= System.getProperty("traffic.intercom") == null ? new DatagramSocket(serverPort) : new DatagramSocket();
 			} catch (Exception e) {
 				e.printStackTrace();
 				Log.e("AudioSocket","中异常--->："+e.getClass().getName()+"@"+Integer.toHexString(hashCode()));

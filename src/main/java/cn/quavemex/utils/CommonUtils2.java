@@ -30,6 +30,13 @@ public class CommonUtils2 {
 		return (a1 << 16) | a0;
 	}
 
+	/**
+	 * 校验和转成帧尾的4个字节，高位在前
+	 */
+	public static byte[] checksum(int sum) {
+		return new byte[] { (byte) (sum >> 24), (byte) (sum >> 16), (byte) (sum >> 8), (byte) sum };
+	}
+
 	public static String now() {
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -53,7 +60,7 @@ public class CommonUtils2 {
 
 
 	public static byte[] emptyBytes(int param) {
-		return new byte[] { };
+		return new byte[] { (byte) (param >> 24), (byte) (param >> 16), (byte) (param >> 8), (byte) param };
 	}
 
 	public static byte[] shortToBytes(short n)

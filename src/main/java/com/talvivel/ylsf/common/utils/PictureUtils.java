@@ -89,8 +89,6 @@ public class PictureUtils {
                 .maxSelectNum(maxNum)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .closeAndroidQChangeWH(true)//如果图片有旋转角度则对其处理 如果裁剪后或压缩后的宽高不是原图的宽高则对其处理,并不做替换处理 考虑到第三方自定义压缩会出现宽高不一致的问题
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对其处理
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 屏幕方向
                 .isOriginalImageControl(false)// 是否显示原图控制按钮
                 .selectionMode(PictureConfig.MULTIPLE)// 单选 or 多选
@@ -300,8 +298,6 @@ public class PictureUtils {
                 .maxSelectNum(maxNum)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                .closeAndroidQChangeWH(true)//如果图片有旋转角度则对其处理 如果裁剪后或压缩后的宽高不是原图的宽高则对其处理,并不做替换处理 考虑到第三方自定义压缩会出现宽高不一致的问题
-                .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 如果视频有旋转角度则对其处理
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 屏幕方向
                 .isOriginalImageControl(false)// 是否显示原图控制按钮
                 .selectionMode(PictureConfig.MULTIPLE)// 单选 or 多选

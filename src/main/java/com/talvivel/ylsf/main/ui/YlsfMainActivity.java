@@ -285,6 +285,10 @@ public class YlsfMainActivity extends BaseCommonActivity<YlsfActivityMainBinding
                     .setDefaultColor(ContextCompat.getColor(this, R.color.ylsfTextColor))
                     .build();
         }
+        // Cluster 3 has only the "my" page and builds no tab bar, so there is nothing to select.
+        if (navigationController == null) {
+            return;
+        }
         // When called from initData, mFragments is not built yet, so this falls to index 0. The
         // jump to the last page then comes through the pager listener set up in initFragment.
         if (currentEntity != null && currentEntity.getFromSwitch() == 1 && mFragments != null && mFragments.size() > 0) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.talvivel.ylsf.common.databinding.YlsfCommonVideoLiveBinding;
-import com.talvivel.ylsf.common.utils.MyScrollView;
+import com.talvivel.ylsf.common.view.MyScrollView;
 import com.talvivel.ylsf.common.utils.SearchEditText;
 import com.talvivel.ylsf.common.utils.YlsfMyProgressbar;
 import com.talvivel.ylsf.common.view.MyRecyclerView;

@@ -14,8 +14,8 @@ import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
 import com.talvivel.ylsf.my.R;
 import com.talvivel.ylsf.my.data.MyRepository;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -117,7 +117,7 @@ public class MyPasswordUpdateViewModel extends ToolbarVM<MyRepository> {
                 compose(HttpTransformer.transformer()).
                 subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse baseResponse) throws Throwable {
+                    public void accept(BaseResponse baseResponse) throws Exception {
                         if(baseResponse != null  && baseResponse.getCode().equals("0")){
                             ToastUtils.showShort("修改成功！");
                             model.savePassword(newPassword.get());
@@ -126,7 +126,7 @@ public class MyPasswordUpdateViewModel extends ToolbarVM<MyRepository> {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Throwable {
+                    public void accept(Throwable throwable) throws Exception {
                         if(throwable.getMessage().contains("HTTP 504")){
                             ToastUtils.showShort("网络异常，经检查网络");
                         }else{

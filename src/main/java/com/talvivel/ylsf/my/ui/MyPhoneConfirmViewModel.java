@@ -19,9 +19,9 @@ import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
 import com.talvivel.ylsf.my.data.MyRepository;
 import com.orhanobut.logger.Logger;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -154,7 +154,7 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
                 doOnSubscribe(this).
                 subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse baseResponse) throws Throwable {
+                    public void accept(BaseResponse baseResponse) throws Exception {
                         if (baseResponse != null && baseResponse.getCode().equals("0")) {
                             ToastUtils.showShort("更换手机号成功");
                             EventBus.getDefault().post(new EventEntity(401,newPhone.get()));
@@ -163,13 +163,13 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Throwable {
+                    public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showShort(throwable.toString());
                         Logger.e("throwable=" + throwable.toString());
                     }
                 }, new Action() {
                     @Override
-                    public void run() throws Throwable {
+                    public void run() throws Exception {
                     }
                 });
         addSubscribe(subscribe);
@@ -185,7 +185,7 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
                 doOnSubscribe(this).
                 subscribe(new Consumer<BaseResponse>() {
                     @Override
-                    public void accept(BaseResponse baseResponse) throws Throwable {
+                    public void accept(BaseResponse baseResponse) throws Exception {
                         if (baseResponse != null && baseResponse.getCode().equals("0")) {
                             //验证身份通过后跳转设置新密码界面
                             ARouter.getInstance().
@@ -198,13 +198,13 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(Throwable throwable) throws Throwable {
+                    public void accept(Throwable throwable) throws Exception {
                         ToastUtils.showShort("验证码验证错误！");
                         Logger.e("throwable=" + throwable.toString());
                     }
                 }, new Action() {
                     @Override
-                    public void run() throws Throwable {
+                    public void run() throws Exception {
                     }
                 });
         addSubscribe(subscribe);

@@ -94,7 +94,7 @@ public class InvoiceAdapter extends BaseBindingAdapter<RemovalInvoiceEntity, Yls
         holder.getBinding().invoiceCopyLinkage.setOnClickListener(new View.OnClickListener() {//复制连接
             @Override
             public void onClick(View v) {
-                viewModel.getPdfLink(model.getId());
+                viewModel.getPdfLink(model.getId() == null ? null : Long.valueOf(model.getId()));
             }
         });
         // Process and view both call invoiceDo with the whole row, so they share one path in the
@@ -109,7 +109,7 @@ public class InvoiceAdapter extends BaseBindingAdapter<RemovalInvoiceEntity, Yls
             @Override
             public void onClick(View v) {
                 // Delete only sets deleteId; whatever observes it carries out the removal.
-                viewModel.deleteId.setValue(model.getId());
+                viewModel.deleteId.setValue(model.getId() == null ? null : Long.valueOf(model.getId()));
             }
         });
         holder.getBinding().invoiceLook.setOnClickListener(new View.OnClickListener() {//详情

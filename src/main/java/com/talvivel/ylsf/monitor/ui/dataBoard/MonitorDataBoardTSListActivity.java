@@ -355,7 +355,7 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
      * 日期选择
      */
     public void showDate() {
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String dateT = TimeTool.getTimeDay(date);

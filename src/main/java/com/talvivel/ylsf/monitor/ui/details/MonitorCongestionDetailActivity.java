@@ -555,7 +555,7 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
             }
             currentVideoMaker = marker;
             String cameraStatus = cameraEntity.getCameraStatus();    //获取摄像机状态
-            String rtspAlive = cameraEntity.getRtspAlive();          //获取摄像机是否可以播放的状态
+            Integer rtspAlive = cameraEntity.getRtspAlive();          //获取摄像机是否可以播放的状态
             // Only cameras reported "on" can play. Playback starts here only when the camera has
             // no camera code. Cameras are stamped with state "0", so play is called with true.
             if (cameraStatus != null && cameraStatus.equals("on")) {

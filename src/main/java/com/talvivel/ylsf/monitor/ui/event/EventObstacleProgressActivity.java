@@ -1572,7 +1572,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
         // The wheel's upper bound is reset to now on each opening, so future times cannot be
         // scrolled to.
         endDate.setTime(new Date());
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 Date signTime = TimeUtils.stringToDate(handlingStartTime, "yyyy-MM-dd HH:mm:ss");
@@ -1627,7 +1627,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
             currentDate.setTime(date);
         }
         endDate.setTime(new Date());
-        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 //吊车开始清障时间不可早于【现场处置人员签到时间】（作业现场）

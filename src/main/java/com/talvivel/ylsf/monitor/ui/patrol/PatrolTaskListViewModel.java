@@ -335,7 +335,7 @@ public class PatrolTaskListViewModel extends BaseVideoVM<MonitorRepository> {
                 .subscribe(pageBaseResponse -> {
                     if (pageBaseResponse != null) {
                         if (pageBaseResponse.getCode().equals("0")) {
-                            BasePageEntity<List<PatrolNodeEntity>> pageData = pageBaseResponse.getData();
+                            BasePageEntity<PatrolNodeEntity> pageData = pageBaseResponse.getData();
                             List<PatrolNodeEntity> nodeList = pageData.getRecords();
                             if (nodeList != null && nodeList.size() > 0) {
                                 List<FaultyCarTypeEntity> typeList = model.getPatrolTypeList();

@@ -824,7 +824,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                             switch (iceConnectionState){
                                 case NEW:
                                     break;
-                                case CONNECTING:
+                                case CHECKING:
                                     break;
                                 case CONNECTED:
                                     //连接成功

@@ -41,7 +41,7 @@ import com.talvivel.ylsf.monitor.app.MonitorVmFactory;
 import com.talvivel.ylsf.monitor.databinding.YlsfActivityWarningDetailsBinding;
 import com.talvivel.ylsf.monitor.entity.MonitorRoadConditionPoints;
 import com.talvivel.ylsf.monitor.entity.MonitorWeatherStationBean;
-import com.talvivel.ylsf.monitor.utils.MyMarkerView;
+import com.talvivel.ylsf.common.utils.MyMarkerView;
 import com.talvivel.ylsf.monitor.utils.SpeechUtils;
 import com.talvivel.ylsf.monitor.utils.TimeTool;
 import com.github.mikephil.charting.charts.LineChart;

@@ -59,7 +59,7 @@ public class WorkbenchEventRecordViewModel extends ToolbarVM<WorkbenchRepository
     public void getShangBaoRecordEvent() {
         isLoading.setValue(true);
         addLog();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("reportUserId", model.getUserId());
         map.put("current", String.valueOf(page));
         map.put("size", "20");

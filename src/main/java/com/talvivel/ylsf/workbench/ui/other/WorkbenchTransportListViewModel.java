@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.talvivel.ylsf.common.base.toolbar.ToolbarVM;
-import com.talvivel.ylsf.common.entity.BasePage;
+import com.talvivel.ylsf.common.entity.BasePageEntity;
 import com.talvivel.ylsf.common.entity.BaseResponse;
 import com.talvivel.ylsf.common.utils.picker.SPickers;
 import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
@@ -146,7 +146,7 @@ public class WorkbenchTransportListViewModel extends ToolbarVM<WorkbenchReposito
     }
 
     public void getBuliTransportHistory() {
-        Observable<BaseResponse<BasePage<WorkbenchTransportBean>>> baseResponseObservable=null;
+        Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> baseResponseObservable=null;
         // companyName starts as "全部", so this unfiltered call runs only when the name is empty and
         // no custom range is chosen. Otherwise the search call is used.
         if (TextUtils.isEmpty(companyName.getValue())&&timeType.getValue()!=1){

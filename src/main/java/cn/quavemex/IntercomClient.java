@@ -1,0 +1,954 @@
+package cn.quavemex;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import cn.quavemex.audio.AudioReceiver;
+import cn.quavemex.audio.AudioSocket;
+import cn.quavemex.audio.SocketThread;
+import cn.quavemex.cpuutils.alarm.AlarmSwitch;
+import cn.quavemex.utils.pro.ProBufferValues;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 对讲会话
+ * <p>
+ * Opens the TCP signalling connection (SocketThread) to the server, logs in once it is connected,
+ * sends the requests of its caller, and hands every server message to the MessageCallback on the
+ * main thread. Audio goes over UDP: AudioSocket streams the own microphone, AudioReceiver plays
+ * what the server relays. Requests are written on one sender thread, never on the caller's thread.
+ * <p>
+ * The request methods keep the names their caller uses; each says which request it sends.
+ * The boolean ones return true when the request was handed to an open connection.
+ */
+public class IntercomClient {
+
+    private static final String TAG = "IntercomClient";
+
+    /**
+     * 客户端版本，与登录包中的版本一致
+     */
+    private static final int CLIENT_VERSION = 0x103;
+
+    /**
+     * 消息：连续5个心跳包未得到服务器回应（AudioSocket.sendCountedPacket）
+     */
+    private static final int MSG_HEARTBEAT_UNANSWERED = 499;
+
+    /**
+     * Main-thread handler of the newest session. AudioSocket posts MSG_HEARTBEAT_UNANSWERED here.
+     */
+    public static Handler uiHandler;
+
+    /**
+     * 应用上下文，供心跳闹钟和唤醒锁使用
+     */
+    public static class AppContext {
+        private static Context context;
+
+        public static Context getContext() {
+            return context;
+        }
+    }
+
+    private final String account;
+    private final String password;
+    private int clientType;
+    private final MessageCallback callback;
+    private final Context context;
+
+    private final ScheduledExecutorService sender = Executors.newSingleThreadScheduledExecutor();
+    private final SocketThread socketThread;
+    private final AudioReceiver receiver;
+    private volatile boolean sessionOpen = false;
+    private volatile boolean stopped = false;
+    private boolean receiving = false;
+
+    /**
+     * @param account    对讲账号
+     * @param password   密码
+     * @param serverHost 对讲服务器地址
+     * @param serverPort 信令端口（TCP）
+     * @param clientType 0 ANDROID, 1 WINDOWS, 2 PTT
+     * @param callback   消息回调
+     */
+    public IntercomClient(String account, String password, String serverHost, int serverPort, int clientType,
+                          MessageCallback callback, Context context) {
+        this.account = account;
+        this.password = password;
+        this.clientType = clientType;
+        this.callback = callback;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        AppContext.context = this.context;
+        uiHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (msg.what == MSG_HEARTBEAT_UNANSWERED) {
+                    deliver(() -> IntercomClient.this.callback.onDone());
+                    return true;
+                }
+                return false;
+            }
+        });
+        receiver = new AudioReceiver(new AudioReceiver.ReceiverListener() {
+            @Override
+            public void onVolume(int volume) {
+                deliver(() -> IntercomClient.this.callback.onDepth(volume));
+            }
+
+            @Override
+            public void onTimeout() {
+                deliver(() -> IntercomClient.this.callback.onDone());
+            }
+
+            @Override
+            public void onSaved() {
+                deliver(() -> IntercomClient.this.callback.onReset());
+            }
+        });
+        socketThread = new SocketThread(serverHost, serverPort, new Events());
+        socketThread.start();
+    }
+
+    /**
+     * Runs r on the main thread unless the session was stopped.
+     */
+    private void deliver(final Runnable r) {
+        if (stopped) {
+            return;
+        }
+        uiHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!stopped) {
+                    r.run();
+                }
+            }
+        });
+    }
+
+    /**
+     * Writes a request on the sender thread. Returns whether the connection is open.
+     */
+    private boolean send(Runnable r) {
+        if (stopped) {
+            return false;
+        }
+        sender.execute(r);
+        return sessionOpen;
+    }
+
+    /**
+     * 结束会话：断开信令连接，停止心跳、收音和录音
+     */
+    public void stop() {
+        if (stopped) {
+            return;
+        }
+        stopped = true;
+        sessionOpen = false;
+        AlarmSwitch.setEnabled(false);
+        AlarmSwitch.stopHeartBeat();
+        receiver.stop();
+        AudioSocket.getInstance().release();
+        AudioSocket.getInstance().destroy();
+        sender.shutdown();
+        socketThread.close();
+    }
+
+    // ---------------------------------------------------------------- audio
+
+    /**
+     * 开始讲话：录音并缓存，收到 RequestMicAck 成功后开始发送（AudioSocket.isStreaming）
+     */
+    public void requestHangup(int uid) {
+        if (stopped) {
+            return;
+        }
+        AudioSocket audioSocket = AudioSocket.getInstance();
+        audioSocket.setListener(new AudioSocket.ProgressListener() {
+            @Override
+            public void onProgress(int level) {
+                deliver(() -> callback.onCount(level));
+            }
+        }, context);
+        AudioSocket.isStreaming = false;
+        audioSocket.start(context);
+        Log.i(TAG, "start talking as " + uid);
+    }
+
+    /**
+     * 停止讲话：停止录音，剩余的音频随结束回调发出
+     */
+    public void stopSpeech() {
+        AudioSocket.getInstance().release();
+    }
+
+    /**
+     * 是否正在录音
+     */
+    public boolean isSessionOpen() {
+        return AudioSocket.isRecording;
+    }
+
+    /**
+     * 只播放这一来源的音频，-1 为全部
+     */
+    public void forwardIntValue(int sourceId) {
+        receiver.setFilterId(sourceId);
+    }
+
+    /**
+     * 开始保存这一来源的音频
+     */
+    public void setEngineMode(int sourceId) {
+        receiver.addAudioSlot(sourceId);
+    }
+
+    /**
+     * 将收到的某一来源的音频保存为AMR文件
+     */
+    public void forwardMessage(String sourceId, String deviceId, int slotId, String fileName) {
+        receiver.convertAndSave(sourceId, deviceId, slotId, fileName);
+    }
+
+    /**
+     * 将本机最近一次讲话保存为AMR文件
+     */
+    public void forwardTextMessage(String ptSess, String sess, int echelon, String speaker) {
+        AudioSocket.getInstance().saveRecording(ptSess, sess, echelon, speaker);
+    }
+
+    /**
+     * 记下终端类型，下次登录时使用
+     */
+    public void setStaticMode(int userId, int userType) {
+        this.clientType = userType;
+    }
+
+    // ---------------------------------------------------------------- groups, members, microphone
+
+    /** QueryGroup */
+    public void requestCloseRoom() {
+        send(() -> socketThread.sendQueryGroup());
+    }
+
+    /** QueryMembers */
+    public void sendIntCommand(int gid) {
+        send(() -> socketThread.sendQueryMembers(gid));
+    }
+
+    /** EnterGroup */
+    public void sendIntRequest(int gid) {
+        send(() -> socketThread.sendEnterGroup(gid));
+    }
+
+    /** LeaveGroup */
+    public void requestLeaveRoom(int gid) {
+        send(() -> socketThread.sendLeaveGroup(gid));
+    }
+
+    /** AddGroup */
+    public boolean sendIdListForUser(String name, List<Integer> userIds) {
+        return send(() -> socketThread.sendAddGroup(name, userIds));
+    }
+
+    /** DelGroup */
+    public boolean queryGroupActive(int gid) {
+        return send(() -> socketThread.sendDelGroup(gid));
+    }
+
+    /** QueryDepartments */
+    public void sendIntRequestAlt(int did) {
+        send(() -> socketThread.sendQueryDepartments(did));
+    }
+
+    /** QueryDepartmentUsers */
+    public void sendMemberIdsAlt(List<Integer> dids) {
+        send(() -> socketThread.sendQueryDepartmentUsers(dids));
+    }
+
+    /** RequestMic */
+    public void requestMemberSwitch(int gid, int uid) {
+        send(() -> socketThread.sendRequestMic(gid, uid));
+    }
+
+    /** ReleaseMic */
+    public void requestPairAction(int gid, int uid) {
+        send(() -> socketThread.sendReleaseMic(gid, uid));
+    }
+
+    /** Call (temporary call with these users) */
+    public void sendMemberIds(List<Integer> userIds) {
+        send(() -> socketThread.sendCall(userIds));
+    }
+
+    /** SipCall */
+    public void sendTextMessage(int userId, int targetId, String sessionId) {
+        send(() -> socketThread.sendSipCall(userId, targetId, sessionId));
+    }
+
+    // ---------------------------------------------------------------- messages, account
+
+    /** UserMessage */
+    public void sendTextMessageTimed(int fromUserId, int toUserId, String content, int msgType) {
+        send(() -> socketThread.sendUserMessage(fromUserId, toUserId, content, msgType));
+    }
+
+    /** GroupMessage */
+    public void sendTimedTextMessage(int fromUserId, int groupId, String content, int msgType, int roomId) {
+        send(() -> socketThread.sendGroupMessage(fromUserId, groupId, content, msgType, roomId));
+    }
+
+    /** UserMessageAck */
+    public void requestRoomAction(int fromUserId, int msgId, int toUserId) {
+        send(() -> socketThread.sendUserMessageAck(fromUserId, msgId, toUserId));
+    }
+
+    /** GroupMessageAck */
+    public void requestMemberAction(int msgId, int fromUserId, int toUserId, int roomId) {
+        send(() -> socketThread.sendGroupMessageAck(msgId, fromUserId, toUserId, roomId));
+    }
+
+    /** ChangePassword */
+    public void sendPair(String oldPassword, String newPassword) {
+        send(() -> socketThread.sendChangePassword(oldPassword, newPassword));
+    }
+
+    /** CheckUpdate (with this client's version) */
+    public void releaseAudio() {
+        send(() -> socketThread.sendCheckUpdate(CLIENT_VERSION));
+    }
+
+    /** KeepAlive; the server answers with its time (GetTimeAck) */
+    public boolean requestEndSession() {
+        return send(() -> socketThread.sendKeepAlive());
+    }
+
+    // ---------------------------------------------------------------- location, alarms, reports, tasks
+
+    /** ReportLocation */
+    public void sendLocation(int userId, double longitude, double latitude, int mode) {
+        send(() -> socketThread.sendReportLocation(userId, longitude, latitude, mode));
+    }
+
+    /** QueryUsersGps */
+    public void sendIdListAlt(List<Integer> userIds) {
+        send(() -> socketThread.sendQueryUsersGps(userIds));
+    }
+
+    /** AddUserAlarm */
+    public boolean sendGeoMessage(double longitude, double latitude, String description) {
+        return send(() -> socketThread.sendAddUserAlarm(longitude, latitude, description));
+    }
+
+    /** HandleAlarm */
+    public boolean sendStringRequest(int alarmId, String result) {
+        return send(() -> socketThread.sendHandleAlarm(alarmId, result));
+    }
+
+    /** QueryUsersAlarms */
+    public boolean sendGroupCallByName(List<Integer> userIds, String startDate, String endDate, int page, int pageSize, int status) {
+        return send(() -> socketThread.sendQueryUsersAlarms(userIds, startDate, endDate, page, pageSize, status));
+    }
+
+    /** AddUserReport */
+    public boolean sendFullMessage(int userId, int deptId, String title, double longitude, double latitude, String address,
+                                   int level, String contact, String photo, String content) {
+        return send(() -> socketThread.sendAddUserReport(userId, deptId, title, longitude, latitude, address, level, contact, photo, content));
+    }
+
+    /** QueryUserReport */
+    public boolean sendCallRequest(int userId, String taskId, String date, int page, int pageSize, int level) {
+        return send(() -> socketThread.sendQueryUserReport(userId, taskId, date, page, pageSize, level));
+    }
+
+    /** QueryUsersTasks */
+    public boolean sendGroupCall(List<Integer> userIds, int groupId, String startDate, String endDate, int page, int pageSize) {
+        return send(() -> socketThread.sendQueryUsersTasks(userIds, groupId, startDate, endDate, page, pageSize));
+    }
+
+    /** StartUserTask */
+    public boolean querySpeaking(int taskId) {
+        return send(() -> socketThread.sendStartUserTask(taskId));
+    }
+
+    /** FinishUserTask */
+    public boolean sendStringPair(int userId, String taskId, String remark) {
+        return send(() -> socketThread.sendFinishUserTask(userId, taskId, remark));
+    }
+
+    /** AddUserTaskNoyifyAck */
+    public boolean queryMicOpen(int taskId) {
+        return send(() -> socketThread.sendAddUserTaskNotifyAck(taskId));
+    }
+
+    /** QueryPatrolTask */
+    public boolean queryPaused(int taskId) {
+        return send(() -> socketThread.sendQueryPatrolTask(taskId));
+    }
+
+    /** SubmitPatrolPoint */
+    public boolean requestQuadAction(int userId, int taskId, int pointId, int status) {
+        return send(() -> socketThread.sendSubmitPatrolPoint(userId, taskId, pointId, status));
+    }
+
+    /** QueryPlayfile */
+    public boolean queryGroupMember(int roomId, int page) {
+        return send(() -> socketThread.sendQueryPlayfile(roomId, page));
+    }
+
+    // ---------------------------------------------------------------- rooms
+
+    /** AddRoom */
+    public boolean sendDialRequest(String name, String description, String roomPassword, int type, int capacity) {
+        return send(() -> socketThread.sendAddRoom(name, description, roomPassword, type, capacity));
+    }
+
+    /** DelRoom */
+    public boolean queryUserMuted(int roomId) {
+        return send(() -> socketThread.sendDelRoom(roomId));
+    }
+
+    /** QueryRooms */
+    public boolean queryRoomOpen(int groupId) {
+        return send(() -> socketThread.sendQueryRooms(groupId));
+    }
+
+    /** QueryRoomUsers */
+    public boolean queryUserOnline(int roomId) {
+        return send(() -> socketThread.sendQueryRoomUsers(roomId));
+    }
+
+    /** StartRoom */
+    public boolean queryRoomReady(int roomId) {
+        return send(() -> socketThread.sendStartRoom(roomId));
+    }
+
+    /** EndRoom */
+    public boolean queryRoomLocked(int roomId) {
+        return send(() -> socketThread.sendEndRoom(roomId));
+    }
+
+    /** InviteRoomUser */
+    public boolean sendTripleRequest(int roomId, int userId, int operatorId) {
+        return send(() -> socketThread.sendInviteRoomUser(roomId, userId, operatorId));
+    }
+
+    /** MuteRoomUser */
+    public boolean requestTripleAction(int roomId, int userId, int mute) {
+        return send(() -> socketThread.sendMuteRoomUser(roomId, userId, mute));
+    }
+
+    /** JoinRoomApply */
+    public boolean requestPairAlt(int roomId, int userId) {
+        return send(() -> socketThread.sendJoinRoomApply(roomId, userId));
+    }
+
+    /** JoinRoomAgree */
+    public boolean requestTripleSwitch(int roomId, int userId, int operatorId) {
+        return send(() -> socketThread.sendJoinRoomAgree(roomId, userId, operatorId));
+    }
+
+    /** SpeakRoomApply */
+    public boolean requestPairEnd(int roomId, int userId) {
+        return send(() -> socketThread.sendSpeakRoomApply(roomId, userId));
+    }
+
+    /** SpeakRoomAgree */
+    public boolean requestTripleAltAction(int roomId, int userId, int operatorId) {
+        return send(() -> socketThread.sendSpeakRoomAgree(roomId, userId, operatorId));
+    }
+
+    /** ChangeRoomUsers */
+    public boolean sendStringLists(int roomId, List<String> addUserIds, List<String> removeUserIds) {
+        return send(() -> socketThread.sendChangeRoomUsers(roomId, addUserIds, removeUserIds));
+    }
+
+    /** SetRoomSplit */
+    public boolean requestPairSwitch(int roomId, int split) {
+        return send(() -> socketThread.sendSetRoomSplit(roomId, split));
+    }
+
+    /** SetRoomRecord */
+    public boolean requestFlagPair(int roomId, int record) {
+        return send(() -> socketThread.sendSetRoomRecord(roomId, record));
+    }
+
+    /** SetRoomScreen */
+    public boolean sendIdList(int roomId, List<Integer> userIds) {
+        return send(() -> socketThread.sendSetRoomScreen(roomId, userIds));
+    }
+
+    /** VideoRecord */
+    public void requestRoomState(int roomId, int record) {
+        send(() -> socketThread.sendVideoRecord(roomId, record));
+    }
+
+    /** VideoRecordStop */
+    public void sendMemberAction(int roomId) {
+        send(() -> socketThread.sendVideoRecordStop(roomId));
+    }
+
+    // ---------------------------------------------------------------- server messages
+
+    /**
+     * Messages from SocketThread (its receive thread), handed to the callback on the main thread.
+     */
+    private class Events implements SocketThread.SocketListener {
+
+        @Override
+        public void onConnected(String str) {
+            sessionOpen = true;
+            // SocketThread opens its streams just after reporting the connection, so the login
+            // is written a moment later.
+            if (!stopped) {
+                sender.schedule(() -> socketThread.sendLogin(account, password, clientType), 200, TimeUnit.MILLISECONDS);
+            }
+            deliver(() -> callback.onText(str));
+        }
+
+        @Override
+        public void onDisconnect() {
+            sessionOpen = false;
+            AlarmSwitch.setEnabled(false);
+            AlarmSwitch.stopHeartBeat();
+            deliver(() -> callback.onClear());
+        }
+
+        @Override
+        public void onLogin(boolean b) {
+            deliver(() -> callback.onEnabled(b));
+        }
+
+        @Override
+        public void onLoginSuccess(ProBufferValues.LoginAck.User usr, ProBufferValues.LoginAck.Configure conf) {
+            if (!receiving && !stopped) {
+                receiving = true;
+                receiver.start2(context);
+            }
+            deliver(() -> callback.onLogin(usr, conf));
+        }
+
+        @Override
+        public void onKickout() {
+            deliver(() -> callback.onFinish());
+        }
+
+        @Override
+        public void onKickoutReason(String reason) {
+            deliver(() -> callback.onTextReceived(reason));
+        }
+
+        @Override
+        public void onRequestMicAck(boolean b) {
+            // Audio recorded so far is sent once the floor is granted.
+            if (b) {
+                AudioSocket.isStreaming = true;
+            }
+            deliver(() -> callback.onFlag(b));
+        }
+
+        @Override
+        public void onReleaseMicAck(boolean b) {
+            deliver(() -> callback.onStateChanged(b));
+        }
+
+        @Override
+        public void onLostMic(int gid, String reason) {
+            deliver(() -> callback.onNameUpdated(gid, reason));
+        }
+
+        @Override
+        public void onMemberGetMic(ProBufferValues.MemberGetMic members) {
+            deliver(() -> callback.onMemberGotMic(members));
+        }
+
+        @Override
+        public void onMemberLostMic(ProBufferValues.MemberLostMic lostMic) {
+            deliver(() -> callback.onMemberLostMic(lostMic));
+        }
+
+        @Override
+        public void onQueryGroupAck(List<ProBufferValues.Group> groups) {
+            deliver(() -> callback.onGroups(groups));
+        }
+
+        @Override
+        public void onGroupListChanged(List<ProBufferValues.Group> updateGroups, List<Integer> rmGroups) {
+            deliver(() -> callback.onGroupsSelection(updateGroups, rmGroups));
+        }
+
+        @Override
+        public void onAddGroupAck(boolean b, ProBufferValues.Group group) {
+            deliver(() -> callback.onGroupEnabled(b, group));
+        }
+
+        @Override
+        public void onDelGroupAck(boolean b, int gid) {
+            deliver(() -> callback.onFlagWithId(b, gid));
+        }
+
+        @Override
+        public void onQueryMembersAck(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembers) {
+            deliver(() -> callback.onGroupMembers(groupMembers));
+        }
+
+        @Override
+        public void onJoinGroupAck(int gid) {
+            deliver(() -> callback.onKicked(gid));
+        }
+
+        @Override
+        public void onLeaveGroupAck(int gid) {
+            deliver(() -> callback.onIndexChanged(gid));
+        }
+
+        @Override
+        public void onCurrentGroup(int gid, String reason, String gname) {
+            deliver(() -> callback.onStringPair(gid, reason, gname));
+        }
+
+        @Override
+        public void onGroupUserLineChange(int gid, int uid, boolean onLine) {
+            deliver(() -> callback.onToggleWithId(gid, uid, onLine));
+        }
+
+        @Override
+        public void onUserLineChange(int uid, boolean onLine) {
+            deliver(() -> callback.onFlagChanged(uid, onLine));
+        }
+
+        @Override
+        public void onQueryDepartmentsAck(List<ProBufferValues.QueryDepartmentsAck.Department> departmentList) {
+            deliver(() -> callback.onDepartments(departmentList));
+        }
+
+        @Override
+        public void onQueryDepartmentUsersAck(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> departmentusersList) {
+            deliver(() -> callback.onDepartmentUsers(departmentusersList));
+        }
+
+        @Override
+        public void onCallAck(List<Integer> intList) {
+            deliver(() -> callback.onIds(intList));
+        }
+
+        @Override
+        public void onTempCallArrived(String callingName) {
+            deliver(() -> callback.onNameChanged(callingName));
+        }
+
+        @Override
+        public void onTempCallStatus(int callStatus) {
+            deliver(() -> callback.onLevel(callStatus));
+        }
+
+        @Override
+        public void onSipCallAck(int uid, int type, String data) {
+            deliver(() -> callback.onCountText(uid, type, data));
+        }
+
+        @Override
+        public void onUserSipStatusChange(int uid, int callStatus, String conNumber) {
+            deliver(() -> callback.onIndexText(uid, callStatus, conNumber));
+        }
+
+        @Override
+        public void onUserSipLineChange(int uid, boolean onLine) {
+            deliver(() -> callback.onIndexFlag(uid, onLine));
+        }
+
+        @Override
+        public void onUserMessage(int uid, int fromuid, String message, int timestamp) {
+            deliver(() -> callback.onFileStatus(uid, fromuid, message, timestamp));
+        }
+
+        @Override
+        public void onUserMessageAck(int uid, int fromuid, int timstamp) {
+            deliver(() -> callback.onMicStatus(uid, fromuid, timstamp));
+        }
+
+        @Override
+        public void onGroupMessage(int gid, int fromuid, String message, int timestamp, int type) {
+            deliver(() -> callback.onFileProgress(gid, fromuid, message, timestamp, type));
+        }
+
+        @Override
+        public void onGroupMessageAck(int uid, int gid, int timestamp, int type) {
+            deliver(() -> callback.onVolumeChanged(uid, gid, timestamp, type));
+        }
+
+        @Override
+        public void onChangePasswordAck(boolean b) {
+            deliver(() -> callback.onDepartmentFlag(b));
+        }
+
+        @Override
+        public void onCheckUpdateAck(String version, String path) {
+            deliver(() -> callback.onTextPair(version, path));
+        }
+
+        @Override
+        public void onGetTime(String time, String timeusec) {
+            deliver(() -> callback.onTextPairReceived(time, timeusec));
+        }
+
+        @Override
+        public void onReportLocationAck(boolean b) {
+            deliver(() -> callback.onLevelFlag(b));
+        }
+
+        @Override
+        public void onUserLocationReport(int uid, double longitude, double latitude) {
+            deliver(() -> callback.onLocation(uid, longitude, latitude));
+        }
+
+        @Override
+        public void onQueryUsersGpsAck(List<ProBufferValues.QueryUsersGpsAck.UsersGps> usersgpsList) {
+            deliver(() -> callback.onUsersGps(usersgpsList));
+        }
+
+        @Override
+        public void onOverStepping(int uid, String oardtime, String contents) {
+            deliver(() -> callback.onIndexNames(uid, oardtime, contents));
+        }
+
+        @Override
+        public void onAddUserAlarmAck(boolean b) {
+            deliver(() -> callback.onSlotFlag(b));
+        }
+
+        @Override
+        public void onAddUserAlarmNotify(ProBufferValues.UserAlarm alarm) {
+            deliver(() -> callback.onAlarm(alarm));
+        }
+
+        @Override
+        public void onHandleAlarmAck(int aid, String desc) {
+            deliver(() -> callback.onIndexName(aid, desc));
+        }
+
+        @Override
+        public void onQueryUsersAlarmsAck(int counts, int limitstart, int limitcount, int alarmstat, List<ProBufferValues.UserAlarm> alarmList) {
+            deliver(() -> callback.onAlarms(counts, limitstart, limitcount, alarmstat, alarmList));
+        }
+
+        @Override
+        public void onAddUserReportAck(int result, ProBufferValues.UserReport report) {
+            deliver(() -> callback.onUserReport(result, report));
+        }
+
+        @Override
+        public void onQueryUserReportAck(int result, int counts, int limitstart, int limitcount, int type, List<ProBufferValues.UserReport> reportList) {
+            deliver(() -> callback.onUserReports(result, counts, limitstart, limitcount, type, reportList));
+        }
+
+        @Override
+        public void onAddUserTaskNotify(ProBufferValues.AddUserTaskNoyify.UserTask task) {
+            deliver(() -> callback.onTaskAdded(task));
+        }
+
+        @Override
+        public void onQueryUsersTasksAck(int counts, int limitstart, int limitcount, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
+            deliver(() -> callback.onUserTasks(counts, limitstart, limitcount, taskList));
+        }
+
+        @Override
+        public void onStartUserTaskAck(boolean b, int tid) {
+            deliver(() -> callback.onEnabledWithId(b, tid));
+        }
+
+        @Override
+        public void onFinishUserTaskAck(boolean b, int tid, String recvfiles, String recvdesc) {
+            deliver(() -> callback.onEnabledWithText(b, tid, recvfiles, recvdesc));
+        }
+
+        @Override
+        public void onQueryPatrolTaskAck(int uid, List<ProBufferValues.PatrolTask> taskList) {
+            deliver(() -> callback.onPatrolTasks(uid, taskList));
+        }
+
+        @Override
+        public void onSubmitPatrolPointAck(int tid, int lid, int pid, int uid) {
+            deliver(() -> callback.onIndexQuad(tid, lid, pid, uid));
+        }
+
+        @Override
+        public void onQueryPlayfileAck(int uid, int type, List<ProBufferValues.Playfile> playfile) {
+            deliver(() -> callback.onPlayfiles(uid, type, playfile));
+        }
+
+        @Override
+        public void onAddPlayfile(ProBufferValues.Playfile model) {
+            deliver(() -> callback.onPlayfile(model));
+        }
+
+        @Override
+        public void onDelPlayfile(int pid) {
+            deliver(() -> callback.onIdentity(pid));
+        }
+
+        @Override
+        public void onPlayFileList(int type, List<String> filesList, List<Integer> filesizesList) {
+            deliver(() -> callback.onIndexListPair(type, filesList, filesizesList));
+        }
+
+        @Override
+        public void onPlayFileListAck(int type, List<String> filesList, List<Integer> filesizesList) {
+            deliver(() -> callback.onListPair(type, filesList, filesizesList));
+        }
+
+        @Override
+        public void onAddRoomAck(int rid) {
+            deliver(() -> callback.onRank(rid));
+        }
+
+        @Override
+        public void onDelRoomAck(int rid) {
+            deliver(() -> callback.onSlot(rid));
+        }
+
+        @Override
+        public void onQueryRoomsAck(int result, int uid, List<ProBufferValues.QueryRoomsAck.Room> roomsList) {
+            deliver(() -> callback.onRoomsLoaded(result, uid, roomsList));
+        }
+
+        @Override
+        public void onQueryRoomUsersAck(int rid, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomusersList) {
+            deliver(() -> callback.onRoomUsers(rid, roomusersList));
+        }
+
+        @Override
+        public void onStartRoomAck(boolean b) {
+            deliver(() -> callback.onRankFlag(b));
+        }
+
+        @Override
+        public void onEndRoomAck(boolean b, int rid) {
+            deliver(() -> callback.onStateWithId(b, rid));
+        }
+
+        @Override
+        public void onChangeRoomUsersAck(int result, int rid, List<Integer> addUids, List<Integer> delUids) {
+            deliver(() -> callback.onRoomSelection(result, rid, addUids, delUids));
+        }
+
+        @Override
+        public void onInviteRoomUserAck(boolean b, int rid, int uid, int type) {
+            deliver(() -> callback.onEnabledWithTriple(b, rid, uid, type));
+        }
+
+        @Override
+        public void onMuteRoomUserAck(boolean b, int rid, int uid, int mute) {
+            deliver(() -> callback.onFlagWithTriple(b, rid, uid, mute));
+        }
+
+        @Override
+        public void onJoinRoomApply(int rid, int uid) {
+            deliver(() -> callback.onCountPair(rid, uid));
+        }
+
+        @Override
+        public void onJoinRoomApplyAck(boolean b, int rid, int uid) {
+            deliver(() -> callback.onStateWithPair(b, rid, uid));
+        }
+
+        @Override
+        public void onJoinRoomAgree(int rid, int uid, int agree) {
+            deliver(() -> callback.onLevelTriple(rid, uid, agree));
+        }
+
+        @Override
+        public void onJoinRoomAgreeAck(boolean b, int rid, int uid, int agree) {
+            deliver(() -> callback.onStateWithTriple(b, rid, uid, agree));
+        }
+
+        @Override
+        public void onSpeakRoomApply(int rid, int uid) {
+            deliver(() -> callback.onDepthPair(rid, uid));
+        }
+
+        @Override
+        public void onSpeakRoomApplyAck(boolean b, int rid, int uid) {
+            deliver(() -> callback.onDepartmentPair(b, rid, uid));
+        }
+
+        @Override
+        public void onSpeakRoomAgree(int rid, int uid, int agree) {
+            deliver(() -> callback.onRankTriple(rid, uid, agree));
+        }
+
+        @Override
+        public void onSpeakRoomAgreeAck(boolean b, int rid, int uid, int agree) {
+            deliver(() -> callback.onDepartmentTriple(b, rid, uid, agree));
+        }
+
+        @Override
+        public void onSetRoomSplitAck(boolean b, int rid, int split) {
+            deliver(() -> callback.onEnabledWithPair(b, rid, split));
+        }
+
+        @Override
+        public void onSetRoomRecordAck(boolean b, int rid, int ret) {
+            deliver(() -> callback.onFlagWithPair(b, rid, ret));
+        }
+
+        @Override
+        public void onSetRoomScreenAck(int rid) {
+            deliver(() -> callback.onHandle(rid));
+        }
+
+        @Override
+        public void onRoomStatusNotify(int rid, int status) {
+            deliver(() -> callback.onRoomChanged(rid, status));
+        }
+
+        @Override
+        public void onRoomUserStatusNotify(int rid, int uid, int status) {
+            deliver(() -> callback.onCountTriple(rid, uid, status));
+        }
+
+        @Override
+        public void onRoomUserMuteStatusNotify(int rid, int uid, int status) {
+            deliver(() -> callback.onDepthTriple(rid, uid, status));
+        }
+
+        @Override
+        public void onRoomUserListStatusNotify(int rid, int uid, int status) {
+            deliver(() -> callback.onIndexTriple(rid, uid, status));
+        }
+
+        @Override
+        public void onRoomSplitNotify(int rid, int split) {
+            deliver(() -> callback.onIndexPair(rid, split));
+        }
+
+        @Override
+        public void onRoomRecordNotify(int ridstr, int record, String filePath) {
+            deliver(() -> callback.onMessage(ridstr, record, filePath));
+        }
+
+        @Override
+        public void onRoomScreenNotify(int ridstr, List<Integer> arraryUseUids) {
+            deliver(() -> callback.onIndexList(ridstr, arraryUseUids));
+        }
+
+        @Override
+        public void onVideoRecordAck(int uid, String fileName, int type) {
+            deliver(() -> callback.onNamedValue(uid, fileName, type));
+        }
+
+        @Override
+        public void onVideoRecordStopAck(int uid) {
+            deliver(() -> callback.onMark(uid));
+        }
+    }
+}

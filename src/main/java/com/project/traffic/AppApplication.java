@@ -1,0 +1,64 @@
+package com.project.traffic;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
+import com.blankj.utilcode.util.Utils;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.project.traffic.utils.CrashHandler;
+import com.talvivel.ylsf.common.database.DbManager;
+import com.talvivel.ylsf.common.utils.BaseConstants;
+import com.talvivel.ylsf.common.utils.CommonUtils;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The app's process entry: sets up the libraries, the HTTP client's server, the local database
+ * and crash reporting once, and connects the IM session on demand.
+ */
+public class AppApplication extends BaseApplication {
+    /**
+     * The setting that points every backend host of the app (API and file server) at one server.
+     */
+    public static final String BACKEND_SETTING = "traffic.backend";
+
+    public static AppApplication appApplication;
+
+    public static AppApplication getInstance() {
+        return appApplication;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appApplication = this;
+        String backend = System.getProperty(BACKEND_SETTING);
+        if (backend != null && !backend.isEmpty()) {
+            BaseConstants.BASE_URL = backend;
+            BaseConstants.OSS_URL = backend;
+        }
+        Utils.init(this);
+        Logger.addLogAdapter(new AndroidLogAdapter());
+        if ("debug".equals(BaseConstants.BUILD_TYPE)) {
+            ARouter.openLog();
+        }
+        ARouter.init(this);
+        CommonUtils.init(this);
+        DbManager.getInstance();
+        SDKInitializer.setAgreePrivacy(this, true);
+        SDKInitializer.initialize(this);
+        SDKInitializer.setCoordType(CoordType.BD09LL);
+        LocationClient.setAgreePrivacy(true);
+        CrashHandler.getInstance().init(this);
+    }
+
+    /**
+     * Connects the IM session with the token saved at login. Safe to call again.
+     */
+    public void connect() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.talvivel.ylsf.common.utils;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * The renderer of the app's line charts.
+ */
+public class MyLineChartRender extends LineChartRenderer {
+
+    public MyLineChartRender(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+}

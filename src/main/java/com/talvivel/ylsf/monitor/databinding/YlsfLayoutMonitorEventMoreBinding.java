@@ -1,0 +1,72 @@
+package com.talvivel.ylsf.monitor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvivel.ylsf.monitor.R;
+
+/**
+ * Binding for the layout ylsf_layout_monitor_event_more.
+ */
+public abstract class YlsfLayoutMonitorEventMoreBinding extends ViewDataBinding {
+  protected YlsfLayoutMonitorEventMoreBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static YlsfLayoutMonitorEventMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.ylsf_layout_monitor_event_more, root, attachToRoot, component)
+   */
+  @Deprecated
+  @NonNull
+  public static YlsfLayoutMonitorEventMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YlsfLayoutMonitorEventMoreBinding>inflateInternal(inflater, R.layout.ylsf_layout_monitor_event_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static YlsfLayoutMonitorEventMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.ylsf_layout_monitor_event_more, null, false, component)
+   */
+  @Deprecated
+  @NonNull
+  public static YlsfLayoutMonitorEventMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<YlsfLayoutMonitorEventMoreBinding>inflateInternal(inflater, R.layout.ylsf_layout_monitor_event_more, null, false, component);
+  }
+
+  public static YlsfLayoutMonitorEventMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static YlsfLayoutMonitorEventMoreBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (YlsfLayoutMonitorEventMoreBinding)bind(component, view, R.layout.ylsf_layout_monitor_event_more);
+  }
+}

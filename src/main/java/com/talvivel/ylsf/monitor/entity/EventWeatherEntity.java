@@ -1,0 +1,4 @@
+package com.talvivel.ylsf.monitor.entity;
+
+public class EventWeatherEntity {
+}
