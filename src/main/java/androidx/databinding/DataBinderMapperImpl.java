@@ -7,5 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.project.traffic.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.dispatch.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.my.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.rongim.DataBinderMapperImpl());
   }
 }
