@@ -66,6 +66,8 @@ public final class IntercomStub {
         final String name;
         final Set<Integer> members = new LinkedHashSet<>();
         int speaker;
+        /** Group.groupdesc: the backend's coordination groups, the ones the app lists, are "协同组". */
+        String desc = "协同组";
 
         Group(int gid, String groupid, String name) {
             this.gid = gid;
@@ -143,6 +145,11 @@ public final class IntercomStub {
         for (String a : accounts) g.members.add(user(a).uid);
         groups.put(g.gid, g);
         return g.gid;
+    }
+
+    /** Sets the description (Group.groupdesc) of a group. */
+    public synchronized void describe(int gid, String desc) {
+        groups.get(gid).desc = desc;
     }
 
     /** The user id holding the group's mic, 0 when free. */
@@ -403,7 +410,7 @@ public final class IntercomStub {
 
     private static ProBufferValues.Group group(Group g) {
         return ProBufferValues.Group.newBuilder().setGid(g.gid).setName(g.name).setNMembers(g.members.size())
-                .setGroupid(g.groupid).build();
+                .setGroupid(g.groupid).setGroupdesc(g.desc).build();
     }
 
     private ProBufferValues.QueryMembersAck.GroupMembers members(Group g) {

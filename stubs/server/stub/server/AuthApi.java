@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.UUID;
 
-/** Seed users carry stand-in-only keys: _password, _sms (second factor by SMS), _weak (forced password change). */
+/** Seed users carry stand-in-only keys: _password, _sms (second factor by SMS), _weak (forced password change); _busy (set by BackendStub.busy) counts the 3100 answers still due. */
 final class AuthApi extends Family {
     private final SecureRandom random = new SecureRandom();
 
@@ -32,9 +32,13 @@ final class AuthApi extends Family {
         return Reply.json(200, env);
     }
 
-    /** POST auth/user/login: account + password [+ captcha]; 401 (desc = phone) asks for the SMS step, 410 for a weak password. */
+    /** POST auth/user/login: account + password [+ captcha]; 401 (desc = phone) asks for the SMS step, 410 for a weak password, 3100 while busy. */
     Object login(Req r) {
         JsonObject u = byAccount(r.v("account"));
+        if (u != null && u.has("_busy") && u.get("_busy").getAsInt() > 0) {
+            u.addProperty("_busy", u.get("_busy").getAsInt() - 1);
+            throw new ApiError(3100, "系统繁忙，请稍后重试");
+        }
         if (u == null || !str(u, "_password").equals(r.v("password"))) throw fail("账号或密码错误");
         if ("0".equals(str(u, "userStatus"))) throw fail("账号已停用");
         if (u.has("_weak") && u.get("_weak").getAsBoolean()) throw new ApiError(410, "密码安全等级较弱，请修改密码");
@@ -78,7 +82,9 @@ final class AuthApi extends Family {
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
         s.smsCodes.put(phone, code);
-        return "验证码已发送";
+        JsonObject env = envelope("验证码已发送");
+        env.addProperty("desc", "验证码已发送");
+        return Reply.json(200, env);
     }
 
     /** POST auth/user/bindUserJPushId. */

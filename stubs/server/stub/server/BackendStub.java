@@ -48,6 +48,7 @@ public final class BackendStub {
     }
 
     final Store store;
+    private stub.intercom.IntercomStub intercom;
     private final HttpServer server;
     private final Map<String, Route> exact = new HashMap<>();
     private final List<Route> patterns = new ArrayList<>();
@@ -88,6 +89,24 @@ public final class BackendStub {
         synchronized (store) {
             return store.smsCodes.get(phone);
         }
+    }
+
+    /** Makes the next password logins of an account answer 3100 (server busy), this many times. */
+    public void busy(String account, int times) {
+        synchronized (store) {
+            store.find("users", "account", account).addProperty("_busy", times);
+        }
+    }
+
+    /** Attaches the intercom server stand-in: intercom groups the backend creates are made there too. */
+    public void intercom(stub.intercom.IntercomStub intercom) {
+        synchronized (store) {
+            this.intercom = intercom;
+        }
+    }
+
+    stub.intercom.IntercomStub intercom() {
+        return intercom;
     }
 
     /** A copy of a kept table as JSON text (e.g. "logs", "events", "users"). */
@@ -147,7 +166,7 @@ public final class BackendStub {
         on("POST", "auth/user/switchTenant", auth::switchTenant);
         on("GET", "auth/tenantTree/listTreeByParentTenantId", auth::tenantTree);
         on("GET", "auth/user/getTokenKey", auth::tokenKey);
-        on("GET", "auth/user/verifyCaptcha", auth::verifyCaptcha);
+        open("GET", "auth/user/verifyCaptcha", auth::verifyCaptcha);
         on("POST", "auth/user/updatePhone", auth::updatePhone);
         on("GET", "auth/user/updateHeadPic", auth::updateHeadPic);
         on("POST", "auth/user/updateUserAppBackground", auth::appBackground);
@@ -201,6 +220,9 @@ public final class BackendStub {
         on("GET", "core/imHis/getImHisByNode", im::imByEvent);
         on("POST", "message/jPush/pushImChatNotification", im::push);
         on("POST", "message/jPush/pushVoiceOrVideoNotification", im::push);
+        // speech service (voice message to text; the NUI stand-in sends no token)
+        open("POST", "stub/speech", im::speechText);
+        open("POST", "speech/transcribe", im::transcribe);
 
         // events: report, edit, lists, detail
         on("POST", "core/eventHis", event::report);

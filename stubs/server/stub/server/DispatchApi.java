@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Groups live in table "groups" (id, groupName, groupType, founderId, groupUsers "a,b", intercomId, intercomStatus); invitations in "groupRequests". */
+/** Groups live in table "groups" (id, groupName, groupType 1 company (seeded) or 2 personal, founderId, groupUsers "a,b", intercomId, intercomStatus); invitations in "groupRequests". */
 final class DispatchApi extends Family {
     DispatchApi(BackendStub stub) {
         super(stub);
@@ -123,39 +123,71 @@ final class DispatchApi extends Family {
         return out;
     }
 
-    private JsonObject newGroup(String name, Set<String> users, int type, boolean intercom, Req r) {
+    /** A group named by the caller or after its first three people; members and invitees are user ids (the caller is a member). */
+    private JsonObject newGroup(String name, Set<String> users, Set<String> invited, int type, Req r) {
         users.add(r.session.userId);
+        invited.removeAll(users);
         if (name == null || name.isEmpty()) {
+            Set<String> people = new LinkedHashSet<>(users);
+            people.addAll(invited);
             List<String> names = new ArrayList<>();
-            for (String id : users) {
+            for (String id : people) {
                 JsonObject u = s.user(id);
                 if (u != null && names.size() < 3) names.add(str(u, "userName"));
             }
             name = String.join("、", names);
         }
-        JsonObject g = obj("groupName", name, "groupType", type, "founderId", r.session.userId,
-                "groupUsers", String.join(",", users), "isRead", "1", "groupIcon", "");
-        if (intercom) {
-            g.addProperty("intercomId", String.valueOf(700000 + s.t("groups").size() + 1));
-            g.addProperty("intercomStatus", 1);
-        }
-        return s.insert("groups", g);
+        JsonObject g = s.insert("groups", obj("groupName", name, "groupType", type, "founderId", r.session.userId,
+                "groupUsers", String.join(",", users), "isRead", "1", "groupIcon", ""));
+        for (String id : invited) invite(g, id, r);
+        return g;
     }
 
-    /** POST rongCloud/intercom/createIMGroup {groupName?,groupType,groupUsers:"a,b",memberIds?}: a new IM group with the caller as founder. */
+    /** A pending invitation (status "1") of a user to a group, replacing an older one. */
+    private void invite(JsonObject g, String userId, Req r) {
+        String groupId = str(g, "id");
+        s.t("groupRequests").removeIf(q -> groupId.equals(str(q, "groupId")) && userId.equals(str(q, "userId")));
+        s.insert("groupRequests", obj("groupId", groupId, "groupName", str(g, "groupName"), "userId", userId,
+                "requestedFrom", r.session.userId, "requestedFromName", str(me(r), "userName"), "status", "1"));
+    }
+
+    /**
+     * POST rongCloud/intercom/createIMGroup {groupName?,groupType,groupUsers:"a,b",memberIds?}: a new IM group with the
+     * caller as founder and only member; the chosen users are invited (they join when they accept, see {@link #join}).
+     */
     Object createIMGroup(Req r) {
         JsonObject b = r.jo();
-        Set<String> users = ids(b.get("groupUsers"));
-        users.addAll(ids(b.get("memberIds")));
-        if (users.isEmpty()) throw fail("请选择群成员");
-        return newGroup(str(b, "groupName"), users, b.has("groupType") ? b.get("groupType").getAsInt() : 2, false, r);
+        Set<String> invited = ids(b.get("groupUsers"));
+        invited.addAll(ids(b.get("memberIds")));
+        invited.remove(r.session.userId);
+        if (invited.isEmpty()) throw fail("请选择群成员");
+        return newGroup(str(b, "groupName"), new LinkedHashSet<>(), invited, b.has("groupType") ? b.get("groupType").getAsInt() : 2, r);
     }
 
-    /** GET rongCloud/intercom/createGroup?groupName&ids&type: a new intercom group. */
+    /**
+     * GET rongCloud/intercom/createGroup?groupName&ids&type: a new group with these members and an intercom group of the
+     * same members on the intercom server (when one is attached, see BackendStub.intercom); the answer is the
+     * DispatchGroupInfo {id, name, groupOnlyId} with groupOnlyId the intercom server's group id.
+     */
     Object createIntercomGroup(Req r) {
         Set<String> users = ids(r.qs("ids"));
         if (users.isEmpty()) throw fail("请选择群成员");
-        return newGroup(r.qs("groupName"), users, r.qi("type", 1), true, r);
+        JsonObject g = newGroup(r.qs("groupName"), users, new LinkedHashSet<>(), r.qi("type", 1), r);
+        int gid = 700000 + s.t("groups").size();
+        if (stub.intercom() != null) {
+            List<String> accounts = new ArrayList<>();
+            for (String id : ids(str(g, "groupUsers"))) {
+                JsonObject u = s.user(id);
+                if (u != null) accounts.add(intercomKey(u));
+            }
+            gid = stub.intercom().addGroup(str(g, "id"), str(g, "groupName"), accounts.toArray(new String[0]));
+        }
+        g.addProperty("intercomId", String.valueOf(gid));
+        g.addProperty("intercomStatus", 1);
+        JsonObject out = g.deepCopy();
+        out.addProperty("name", str(g, "groupName"));
+        out.addProperty("groupOnlyId", gid);
+        return out;
     }
 
     /** GET rongCloud/intercom/getPersonalGroupAll: the groups the caller belongs to. */
@@ -198,11 +230,12 @@ final class DispatchApi extends Family {
         return g;
     }
 
-    /** POST rongCloud/imGroup/updateGroup {groupId,groupName,memberIds[]}: sets name and members (leaving = members without oneself). */
+    /** POST rongCloud/imGroup/updateGroup {groupId,groupName,memberIds[]}: sets name (not blank) and members (leaving = members without oneself). */
     Object updateGroup(Req r) {
         JsonObject b = r.jo();
         JsonObject g = need("groups", str(b, "groupId"), "群组");
-        if (str(b, "groupName") != null && !str(b, "groupName").isEmpty()) g.addProperty("groupName", str(b, "groupName"));
+        if (str(b, "groupName") != null && str(b, "groupName").trim().isEmpty()) throw fail("群名称不能为空");
+        if (str(b, "groupName") != null) g.addProperty("groupName", str(b, "groupName"));
         if (b.has("memberIds")) g.addProperty("groupUsers", String.join(",", ids(b.get("memberIds"))));
         return "操作成功";
     }
@@ -230,11 +263,7 @@ final class DispatchApi extends Family {
         Set<String> users = ids(str(g, "groupUsers"));
         for (String id : members) {
             if (type == 3) {
-                if (users.contains(id)) continue;
-                JsonObject me = me(r);
-                s.t("groupRequests").removeIf(q -> groupId.equals(str(q, "groupId")) && id.equals(str(q, "userId")));
-                s.insert("groupRequests", obj("groupId", groupId, "groupName", str(g, "groupName"), "userId", id,
-                        "requestedFrom", r.session.userId, "requestedFromName", str(me, "userName"), "status", "1"));
+                if (!users.contains(id)) invite(g, id, r);
             } else {
                 JsonObject q = null;
                 for (JsonObject x : s.t("groupRequests")) {
@@ -256,7 +285,11 @@ final class DispatchApi extends Family {
 
     /** GET rongCloud/intercom/active?userId: the user's intercom account key (made once, then kept). */
     Object activateIntercom(Req r) {
-        JsonObject u = need("users", r.qs("userId"), "用户");
+        return intercomKey(need("users", r.qs("userId"), "用户"));
+    }
+
+    /** The user's intercom account (made once, then kept). */
+    private static String intercomKey(JsonObject u) {
         if (str(u, "_intercomKey") == null) u.addProperty("_intercomKey", String.valueOf(800000 + Integer.parseInt(str(u, "id").replaceAll("\\D", "0"))));
         return str(u, "_intercomKey");
     }

@@ -95,13 +95,13 @@ final class MyApi extends Family {
         return s.insert("feedback", b);
     }
 
-    /** GET common/warningInfo/subscribedWarningInfo: each seed warning parent type with the caller's status (1 subscribed, 0 not; 1 until changed). */
+    /** GET common/warningInfo/subscribedWarningInfo: each seed warning parent type with the caller's status (0 subscribed, 1 not; 0 until changed). */
     Object subscribed(Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject t : s.t("warningParentTypes")) {
             JsonObject sub = subscription(r.session.userId, str(t, "parentTypeNameEng"));
             out.add(obj("parentTypeName", str(t, "parentTypeName"), "parentTypeNameEng", str(t, "parentTypeNameEng"),
-                    "subscribeStatus", sub == null ? 1 : sub.get("subscribeStatus").getAsInt()));
+                    "subscribeStatus", sub == null ? 0 : sub.get("subscribeStatus").getAsInt()));
         }
         return out;
     }
@@ -113,15 +113,15 @@ final class MyApi extends Family {
         return null;
     }
 
-    /** POST common/warningInfo/subscribeWarningInfo {parentTypeName,parentTypeNameEng,subscribeStatus}: the sent status is the current one; it flips. */
+    /** POST common/warningInfo/subscribeWarningInfo {parentTypeName,parentTypeNameEng,subscribeStatus}: the sent status (0 subscribed, 1 not) is kept. */
     Object subscribe(Req r) {
         JsonObject b = r.jo();
         String eng = str(b, "parentTypeNameEng");
         if (s.find("warningParentTypes", "parentTypeNameEng", eng) == null) throw fail("预警类型不存在");
         JsonObject sub = subscription(r.session.userId, eng);
         if (sub == null) sub = s.insert("subscriptions", obj("userId", r.session.userId, "parentTypeNameEng", eng, "parentTypeName", str(b, "parentTypeName")));
-        int current = b.has("subscribeStatus") ? b.get("subscribeStatus").getAsInt() : 1;
-        sub.addProperty("subscribeStatus", current != 0 ? 0 : 1);
+        if (!b.has("subscribeStatus")) throw fail("请选择订阅状态");
+        sub.addProperty("subscribeStatus", b.get("subscribeStatus").getAsInt() == 0 ? 0 : 1);
         return null;
     }
 

@@ -10,5 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.talvivel.ylsf.dispatch.DataBinderMapperImpl());
     addMapper(new com.talvivel.ylsf.my.DataBinderMapperImpl());
     addMapper(new com.talvivel.ylsf.rongim.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.main.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.monitor.DataBinderMapperImpl());
+    addMapper(new com.talvivel.ylsf.workbench.DataBinderMapperImpl());
   }
 }

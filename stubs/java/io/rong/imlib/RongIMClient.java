@@ -1,6 +1,6 @@
 // Stand-in for the RongCloud IM SDK (not served): no network. The session and every conversation and
 // message are kept in memory, shared by the whole process. A token "<userId>@<anything>" connects as
-// <userId> (a token without '@' is itself the user id). Group messages are stored once and seen by
+// <userId>; any other token is refused as incorrect. Group messages are stored once and seen by
 // every user; a private message is stored once for the sender and once for the receiver. A sent message
 // is delivered to the receive listener when the current user is in its conversation (a group, or a
 // private chat with oneself). Every callback runs on the main looper.
@@ -52,7 +52,8 @@ public class RongIMClient {
     }
 
     public static void connect(String token, ConnectCallback callback) {
-        if (TextUtils.isEmpty(token)) {
+        int at = TextUtils.isEmpty(token) ? -1 : token.indexOf('@');
+        if (at <= 0) {
             post(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
             return;
         }
@@ -60,8 +61,7 @@ public class RongIMClient {
             post(() -> callback.onError(ConnectionErrorCode.RC_CONNECTION_EXIST));
             return;
         }
-        int at = token.indexOf('@');
-        String userId = at > 0 ? token.substring(0, at) : token;
+        String userId = token.substring(0, at);
         currentUserId = userId;
         post(() -> {
             if (connectionStatusListener != null) {
@@ -82,6 +82,16 @@ public class RongIMClient {
     }
 
     public void logout() {
+        currentUserId = null;
+    }
+
+    /** Stand-in only (tests): forgets the session and every kept message, as a new process and IM server. */
+    public static void reset() {
+        synchronized (STORE) {
+            STORE.clear();
+            LAST_READ.clear();
+            nextMessageId = 1;
+        }
         currentUserId = null;
     }
 

@@ -6,13 +6,16 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
+import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.project.traffic.utils.CrashHandler;
 import com.talvivel.ylsf.common.database.DbManager;
+import com.talvivel.ylsf.common.router.RouterActivityPath;
 import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.common.utils.CommonUtils;
+import com.talvivel.ylsf.rongim.utils.RongIMUtil;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -40,6 +43,9 @@ public class AppApplication extends BaseApplication {
         if (backend != null && !backend.isEmpty()) {
             BaseConstants.BASE_URL = backend;
             BaseConstants.OSS_URL = backend;
+            RouterActivityPath.URLPIC_new = backend + "common/oss/uploadFile";
+            RouterActivityPath.URL_VIDEO = backend + "common/oss/uploadFragmentFile";
+            RouterActivityPath.PIC_SHOW = backend + "common/oss/ossFile?objectName=";
         }
         Utils.init(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
@@ -53,6 +59,10 @@ public class AppApplication extends BaseApplication {
         SDKInitializer.initialize(this);
         SDKInitializer.setCoordType(CoordType.BD09LL);
         LocationClient.setAgreePrivacy(true);
+        if (ProcessUtils.isMainProcess()) {
+            // Before the crash handler, which then runs first and hands on to the IM kit's handler.
+            RongIMUtil.getInstance().initRongIM(this, BaseConstants.RONGIM_KEY);
+        }
         CrashHandler.getInstance().init(this);
     }
 
@@ -60,5 +70,6 @@ public class AppApplication extends BaseApplication {
      * Connects the IM session with the token saved at login. Safe to call again.
      */
     public void connect() {
+        RongIMUtil.getInstance().connectRongIM();
     }
 }

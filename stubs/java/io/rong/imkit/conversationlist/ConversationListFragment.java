@@ -1,7 +1,7 @@
 // Stand-in for the RongCloud IM kit (not served): a plain conversation list (newest first), its rows drawn by the
 // providers of RongConfigCenter.conversationListConfig(). The title of a row is the group's or user's name from
-// RongUserInfoManager (else the target id). A click, unless the app's ConversationListBehaviorListener takes
-// it, opens the conversation through RouteUtils.
+// RongUserInfoManager (else the target id); the list is drawn again when a group's info is refreshed. A click,
+// unless the app's ConversationListBehaviorListener takes it, opens the conversation through RouteUtils.
 package io.rong.imkit.conversationlist;
 
 import android.content.Context;
@@ -90,18 +90,22 @@ public class ConversationListFragment extends Fragment {
         }
     };
 
+    private final Runnable groupObserver = this::refresh;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener);
+        RongUserInfoManager.getInstance().addGroupObserver(groupObserver);
         return list;
     }
 
     @Override
     public void onDestroyView() {
         IMCenter.getInstance().removeOnReceiveMessageListener(receiveListener);
+        RongUserInfoManager.getInstance().removeGroupObserver(groupObserver);
         super.onDestroyView();
     }
 

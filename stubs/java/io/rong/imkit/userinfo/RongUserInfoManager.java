@@ -1,13 +1,19 @@
 // Stand-in for the RongCloud IM kit (not served): answers user, group and group-member info from its cache,
-// else from the app's providers (caching the answer when the provider was set with caching on).
+// else from the app's providers (caching the answer when the provider was set with caching on). A refreshed
+// group tells the kit's screens (on the main looper), so that they show the new name.
 package io.rong.imkit.userinfo;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongUserInfoManager {
     private static final RongUserInfoManager INSTANCE = new RongUserInfoManager();
@@ -22,6 +28,7 @@ public class RongUserInfoManager {
     private final Map<String, UserInfo> users = new ConcurrentHashMap<>();
     private final Map<String, Group> groups = new ConcurrentHashMap<>();
     private final Map<String, GroupUserInfo> groupUsers = new ConcurrentHashMap<>();
+    private final List<Runnable> groupObservers = new CopyOnWriteArrayList<>();
 
     public static RongUserInfoManager getInstance() {
         return INSTANCE;
@@ -48,6 +55,18 @@ public class RongUserInfoManager {
 
     public void refreshGroupInfoCache(Group group) {
         groups.put(group.getId(), group);
+        for (Runnable observer : groupObservers) {
+            new Handler(Looper.getMainLooper()).post(observer);
+        }
+    }
+
+    /** Kit-internal: the observer runs after each group refresh. */
+    public void addGroupObserver(Runnable observer) {
+        groupObservers.add(observer);
+    }
+
+    public void removeGroupObserver(Runnable observer) {
+        groupObservers.remove(observer);
     }
 
     public UserInfo getUserInfo(String userId) {

@@ -85,7 +85,7 @@ import com.talvivel.ylsf.monitor.databinding.YlsfItemConstructionListBindingImpl
 import com.talvivel.ylsf.monitor.databinding.YlsfItemConstructionRoadListBindingImpl;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemCraneChargesBindingImpl;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemDispatchSelectUserChooseBindingImpl;
-import com.talvivel.ylsf.monitor.databinding.YlsfItemDispatchUserChooseBindingImpl;
+import com.talvivel.ylsf.dispatch.databinding.YlsfItemDispatchUserChooseBindingImpl;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemEventImBindingImpl;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemEventObstacleCarBindingImpl;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemEventObstacleStepBindingImpl;

@@ -358,6 +358,7 @@ public class LoginActivity extends BaseCommonActivity<YlsfActivityLoginBinding, 
                         LogUtils.e("城市=" + "onItemPicked index=" + index + ", item=" + item.getShowConetnt() + "   " + item.getShowId());
                         // Only the display name reaches the view model. The id is only logged.
                         viewModel.setCityName(item.getShowConetnt());
+                        viewModel.switchCities();
                     }
                 }
             });

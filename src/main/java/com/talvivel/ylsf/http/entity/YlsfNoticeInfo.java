@@ -3,7 +3,7 @@ package com.talvivel.ylsf.http.entity;
 import java.io.Serializable;
 
 /**
- * A notice type the user can subscribe to (1) or not (0).
+ * A notice type and the user's subscription to it: 0 subscribed, 1 not.
  */
 public class YlsfNoticeInfo implements Serializable {
     private String parentTypeName;

@@ -13,6 +13,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.concurrent.TimeUnit;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -50,14 +52,16 @@ public class RetrofitClient {
 
     private RetrofitClient() {
         builtBaseUrl = BaseConstants.BASE_URL;
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .addInterceptor(new BaseUrlInterceptor())
                 .addInterceptor(new HeaderInterceptor())
-                .addInterceptor(new EnvelopeInterceptor())
-                .build();
+                .addInterceptor(new EnvelopeInterceptor());
+        // Last, so the interceptors above still see the URL under BASE_URL; the global domain
+        // (login city switch, environment switch) then picks the host.
+        OkHttpClient client = RetrofitUrlManager.getInstance().with(builder).build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(builtBaseUrl)
                 .client(client)

@@ -3,7 +3,7 @@ package com.talvivel.ylsf.monitor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,7 +32,7 @@ public abstract class YlsfItemTrafficSituationSiteBinding extends ViewDataBindin
   public final View dbTsBlOutLength;
 
   @NonNull
-  public final LinearLayout dbTsSiteAll;
+  public final RelativeLayout dbTsSiteAll;
 
   @NonNull
   public final TextView dbTsSiteLoadMore;
@@ -42,7 +42,7 @@ public abstract class YlsfItemTrafficSituationSiteBinding extends ViewDataBindin
 
   protected YlsfItemTrafficSituationSiteBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView dbTsBlInHb, View dbTsBlInLength, TextView dbTsBlOutHb,
-      View dbTsBlOutLength, LinearLayout dbTsSiteAll, TextView dbTsSiteLoadMore) {
+      View dbTsBlOutLength, RelativeLayout dbTsSiteAll, TextView dbTsSiteLoadMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dbTsBlInHb = dbTsBlInHb;
     this.dbTsBlInLength = dbTsBlInLength;

@@ -35,7 +35,7 @@ public class YlsfItemTrafficSituationSiteBindingImpl extends YlsfItemTrafficSitu
             , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[7]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
         this.dbTsSiteAll.setTag(null);

@@ -42,6 +42,9 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
     public String currentArea = "";
 
     private Activity activity;
+    //正式环境地址：切到测试环境前所用的地址
+    private String formalBaseUrl = BaseConstants.BASE_URL;
+    private String formalOssUrl = BaseConstants.OSS_URL;
 
     public BindingCommand iconOnClickCommand = new BindingCommand<>(() -> ARouter.getInstance().build("/my/myicon").navigation());
     public BindingCommand accountOnClickCommand = new BindingCommand<>(() -> ARouter.getInstance().build("/my/account").navigation());
@@ -92,23 +95,23 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
     }
 
     /**
-     * 切换服务器环境。测试环境用调试服务器，正式环境回到登录时保存的地址。
+     * 切换服务器环境。测试环境用调试服务器，正式环境回到保存的地址，未保存时回到切换前的地址。
      */
     public void setEm(String name) {
         if (StringUtils.isEmpty(name)) {
             return;
         }
         if (name.equals("测试环境")) {
+            if (!BaseConstansURL.LIU_ZHOU_DEBUG.equals(BaseConstants.BASE_URL)) {
+                formalBaseUrl = BaseConstants.BASE_URL;
+                formalOssUrl = BaseConstants.OSS_URL;
+            }
             BaseConstants.BASE_URL = BaseConstansURL.LIU_ZHOU_DEBUG;
             BaseConstants.OSS_URL = BaseConstansURL.LIU_ZHOU_OSS_DEBUG;
         } else {
-            // Before any login the stored addresses are empty, and the current ones are kept.
-            if (!StringUtils.isEmpty(model.getBaseURL())) {
-                BaseConstants.BASE_URL = model.getBaseURL();
-            }
-            if (!StringUtils.isEmpty(model.getOSSURL())) {
-                BaseConstants.OSS_URL = model.getOSSURL();
-            }
+            // The stored addresses when there are any, else the ones in use before the test server.
+            BaseConstants.BASE_URL = StringUtils.isEmpty(model.getBaseURL()) ? formalBaseUrl : model.getBaseURL();
+            BaseConstants.OSS_URL = StringUtils.isEmpty(model.getOSSURL()) ? formalOssUrl : model.getOSSURL();
         }
         RetrofitUrlManager.getInstance().setGlobalDomain(BaseConstants.BASE_URL);
         emText.set("当前环境：" + name);

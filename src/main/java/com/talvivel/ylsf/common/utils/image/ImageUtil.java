@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -27,7 +28,7 @@ public class ImageUtil {
     /**
      * Saves the picture as a JPEG of that name in the gallery; true when it was written.
      */
-    public static boolean saveImageToGallery(Context context, Bitmap bitmap, String fileName) {
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap, String fileName) throws IOException {
         if (bitmap == null) {
             return false;
         }

@@ -83,7 +83,7 @@ public class MonitorDataBoardCpListViewModel extends ToolbarVM<MonitorRepository
                 .compose(HttpTransformer.transformer())
                 .subscribe(response -> {
                     if (response != null && response.getCode().equals("0")) {
-                        BasePageEntityByCongestion data = response.getData();
+                        BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>> data = response.getData();
                         List<FoldLineEntity> warnCountList = data.getWarnCountList();
                         // The trend data is posted whether or not the page has records.
                         foldLineList.postValue(warnCountList);

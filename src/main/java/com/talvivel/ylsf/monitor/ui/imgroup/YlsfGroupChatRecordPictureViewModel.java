@@ -165,7 +165,7 @@ public class YlsfGroupChatRecordPictureViewModel extends ToolbarVM<CommonReposit
         } catch (Exception ex) {
             Log.e("TAG", "MediaMetadataRetriever exception " + ex);
         } finally {
-            mediaMetadataRetriever.release();
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { }
         }
         return 0l;
     }
