@@ -20,20 +20,40 @@ import java.lang.reflect.Method;
 
 /**
  * Runs each test in the app as it starts on a device: the real AppApplication from the manifest.
- * ARouter, the preference cache and the database keep their state in statics, which outlive one
+ * ARouter, the preference cache, the database, the event bus, the view-model factories, the util
+ * library's activity count and the file providers keep their state in statics, which outlive one
  * test's Application, so each test starts them again for its own Application, as a new process would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    private static final String[] FACTORIES = {"com.project.traffic.app.AppVmFactory",
+            "com.talvivel.ylsf.common.activity.CommentVmFactory", "com.talvivel.ylsf.main.app.MainVmFactory",
+            "com.talvivel.ylsf.monitor.app.MonitorVmFactory", "com.talvivel.ylsf.workbench.app.WorkbenchVmFactory",
+            "com.talvivel.ylsf.dispatch.app.DispatchVmFactory", "com.talvivel.ylsf.my.app.MyVmFactory",
+            "com.talvivel.ylsf.rongim.app.RongIMVmFactory"};
+
+    private static Field field(String type, String name) throws Exception {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     @Before
     public void newProcess() throws Exception {
-        Field preferences = Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP");
-        preferences.setAccessible(true);
-        ((java.util.Map<?, ?>) preferences.get(null)).clear();
-        Field database = Class.forName("com.talvivel.ylsf.common.database.DbManager").getDeclaredField("instance");
-        database.setAccessible(true);
-        database.set(null, null);
+        ((java.util.Map<?, ?>) field("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
+        field("com.talvivel.ylsf.common.database.DbManager", "instance").set(null, null);
+        field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);
+        for (String factory : FACTORIES) {
+            field(factory, "INSTANCE").set(null, null);
+        }
+        Object activities = field("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "INSTANCE").get(null);
+        field("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "mForegroundCount").setInt(activities, 0);
+        field("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "mConfigCount").setInt(activities, 0);
+        ((java.util.Map<?, ?>) field("androidx.core.content.FileProvider", "sCache").get(null)).clear();
+        // On a device the public folders (Download, ...) lie inside the external storage.
+        field("org.robolectric.shadows.ShadowEnvironment", "EXTERNAL_CACHE_DIR").set(null,
+                android.os.Environment.getExternalStoragePublicDirectory(null).toPath());
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             Field hasInit = Class.forName(name).getDeclaredField("hasInit");
@@ -49,6 +69,22 @@ public abstract class AppTestBase {
     /** Lets the main thread run for the given time. */
     protected static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Runs the main thread, and lets the network threads answer, until the condition holds (10 s at most). */
+    protected static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The next activity that the app asked to start, or null. */

@@ -89,29 +89,6 @@ public class CommonJobsTest extends AppTestBase {
         backend.stop();
     }
 
-    /**
-     * What a new process starts without, but Robolectric keeps across tests in statics: the util
-     * library's count of started activities, and the file providers' roots (made for the first
-     * test's storage folders).
-     */
-    @Before
-    public void freshProcessState() throws Exception {
-        Class<?> tracker = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Object impl = field(tracker, "INSTANCE").get(null);
-        field(tracker, "mForegroundCount").setInt(impl, 0);
-        field(tracker, "mConfigCount").setInt(impl, 0);
-        ((java.util.Map<?, ?>) field(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
-        // On a device the public folders (Download, ...) lie inside the external storage.
-        field(ShadowEnvironment.class, "EXTERNAL_CACHE_DIR").set(null,
-                Environment.getExternalStoragePublicDirectory(null).toPath());
-    }
-
-    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
-        Field f = type.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
-    }
-
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
