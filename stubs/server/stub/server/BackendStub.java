@@ -141,6 +141,7 @@ public final class BackendStub {
         MonitorApi mon = new MonitorApi(this);
         PatrolApi patrol = new PatrolApi(this);
         WorkbenchApi wb = new WorkbenchApi(this);
+        BoardApi board = new BoardApi(this);
 
         // stand-in-only inspection paths
         open("GET", "stub/sms", r -> {
@@ -325,7 +326,7 @@ public final class BackendStub {
         on("POST", "common/warning/pageIgnoreTenant", mon::warningsPc);
         on("GET", "common/warningInfo/page", mon::warnings);
         on("GET", "common/warningInfo/getAllWarningInfoType", mon.all("warningTypes"));
-        on("GET", "congestion/congestion/getCongestionWarning", mon.filter("jams", "tenantId"));
+        on("GET", "congestion/congestion/getCongestionWarning", mon::congestions);
         on("GET", "congestion/congestion/getWarnById", mon.one("jams", "id", "id"));
         on("GET", "congestion/congestion/getCongestionCount", mon::congestionCount);
         on("GET", "congestion/congestion/getCongestionWarnByMobile", mon::congestionByMobile);
@@ -396,6 +397,16 @@ public final class BackendStub {
         on("GET", "thirdlevel/eventHis/getAccidentCount", mon::accidentCount);
         on("GET", "thirdlevel/eventHis/getPositionCount", mon::positionCount);
         on("GET", "thirdlevel/toll/count", mon::assetCount);
+        // data board: the toll and traffic big-data services the app calls by absolute URL on other hosts (no token)
+        open("GET", "a/a/thirdLevel/companyTollCarTbHb", board::companyTolls);
+        open("GET", "a/a/thirdLevel/getDayTollCarTbHb", board::dayTolls);
+        open("GET", "a/a/thirdLevel/dayTollCarInOut", board::topTolls);
+        open("GET", "a/a/thirdLevel/todayTollCarHb", board::tollDay);
+        open("GET", "a/a/xdh/totalCarNumHoure", board::tollHours);
+        open("GET", "a/a/thirdLevel/totalAreaCarIn", board::areaIn);
+        open("GET", "a/a/thirdLevel/totalAreaCarOut", board::areaOut);
+        open("GET", "a/a/thirdLevel/getGantryFlowAndSpeed", board::gantryFlows);
+        open("GET", "page/bmap/api/v1/getKeyroadTrafficList", board::keyRoads);
 
         // patrol: maintenance tasks
         on("GET", "base/appMaintainTask/getMaintainTaskList", patrol::tasks);
@@ -430,13 +441,13 @@ public final class BackendStub {
         on("GET", "core/construction-report-entity/page", wb::reports);
         on("GET", "core/construction-report-entity/list", wb::reportList);
         on("POST", "core/construction-inspection-entity", wb::addInspection);
-        on("GET", "core/construction-inspection-entity/getInsepctionType", wb::inspectionsOf);
+        on("GET", "core/construction-inspection-entity/getInsepctionType", wb::inspectionTypes);
         on("GET", "core/construction/alllist", mon.all("constructions"));
         on("GET", "core/construction/getAppConstructionList", wb::appConstructions);
         on("POST", "thirdlevel/constructio/getStagingPage", wb::staging);
-        on("GET", "thirdlevel/constructio/appCount", wb::appCount);
-        on("GET", "thirdlevel/constructio/appTopThree", wb::topThree);
-        on("GET", "thirdlevel/constructio/appTotalMileageRank", wb::mileageRank);
+        on("GET", "thirdlevel/constructio/appCount", board::appCount);
+        on("GET", "thirdlevel/constructio/appTopThree", board::topThree);
+        on("GET", "thirdlevel/constructio/appTotalMileageRank", board::mileageRank);
         // workbench: invoices
         on("POST", "core/invoice/invoice", wb::invoice);
         on("GET", "core/invoice/page", wb::invoices);

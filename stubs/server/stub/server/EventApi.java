@@ -17,7 +17,7 @@ import java.util.Set;
  */
 final class EventApi extends Family {
     /** The personal handling nodes: flowNodeId, name. "3" opens and "9" closes the event time line. */
-    static final String[][] NODES = {{"4", "签收"}, {"5", "出发"}, {"6", "到达"}, {"7", "处置"}, {"8", "离场"}};
+    static final String[][] NODES = {{"4", "接收"}, {"5", "出发"}, {"6", "到达"}, {"7", "处置"}, {"8", "离场"}};
 
     EventApi(BackendStub stub) {
         super(stub);
@@ -353,14 +353,18 @@ final class EventApi extends Family {
         return n;
     }
 
-    /** GET core/eventHandle/getPersonalNode?eventId&eventHandlerId: the handler's nodes ("10" done, "0" not yet). */
+    /**
+     * GET core/eventHandle/getPersonalNode?eventId&eventHandlerId: the handler's nodes ("1" signed, "0" not yet,
+     * "10" closed unsigned: the handler ended the task without going, or the event is finished).
+     */
     Object personalNodes(Req r) {
         JsonObject e = event(r.qs("eventId"));
         String uid = r.qs("eventHandlerId") != null ? r.qs("eventHandlerId") : r.session.userId;
         JsonObject eu = eventUser(str(e, "id"), uid);
         int step = eu == null ? 0 : eu.get("_step").getAsInt();
+        boolean closed = finished(e) || (eu != null && "3".equals(str(eu, "userEventStatus")));
         JsonArray out = new JsonArray();
-        for (int i = 0; i < NODES.length; i++) out.add(node(e, i, i < step || finished(e) ? "10" : "0"));
+        for (int i = 0; i < NODES.length; i++) out.add(node(e, i, i < step ? "1" : closed ? "10" : "0"));
         return out;
     }
 
@@ -392,6 +396,7 @@ final class EventApi extends Family {
         for (int i = 0; i < NODES.length; i++) if ((eventId + "-" + NODES[i][0]).equals(nodeId)) index = i;
         if (index < 0) index = eu.get("_step").getAsInt();
         if (index >= NODES.length) throw fail("流程已结束");
+        if (index > eu.get("_step").getAsInt()) throw fail("请先完成" + NODES[eu.get("_step").getAsInt()][1] + "节点");
         JsonObject sg = obj("eventId", eventId, "eventHandleId", eventId + "-" + NODES[index][0], "eventHandlerId", userId,
                 "eventHandlerName", r.v("userName") != null ? r.v("userName") : str(s.user(userId), "userName"),
                 "eventHanderSignStatus", r.v("status"), "signLon", num(r.v("lon")), "signLat", num(r.v("lat")),
@@ -439,7 +444,7 @@ final class EventApi extends Family {
         for (String uid : users) {
             JsonObject eu = eventUser(str(e, "id"), uid);
             if (eu == null) throw fail("您不是该事件的处置人员");
-            eu.addProperty("_step", Math.max(eu.get("_step").getAsInt(), done ? NODES.length : end));
+            if (!done) eu.addProperty("_step", Math.max(eu.get("_step").getAsInt(), end));
             if (r.qs("taskType") != null) eu.addProperty("taskType", r.qi("taskType", 0));
             eu.addProperty("userEventStatus", done ? "3" : "2");
         }

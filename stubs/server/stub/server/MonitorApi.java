@@ -51,11 +51,11 @@ final class MonitorApi extends Family {
         return match(s.t("dicts"), r, "code");
     }
 
-    /** GET base/eventType/page?size: top-level event types with childEventTypes. */
+    /** GET base/eventType/page?size: top-level event types (parent "-1"; the report forms skip parent "0") with childEventTypes. */
     Object eventTypes(Req r) {
         List<JsonObject> top = new ArrayList<>();
         for (JsonObject t : s.t("eventTypes")) {
-            if (str(t, "eventTypePid") != null && !"0".equals(str(t, "eventTypePid"))) continue;
+            if (!"-1".equals(str(t, "eventTypePid"))) continue;
             JsonObject c = t.deepCopy();
             c.add("childEventTypes", arr(where(s.t("eventTypes"), x -> str(t, "id").equals(str(x, "eventTypePid")))));
             top.add(c);
@@ -87,11 +87,13 @@ final class MonitorApi extends Family {
         return out;
     }
 
-    /** GET auth/resource/personalMenu: the caller's chosen shortcuts (the nodes flagged _default until edited). */
+    /** GET auth/resource/personalMenu: the caller's chosen shortcuts (until edited, the nodes with a _default place, in its order). */
     Object personalMenu(Req r) {
         JsonObject mine = s.find("personalMenus", "userId", r.session.userId);
         if (mine != null) return mine.get("menus");
-        return where(menuNodes(), m -> m.has("_default") && m.get("_default").getAsBoolean());
+        List<JsonObject> chosen = where(menuNodes(), m -> m.has("_default"));
+        chosen.sort(Comparator.comparingInt(m -> m.get("_default").getAsInt()));
+        return chosen;
     }
 
     /** POST auth/resource/editPersonalMenu (list of menu items {id,...}): kept for the caller, answered as full menu items. */
@@ -305,24 +307,36 @@ final class MonitorApi extends Family {
         return page(newest(l, "warningTime"), r);
     }
 
-    /** GET congestion/congestion/getCongestionCount?tenantId: congestions counted per road section. */
-    Object congestionCount(Req r) {
-        Map<String, JsonObject> by = new LinkedHashMap<>();
-        for (JsonObject j : match(s.t("jams"), r, "tenantId")) {
-            String node = str(j, "roadName");
-            JsonObject c = by.computeIfAbsent(node, k -> obj("nodeName", k, "nodeId", str(j, "nodeId"), "count", 0, "area", str(j, "area")));
-            c.addProperty("count", c.get("count").getAsInt() + 1);
-            c.addProperty("total", String.valueOf(c.get("count").getAsInt()));
-        }
-        List<JsonObject> out = new ArrayList<>(by.values());
-        out.sort((a, b) -> b.get("count").getAsInt() - a.get("count").getAsInt());
-        return out;
+    /** The congestions of the tenant and those under it that are open or began today. */
+    private List<JsonObject> jamsOfToday(String tenantId) {
+        Set<String> tenants = BoardApi.tenantsUnder(s, tenantId);
+        String today = now().substring(0, 10);
+        return where(s.t("jams"), j -> tenants.contains(str(j, "tenantId")) && (str(j, "endTime") == null || str(j, "startTime").startsWith(today)));
     }
 
-    /** GET congestion/congestion/getCongestionWarnByMobile?size&current&tenantId&type&congestionTime: hourly counts of the day and the page of congestions. */
+    /** GET congestion/congestion/getCongestionWarning?tenantId: the congestions of the tenant and those under it, open or of today. */
+    Object congestions(Req r) {
+        return jamsOfToday(r.qs("tenantId"));
+    }
+
+    /** GET congestion/congestion/getCongestionCount?tenantId: the open congestions of the tenant and those under it per level (slow, medium, serious). */
+    Object congestionCount(Req r) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject j : where(jamsOfToday(r.qs("tenantId")), j -> str(j, "endTime") == null)) {
+            String level = new String[]{"", "", "slow", "medium", "serious"}[BoardApi.level(str(j, "congestLevel"))];
+            if (level.isEmpty()) continue;
+            JsonObject c = by.computeIfAbsent(level, k -> obj("congestLevel", k, "count", 0));
+            c.addProperty("count", c.get("count").getAsInt() + 1);
+        }
+        return new ArrayList<>(by.values());
+    }
+
+    /** GET congestion/congestion/getCongestionWarnByMobile?size&current&tenantId&type (0 all, 1 road, 2 toll)&congestionTime: hourly counts of the day and the page of congestions. */
     Object congestionByMobile(Req r) {
         String day = r.qs("congestionTime") != null ? r.qs("congestionTime").substring(0, Math.min(10, r.qs("congestionTime").length())) : now().substring(0, 10);
-        List<JsonObject> l = between(match(s.t("jams"), r, "tenantId", "type"), "startTime", day, day);
+        Set<String> tenants = BoardApi.tenantsUnder(s, r.qs("tenantId"));
+        int type = r.qi("type", 0);
+        List<JsonObject> l = between(where(s.t("jams"), j -> tenants.contains(str(j, "tenantId")) && (type == 0 || type == j.get("type").getAsInt())), "startTime", day, day);
         int[] hours = new int[24];
         for (JsonObject j : l) hours[Integer.parseInt(str(j, "startTime").substring(11, 13))]++;
         JsonArray fold = new JsonArray();
@@ -529,8 +543,9 @@ final class MonitorApi extends Family {
 
     private List<JsonObject> tenantEvents(Req r) {
         List<JsonObject> l = match(s.t("events"), r, "tenantIds=tenantId");
-        int acc = r.qi("isAccident", -1);
-        if (acc == 1) l = where(l, e -> str(e, "accidentTypeName") != null && !str(e, "accidentTypeName").isEmpty());
+        int stat = r.qi("isAccident", -1);
+        if (stat == 0) l = where(l, e -> !EventApi.finished(e));
+        if (stat == 1) l = where(l, e -> str(e, "eventTime") != null && str(e, "eventTime").startsWith(now().substring(0, 10)));
         return between(l, "eventTime", r.qs("startTime"), r.qs("endTime"));
     }
 
@@ -551,7 +566,7 @@ final class MonitorApi extends Family {
         return out;
     }
 
-    /** GET thirdlevel/eventHis/getEventAccount?tenantIds&isAccident: the totals. */
+    /** GET thirdlevel/eventHis/getEventAccount?tenantIds&isAccident (the board's statType: 0 not finished, 1 reported today): the totals. */
     Object eventAccount(Req r) {
         List<JsonObject> l = tenantEvents(r);
         JsonObject o = obj("total", String.valueOf(l.size()), "count", String.valueOf(l.size()));
@@ -561,7 +576,7 @@ final class MonitorApi extends Family {
         return o;
     }
 
-    /** GET thirdlevel/eventHis/getEventCount?tenantIds&isAccident: per tenant. */
+    /** GET thirdlevel/eventHis/getEventCount?tenantIds&isAccident (the board's statType: 0 not finished, 1 reported today): per tenant. */
     Object eventCount(Req r) {
         Map<String, List<JsonObject>> by = new LinkedHashMap<>();
         for (JsonObject e : tenantEvents(r)) by.computeIfAbsent(str(e, "tenantId"), k -> new ArrayList<>()).add(e);

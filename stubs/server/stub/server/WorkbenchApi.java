@@ -130,9 +130,12 @@ final class WorkbenchApi extends Family {
         return str(s.insert("inspections", b), "id");
     }
 
-    /** GET core/construction-inspection-entity/getInsepctionType?reportId: the report's inspections with their rectifications. */
-    Object inspectionsOf(Req r) {
-        return inspections(r.qs("reportId"));
+    /** GET core/construction-inspection-entity/getInsepctionType?reportId: the kinds of inspection record {inspectionType, inspectionTypeName}. */
+    Object inspectionTypes(Req r) {
+        need("constructionReports", r.qs("reportId"), "施工报备");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : s.t("inspectionTypes")) out.add(obj("inspectionType", str(t, "value"), "inspectionTypeName", str(t, "name")));
+        return out;
     }
 
     // ---- construction registry (seeded "constructions") ----
@@ -145,18 +148,23 @@ final class WorkbenchApi extends Family {
         return l;
     }
 
-    /** GET core/construction/getAppConstructionList?highspeedName&tenantIds&date&sortType&size&current: the registry in list form. */
+    /** GET core/construction/getAppConstructionList?highspeedName&tenantIds&date&sortType&size&current: the registry by road, each road's works in "detail". */
     Object appConstructions(Req r) {
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> works = new ArrayList<>();
         for (JsonObject c : constructions(r)) {
-            out.add(obj("id", str(c, "id"), "HighSpeed", str(c, "highspeedName"), "StartZH", str(c, "startZh"), "EndZH", str(c, "endZh"),
+            works.add(obj("id", str(c, "id"), "HighSpeed", str(c, "highspeedName"), "StartZH", str(c, "startZh"), "EndZH", str(c, "endZh"),
                     "startDate", str(c, "startTime"), "endDate", str(c, "endTime"), "direction", str(c, "direction"), "UseRoad", str(c, "occupyRoad"),
                     "context", str(c, "constructionContent"), "securityPerson", str(c, "securityOfficer"), "securityOfficerPhone", str(c, "securityOfficerPhone"),
                     "latitude", str(c, "startLatitude"), "longitude", str(c, "startLongitude"), "GLS", str(c, "constructionMileage"),
-                    "tenantName", str(c, "departmentName"), "type", 0, "detail", new JsonArray()));
+                    "tenantName", str(c, "departmentName"), "type", 0));
         }
-        if (r.qi("sortType", 0) == 1) out = newest(out, "startDate");
-        return page(out, r);
+        if (r.qi("sortType", 0) == 1) works = newest(works, "startDate");
+        Map<String, JsonObject> roads = new LinkedHashMap<>();
+        for (JsonObject w : works) {
+            roads.computeIfAbsent(str(w, "HighSpeed"), k -> obj("HighSpeed", k, "tenantName", str(w, "tenantName"), "detail", new JsonArray()))
+                    .getAsJsonArray("detail").add(w);
+        }
+        return page(new ArrayList<>(roads.values()), r);
     }
 
     /** POST thirdlevel/constructio/getStagingPage {occupyRoads,highspeedIds,startZh,endZh,directions,startTime,endTime,current,size}. */
@@ -174,50 +182,9 @@ final class WorkbenchApi extends Family {
         if (from != null) l = where(l, c -> EventApi.pile(str(c, "endZh")) != null && EventApi.pile(str(c, "endZh")) >= from);
         if (to != null) l = where(l, c -> EventApi.pile(str(c, "startZh")) != null && EventApi.pile(str(c, "startZh")) <= to);
         if (str(b, "startTime") != null) l = where(l, c -> str(c, "endTime").compareTo(str(b, "startTime")) >= 0);
-        if (str(b, "endTime") != null) l = where(l, c -> str(c, "startTime").compareTo(str(b, "endTime")) <= 0);
+        String end = str(b, "endTime") != null && str(b, "endTime").length() == 10 ? str(b, "endTime") + " 23:59:59" : str(b, "endTime");
+        if (end != null) l = where(l, c -> str(c, "startTime").compareTo(end) <= 0);
         return page(l, r);
-    }
-
-    /** Constructions of the tenant grouped by road: {roadName, count, mileage}. */
-    private List<JsonObject> byRoad(Req r) {
-        Map<String, JsonObject> by = new LinkedHashMap<>();
-        for (JsonObject c : match(s.t("constructions"), r, "tenantId")) {
-            JsonObject g = by.computeIfAbsent(str(c, "highspeedName"), k -> obj("roadName", k, "id", str(c, "highspeed"), "tenantId", str(c, "tenantId"), "count", 0, "mileage", 0.0));
-            g.addProperty("count", g.get("count").getAsInt() + 1);
-            Double m = dbl(c, "constructionMileage");
-            g.addProperty("mileage", g.get("mileage").getAsDouble() + (m == null ? 0 : m));
-        }
-        return new ArrayList<>(by.values());
-    }
-
-    /** GET thirdlevel/constructio/appCount?tenantId: construction count per road. */
-    Object appCount(Req r) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : byRoad(r)) out.add(obj("roadName", str(g, "roadName"), "id", str(g, "id"), "tenantId", str(g, "tenantId"), "length", str(g, "count")));
-        return out;
-    }
-
-    /** GET thirdlevel/constructio/appTopThree?tenantId: the three roads with most constructions. */
-    Object topThree(Req r) {
-        List<JsonObject> l = byRoad(r);
-        l.sort((a, b) -> b.get("count").getAsInt() - a.get("count").getAsInt());
-        List<JsonObject> out = new ArrayList<>();
-        for (int i = 0; i < Math.min(3, l.size()); i++) {
-            out.add(obj("rank", String.valueOf(i + 1), "roadName", str(l.get(i), "roadName"), "id", str(l.get(i), "id"), "length", str(l.get(i), "count")));
-        }
-        return out;
-    }
-
-    /** GET thirdlevel/constructio/appTotalMileageRank?tenantId: roads by construction mileage. */
-    Object mileageRank(Req r) {
-        List<JsonObject> l = byRoad(r);
-        l.sort((a, b) -> Double.compare(b.get("mileage").getAsDouble(), a.get("mileage").getAsDouble()));
-        List<JsonObject> out = new ArrayList<>();
-        for (int i = 0; i < l.size(); i++) {
-            out.add(obj("rank", String.valueOf(i + 1), "roadName", str(l.get(i), "roadName"), "id", str(l.get(i), "id"), "mileage", str(l.get(i), "mileage"),
-                    "sumMileage", str(l.get(i), "mileage")));
-        }
-        return out;
     }
 
     // ---- invoices ("invoices": invoiceStatus 0 to do, 1 issued, 2 failed) ----
@@ -331,11 +298,18 @@ final class WorkbenchApi extends Family {
 
     // ---- info publishing ----
 
-    /** POST publish/infoOriginal {title,content,expressWayId,infoChannel,intelligenceBoard,createUser,createTime,infoSource}. */
+    /** POST publish/infoOriginal {title,content,expressWayId,infoChannel,intelligenceBoard (board ids or "expressWayName-remark" labels),createUser,createTime,infoSource}. */
     Object publish(Req r) {
         JsonObject b = r.jo();
         if (str(b, "content") == null || str(b, "content").isEmpty()) throw fail("请填写发布内容");
-        for (String id : DispatchApi.ids(str(b, "intelligenceBoard"))) need("boards", id, "情报板");
+        List<String> boards = new ArrayList<>();
+        for (String id : DispatchApi.ids(str(b, "intelligenceBoard"))) {
+            JsonObject board = s.byId("boards", id);
+            for (JsonObject x : s.t("boards")) if (board == null && id.equals(str(x, "expressWayName") + "-" + str(x, "remark"))) board = x;
+            if (board == null) throw fail("情报板不存在");
+            boards.add(str(board, "id"));
+        }
+        b.addProperty("_boardIds", String.join(",", boards));
         if (str(b, "createUser") == null) b.addProperty("createUser", r.session.userId);
         if (str(b, "createTime") == null) b.addProperty("createTime", now());
         return s.insert("infos", b);
@@ -360,7 +334,7 @@ final class WorkbenchApi extends Family {
     }
 
     private String program(String boardId) {
-        List<JsonObject> l = newest(where(s.t("infos"), i -> same(str(i, "intelligenceBoard"), boardId)), "createTime");
+        List<JsonObject> l = newest(where(s.t("infos"), i -> same(str(i, "_boardIds"), boardId)), "createTime");
         if (!l.isEmpty()) return str(l.get(0), "content");
         JsonObject b = need("boards", boardId, "情报板");
         return str(b, "program");

@@ -1,6 +1,9 @@
 package com.project.traffic;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.LocationClient;
@@ -17,11 +20,13 @@ import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.common.utils.CommonUtils;
 import com.talvivel.ylsf.rongim.utils.RongIMUtil;
 
+import cn.jiguang.privates.push.api.JPushPrivatesApi;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
- * The app's process entry: sets up the libraries, the HTTP client's server, the local database
- * and crash reporting once, and connects the IM session on demand.
+ * The app's process entry: sets up the libraries, the HTTP client's server, the local database,
+ * crash reporting, foreground tracking and the push receiver once, and connects the IM session on
+ * demand.
  */
 public class AppApplication extends BaseApplication {
     /**
@@ -60,10 +65,18 @@ public class AppApplication extends BaseApplication {
         SDKInitializer.setCoordType(CoordType.BD09LL);
         LocationClient.setAgreePrivacy(true);
         if (ProcessUtils.isMainProcess()) {
-            // Before the crash handler, which then runs first and hands on to the IM kit's handler.
+            // Before the crash handler, which then takes over from the IM kit's handler as the default one.
             RongIMUtil.getInstance().initRongIM(this, BaseConstants.RONGIM_KEY);
         }
         CrashHandler.getInstance().init(this);
+        registerActivityLifecycleCallbacks(new AppForegroundWatcher(this));
+        // Push messages reach the app through the push client in this process.
+        IntentFilter push = new IntentFilter(JPushPrivatesApi.ACTION_MESSAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(new PushMessageReceiver(), push, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new PushMessageReceiver(), push);
+        }
     }
 
     /**

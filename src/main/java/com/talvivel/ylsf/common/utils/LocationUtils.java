@@ -12,12 +12,15 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.talvivel.ylsf.common.entity.EventEntity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The app's one location client. onCreate starts it; a scan span of 1000 ms or more gives a fix
  * every span, a smaller one a single fix. Mode 1 locates with high accuracy (GPS and network),
- * mode 2 saves battery (for the background). Fixes, their address text and reverse-geocode
- * answers go to the one listener set.
+ * mode 2 saves battery (for the background). Every fix is posted as EventEntity 406; fixes, their
+ * address text and reverse-geocode answers also go to the one listener set.
  */
 public class LocationUtils {
     private static final int MIN_SCAN_SPAN = 1000;
@@ -69,6 +72,9 @@ public class LocationUtils {
         client.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
+                if (location != null) {
+                    EventBus.getDefault().post(new EventEntity(406, location));
+                }
                 if (listener != null) {
                     listener.getLocationInfo(location);
                     listener.getLocationAddr(location == null ? null : location.getAddrStr());

@@ -73,6 +73,11 @@ public class WorkbenchSuperviseDetailsActivity extends BaseCommonActivity<YlsfWo
         mSuperPlayerView.setPurview(BaseConstants.mPurview);
         entityDetail = (ConstructionEntity) getIntent().getSerializableExtra("entityDetail");
         source = getIntent().getStringExtra("source");
+        id = getIntent().getStringExtra("id");
+        resourceId = getIntent().getStringExtra("resourceId");
+        if (!StringUtils.isEmpty(id)) {
+            viewModel.getSuperviseDetails(id, resourceId);
+        }
         if (entityDetail != null) {
             viewModel.detailsListUI.set(entityDetail);
             // Cameras are only loaded when both start coordinates are present; otherwise no
