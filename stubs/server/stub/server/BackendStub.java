@@ -139,6 +139,7 @@ public final class BackendStub {
         RescueApi rescue = new RescueApi(this);
         PlanApi plan = new PlanApi(this);
         MonitorApi mon = new MonitorApi(this);
+        WarningUavApi warnUav = new WarningUavApi(this);
         PatrolApi patrol = new PatrolApi(this);
         WorkbenchApi wb = new WorkbenchApi(this);
         BoardApi board = new BoardApi(this);
@@ -320,11 +321,13 @@ public final class BackendStub {
         on("GET", "car-backhaul/car-backhaul/carVideo", mon.filter("carVideos", "carId"));
         on("GET", "car-backhaul/car-backhaul/openVideo", mon::openVideo);
         on("GET", "core/uavInfo/getInfoListForApp", mon.paged("uavs", "tenantId"));
-        on("GET", "takeOff", mon::uavCommand);
-        on("GET", "returnhome", mon::uavCommand);
+        // the drone platform and the loudspeaker's media server (hosts of their own: no token)
+        open("GET", "sh_shared_uav/uav/web/uavActionControl", warnUav::uavAction);
+        open("POST", "rtc/v1/publish", warnUav::publish);
         // monitor: warnings, congestion, alarms
-        on("POST", "common/warning/pageIgnoreTenant", mon::warningsPc);
-        on("GET", "common/warningInfo/page", mon::warnings);
+        on("POST", "common/warning/pageIgnoreTenant", warnUav::pcPage);
+        on("GET", "common/warningInfo/page", warnUav::infoPage);
+        open("GET", "page/bmap/api/v1/getTrafficStatus", warnUav::trafficStatus);
         on("GET", "common/warningInfo/getAllWarningInfoType", mon.all("warningTypes"));
         on("GET", "congestion/congestion/getCongestionWarning", mon::congestions);
         on("GET", "congestion/congestion/getWarnById", mon.one("jams", "id", "id"));

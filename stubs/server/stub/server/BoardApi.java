@@ -159,7 +159,7 @@ final class BoardApi extends Family {
         return size > 0 && l.size() > size ? new ArrayList<>(l.subList(0, size)) : l;
     }
 
-    /** GET a/a/thirdLevel/getDayTollCarTbHb?company_codes&query_time&limit_size&order_num&keywords: one row per toll of the day. */
+    /** GET a/a/thirdLevel/getDayTollCarTbHb?company_codes&query_time&limit_size&order_num&keywords: one row per toll of the day (company_name is the toll's). */
     Object dayTolls(Req r) {
         int d = daysAgo(r.qs("query_time"));
         List<JsonObject> out = new ArrayList<>();
@@ -168,7 +168,7 @@ final class BoardApi extends Family {
             row.addProperty("toll_name", str(t, "tollName"));
             row.addProperty("toll_code", str(t, "tollCode"));
             row.addProperty("company_code", str(t, "companyCode"));
-            row.addProperty("company_name", companyName(str(t, "companyCode")));
+            row.addProperty("company_name", str(t, "tollName"));
             out.add(row);
         }
         out.sort(Comparator.comparingInt((JsonObject o) -> -o.get("taday_num").getAsInt()));

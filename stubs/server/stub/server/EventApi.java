@@ -278,7 +278,10 @@ final class EventApi extends Family {
 
     JsonObject dispatch(String eventId) {
         JsonObject d = s.find("dispatches", "eventId", eventId);
-        return d != null ? d : s.insert("dispatches", obj("eventId", eventId, "dispatchStatus", 0));
+        if (d != null) return d;
+        JsonObject e = event(eventId);
+        return s.insert("dispatches", obj("eventId", eventId, "dispatchStatus", str(e, "dispatchStatus") == null ? 0 : Integer.parseInt(str(e, "dispatchStatus")),
+                "dispatchUser", str(e, "dispatchUser")));
     }
 
     /** GET core/eventHis/addDraftHandleUser?eventId&draftHandleUser: the proposed handlers, kept on the dispatch. */

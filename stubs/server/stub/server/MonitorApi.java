@@ -278,35 +278,6 @@ final class MonitorApi extends Family {
 
     // ---- warnings and congestion ----
 
-    /** POST common/warning/pageIgnoreTenant {current,size,tenantIds,search,warnTypes,expressWayId,eventStatusStr,startReportTime,endReportTime}. */
-    Object warningsPc(Req r) {
-        JsonObject b = r.jo();
-        List<JsonObject> l = s.t("warnings");
-        if (b.has("tenantIds") && !b.get("tenantIds").isJsonNull()) {
-            Set<String> t = DispatchApi.ids(b.get("tenantIds"));
-            if (!t.isEmpty()) l = where(l, w -> t.contains(str(w, "tenantId")));
-        }
-        if (b.has("warnTypes") && !b.get("warnTypes").isJsonNull()) {
-            Set<String> t = DispatchApi.ids(b.get("warnTypes"));
-            if (!t.isEmpty()) l = where(l, w -> t.contains(str(w, "warningTypeCode")));
-        }
-        if (str(b, "eventStatusStr") != null && !str(b, "eventStatusStr").isEmpty()) {
-            Set<String> t = DispatchApi.ids(str(b, "eventStatusStr"));
-            l = where(l, w -> t.contains(str(w, "eventStatus")));
-        }
-        l = match(l, r, "expressWayId");
-        l = like(l, str(b, "search"), "warningTitle", "warningDescription", "expWayName", "warningPileStartNo");
-        l = between(l, "warningTime", str(b, "startReportTime"), str(b, "endReportTime"));
-        return page(newest(l, "warningTime"), r);
-    }
-
-    /** GET common/warningInfo/page?plateNum&current&size&warningTitle&warningTypeCode&expWayId&warningPersistentStatus&isPersistent. */
-    Object warnings(Req r) {
-        List<JsonObject> l = match(s.t("warnings"), r, "warningTypeCode", "expWayId=expressWayId", "warningPersistentStatus=warningPersistentState");
-        l = like(l, r.qs("warningTitle"), "warningTitle");
-        return page(newest(l, "warningTime"), r);
-    }
-
     /** The congestions of the tenant and those under it that are open or began today. */
     private List<JsonObject> jamsOfToday(String tenantId) {
         Set<String> tenants = BoardApi.tenantsUnder(s, tenantId);
@@ -595,10 +566,11 @@ final class MonitorApi extends Family {
         return t == null ? tenantId : str(t, "simpleName");
     }
 
-    /** GET thirdlevel/eventHis/selectEventTypeCount?tenantIds: counts by event type. */
+    /** GET thirdlevel/eventHis/selectEventTypeCount?tenantIds: counts by status and by event type. */
     Object eventTypeCount(Req r) {
         List<JsonObject> l = tenantEvents(r);
         JsonObject o = obj("total", String.valueOf(l.size()));
+        o.add("statusCountVO", statusCount(l));
         o.add("typeCountVOS", typeCounts(l, "eventTypeName"));
         return o;
     }
@@ -673,12 +645,6 @@ final class MonitorApi extends Family {
         JsonArray out = new JsonArray();
         c.forEach((k, v) -> out.add(obj("type", k, "count", v)));
         return out;
-    }
-
-    /** GET takeOff / returnhome (the UAV commands the app resolves against the base URL): kept; {result:"true"}. */
-    Object uavCommand(Req r) {
-        s.insert("uavCommands", obj("command", r.path, "userId", r.session.userId));
-        return Reply.json(200, obj("result", "true"));
     }
 
     /** GET trafficApp/roadMonitor/getGantrySparseLoc?gantryId: the gantry's points. */

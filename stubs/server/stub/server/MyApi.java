@@ -41,7 +41,7 @@ final class MyApi extends Family {
     JsonObject person(JsonObject u, JsonObject live, Set<String> busy) {
         String id = str(u, "id");
         return obj("userId", id, "userName", str(u, "userName"), "userOrgName", str(u, "userOrgName"),
-                "userPhone", str(u, "userPhone"), "userStatus", live == null ? "1" : "2", "userJob", str(u, "userPosition"),
+                "userPhone", str(u, "userPhone"), "userStatus", live == null ? "1" : "2", "userJob", str(u, "userJob"),
                 "userType", str(u, "userType"), "userTaskStatus", busy.contains(id) ? 1 : 2,
                 "userLiveLat", live == null ? null : live.get("userLiveLat"), "userLiveLng", live == null ? null : live.get("userLiveLng"),
                 "userLiveTime", live == null ? null : str(live, "userLiveTime"));
@@ -61,7 +61,7 @@ final class MyApi extends Family {
         for (JsonObject u : s.t("users")) {
             JsonObject live = s.find("userLive", "userId", str(u, "id"));
             if (live == null) continue;
-            if (!types.isEmpty() && !types.contains(str(u, "userType")) && !types.contains(str(u, "userPosition"))) continue;
+            if (!types.isEmpty() && !types.contains(str(u, "userType")) && !types.contains(str(u, "userJob"))) continue;
             if (ids != null && !ids.isEmpty() && !same(str(u, "id"), ids)) continue;
             boolean has = busy.contains(str(u, "id"));
             if ((haveTask == 1 && !has) || (haveTask == 2 && has)) continue;

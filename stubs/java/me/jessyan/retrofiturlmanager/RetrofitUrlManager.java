@@ -1,6 +1,6 @@
 // Replacement for RetrofitUrlManager (not served): an OkHttp interceptor that sends every request to the global
 // domain (scheme, host and port) once one is set; the request's path and query are kept. When the setting
-// traffic.backend (the backend stand-in) is given, it wins over the domain the app sets.
+// traffic.backend (the backend stand-in) is given, every request goes to it, whatever domain the app sets.
 package me.jessyan.retrofiturlmanager;
 
 import okhttp3.HttpUrl;
@@ -32,12 +32,12 @@ public class RetrofitUrlManager {
 
     private Request rewrite(Request request) {
         HttpUrl domain = globalDomain;
-        if (domain == null) {
-            return request;
-        }
         String backend = System.getProperty("traffic.backend");
         if (backend != null && !backend.isEmpty()) {
             domain = HttpUrl.get(backend);
+        }
+        if (domain == null) {
+            return request;
         }
         HttpUrl url = request.url().newBuilder()
                 .scheme(domain.scheme())

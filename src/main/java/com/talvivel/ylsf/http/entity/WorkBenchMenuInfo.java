@@ -95,6 +95,10 @@ public class WorkBenchMenuInfo implements Serializable {
         this.showTitle = showTitle;
     }
 
+    public Integer getRadCirce() {
+        return radCirce;
+    }
+
     public void setRadCirce(Integer radCirce) {
         this.radCirce = radCirce;
     }

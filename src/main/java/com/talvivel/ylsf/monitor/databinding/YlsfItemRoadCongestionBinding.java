@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvivel.ylsf.monitor.R;
+import com.talvivel.ylsf.monitor.entity.RoadCongestionEntity;
 
 /**
  * Binding for the layout ylsf_item_road_congestion.
  */
 public abstract class YlsfItemRoadCongestionBinding extends ViewDataBinding {
+  @Bindable
+  protected RoadCongestionEntity mItem;
+
   protected YlsfItemRoadCongestionBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable RoadCongestionEntity item);
+
+  @Nullable
+  public RoadCongestionEntity getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -17,10 +17,8 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.db_construction_right, 5);
-        sViewsWithIds.put(R.id.db_count, 6);
-        sViewsWithIds.put(R.id.db_construction_right1, 7);
-        sViewsWithIds.put(R.id.db_count1, 8);
+        sViewsWithIds.put(R.id.db_construction_right, 7);
+        sViewsWithIds.put(R.id.db_construction_right1, 8);
     }
     // views
     @NonNull
@@ -37,10 +35,10 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
             , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,6 +48,8 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.dbConstructionLeft1.setTag(null);
+        this.dbCount.setTag(null);
+        this.dbCount1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -110,6 +110,7 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
         int itemCityType = 0;
         boolean itemCityTypeEquals1 = false;
         java.lang.String itemCityName = null;
+        java.lang.String itemCount = null;
         boolean itemCityTypeNotEquals1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,6 +127,8 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
                 if (item != null) {
                     // read item.cityName
                     itemCityName = item.getCityName();
+                    // read item.count
+                    itemCount = item.getCount();
                 }
         }
         // batch finished
@@ -135,6 +138,8 @@ public class YlsfItemRoadRelateConstructionBindingImpl extends YlsfItemRoadRelat
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dbConstructionLeft, itemCityName);
             this.mboundView3.setVisibility((itemCityTypeNotEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dbConstructionLeft1, itemCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dbCount, itemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dbCount1, itemCount);
         }
     }
     // dirty flag

@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvivel.ylsf.monitor.R;
+import com.talvivel.ylsf.monitor.entity.StationTrafficFlowEntity;
 
 /**
  * Binding for the layout ylsf_item_station_traffic_flow.
  */
 public abstract class YlsfItemStationTrafficFlowBinding extends ViewDataBinding {
+  @Bindable
+  protected StationTrafficFlowEntity mItem;
+
   protected YlsfItemStationTrafficFlowBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable StationTrafficFlowEntity item);
+
+  @Nullable
+  public StationTrafficFlowEntity getItem() {
+    return mItem;
   }
 
   @NonNull

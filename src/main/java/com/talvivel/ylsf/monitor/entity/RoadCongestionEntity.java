@@ -8,6 +8,14 @@ public class RoadCongestionEntity {
     private String speed;
     private int colorCode;
 
+    public String getName() {
+        return name;
+    }
+
+    public String getSpeed() {
+        return speed;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

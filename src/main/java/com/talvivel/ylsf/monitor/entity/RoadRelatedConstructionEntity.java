@@ -25,6 +25,10 @@ public class RoadRelatedConstructionEntity {
         this.cityType = cityType;
     }
 
+    public String getCount() {
+        return count;
+    }
+
     public void setCount(String count) {
         this.count = count;
     }

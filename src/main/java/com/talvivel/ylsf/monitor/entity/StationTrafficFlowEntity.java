@@ -10,6 +10,18 @@ public class StationTrafficFlowEntity implements Comparable<StationTrafficFlowEn
     private int trainNumberCompare;
     private int colorCode;
 
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getTrainNumber() {
+        return trainNumber;
+    }
+
+    public String getProportion() {
+        return proportion;
+    }
+
     public void setCityName(String cityName) {
         this.cityName = cityName;
     }

@@ -71,16 +71,17 @@ public class YlsfConversationJumpActivity extends BaseCommonActivity<YlsfConvers
                 int screenHeight = decorView.getRootView().getHeight();
                 int heightDifference = screenHeight - r.bottom;
                 if (heightDifference > screenHeight / 4) {
-                    // Skipped until the chat content has been laid out with a non-zero height.
-                    if (binding.chatContent.getHeight() != 0) {
+                    // Skipped until the chat content has been laid out with a non-zero height, and
+                    // when the margin is already right: new params ask for another layout pass.
+                    if (binding.chatContent.getHeight() != 0 && ((RelativeLayout.LayoutParams) binding.toolbar1.getLayoutParams()).topMargin != heightDifference - 120) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.toolbar1.getLayoutParams();
                         layoutParams.topMargin = heightDifference - 120;
                         binding.toolbar1.setLayoutParams(layoutParams);
                     }
                 } else {
-                    if (binding.chatContent.getHeight() != 0) {
+                    if (binding.chatContent.getHeight() != 0 && ((RelativeLayout.LayoutParams) binding.toolbar1.getLayoutParams()).topMargin != 0) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.toolbar1.getLayoutParams();
-                        // With the keyboard closed, the margin goes back to 0 on every pass.
+                        // With the keyboard closed, the margin goes back to 0.
                         layoutParams.topMargin = 0;
                         binding.toolbar1.setLayoutParams(layoutParams);
                     }
