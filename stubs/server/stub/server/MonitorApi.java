@@ -63,7 +63,7 @@ final class MonitorApi extends Family {
         return page(top, r);
     }
 
-    /** GET core/event-assit-base-info-entity/list?expressWayId[&saveType]: lanes/areas of the expressway. */
+    /** GET core/event-assit-base-info-entity/list?expressWayId[&saveType]: the expressway's lanes and areas, each a comma list (laneArea, tunnelArea, serviceArea, tollArea). */
     Object lanes(Req r) {
         return match(s.t("lanes"), r, "expressWayId", "saveType");
     }
@@ -440,20 +440,36 @@ final class MonitorApi extends Family {
         throw fail("站点不存在");
     }
 
+    /** The station's kept counts: the hourly "flowData" and the detector's 5-minute "flowLive" (minutesAgo, dated when read). */
+    private List<JsonObject> flowRecords(JsonObject st) {
+        List<JsonObject> l = new ArrayList<>(match2(s.t("flowData"), "stationId", str(st, "id")));
+        for (JsonObject f : match2(s.t("flowLive"), "stationId", str(st, "id"))) {
+            JsonObject c = f.deepCopy();
+            c.addProperty("dayTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - f.get("minutesAgo").getAsLong() * 60_000L)));
+            l.add(c);
+        }
+        return l;
+    }
+
+    private static final String[] FLOWS = {"coachMlFlow", "coachLgFlow", "truckLtFlow", "truckMdFlow", "truckLgFlow", "truckHgFlow"};
+
     /** GET device/trafficFlowRealTimeInfo/getLatestOneInId?sb_id and base/trafficFlowStation/getLatestOneInId?ip: the latest count. */
     Object flowLatest(Req r) {
-        JsonObject st = flowStation(r);
-        List<JsonObject> l = newest(match2(s.t("flowData"), "stationId", str(st, "id")), "dayTime");
+        List<JsonObject> l = newest(flowRecords(flowStation(r)), "dayTime");
         if (l.isEmpty()) throw fail("暂无数据");
         return l.get(0);
     }
 
-    /** GET .../getFiveMinInId?sb_id|ip&dayStart&dayEnd: the latest count with the period's series in flowSeqVos. */
+    /** GET .../getFiveMinInId?sb_id|ip&dayStart&dayEnd: the period's counts per vehicle class summed, the latest record's other fields, the series in flowSeqVos. */
     Object flowSeries(Req r) {
         JsonObject st = flowStation(r);
-        List<JsonObject> l = between(match2(s.t("flowData"), "stationId", str(st, "id")), "dayTime", r.qs("dayStart"), r.qs("dayEnd"));
-        List<JsonObject> sorted = newest(l, "dayTime");
+        List<JsonObject> sorted = newest(between(flowRecords(st), "dayTime", r.qs("dayStart"), r.qs("dayEnd")), "dayTime");
         JsonObject out = sorted.isEmpty() ? obj("stCode", str(st, "trafficFlowEquipmentCode"), "obsName", str(st, "trafficFlowStationName")) : sorted.get(0).deepCopy();
+        for (String f : FLOWS) {
+            long sum = 0;
+            for (JsonObject o : sorted) sum += dbl(o, f) == null ? 0 : dbl(o, f).longValue();
+            out.addProperty(f, String.valueOf(sum));
+        }
         JsonArray seq = new JsonArray();
         for (int i = sorted.size() - 1; i >= 0; i--) {
             seq.add(obj("timeStr", str(sorted.get(i), "dayTime"), "flowSeq", str(sorted.get(i), "totalFlow")));

@@ -55,12 +55,17 @@ final class PlanApi extends Family {
         return where(s.t("planRecords"), x -> executeId.equals(str(x, "executeId")) && (contentId == null || contentId.equals(str(x, "contentId"))));
     }
 
-    /** GET core/reservePlanExecute/viewAppExePlan?eventId&planId: the started plan with each content's execute flag (1 done). */
+    /**
+     * GET core/reservePlanExecute/viewAppExePlan?eventId&planId: the started plan with each content's execute flag (1 when
+     * its last record has operationType 1 "finished", 0 while none or "doing" 2);
+     * status 1 while a content of the on-site role (executeRole 4) waits, 2 when all are done. No data when none is started.
+     */
     Object view(Req r) {
         JsonObject x = execution(r.qs("eventId"), r.qs("planId"));
-        if (x == null) throw fail("预案未启动");
+        if (x == null) return null;
         JsonObject p = need("plans", str(x, "planId"), "预案");
         JsonArray steps = new JsonArray();
+        boolean pending = false;
         for (JsonElement se : p.getAsJsonArray("stepList")) {
             JsonObject st = se.getAsJsonObject();
             JsonArray contents = new JsonArray();
@@ -68,7 +73,9 @@ final class PlanApi extends Family {
             for (JsonElement ce : st.getAsJsonArray("contentList")) {
                 JsonObject c = ce.getAsJsonObject().deepCopy();
                 List<JsonObject> done = records(str(x, "id"), str(c, "id"));
-                c.addProperty("execute", done.isEmpty() ? 0 : 1);
+                boolean finished = !done.isEmpty() && "1".equals(str(done.get(done.size() - 1), "operationType"));
+                c.addProperty("execute", finished ? 1 : 0);
+                if (!finished && c.has("executeRole") && c.get("executeRole").getAsInt() == 4) pending = true;
                 c.addProperty("reMark", done.isEmpty() ? null : str(done.get(done.size() - 1), "remark"));
                 c.addProperty("position", position++);
                 c.add("stepOrderDetails", arr(done));
@@ -80,7 +87,7 @@ final class PlanApi extends Family {
         }
         JsonObject plan = obj("id", str(x, "id"), "rePlanId", str(p, "id"), "planName", str(p, "name"), "level", p.get("level"));
         plan.add("steps", steps);
-        return obj("plan", plan, "status", 1);
+        return obj("plan", plan, "status", pending ? 1 : 2);
     }
 
     /** POST core/reservePlan/executePlanContent {eventId,planId,stepId,contentId,remark,operationType}. */

@@ -24,10 +24,11 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import stub.intercom.IntercomStub;
 import stub.server.BackendStub;
 
 /**
- * The program's start (see README): the backend stand-in on 127.0.0.1, then the app from its launcher as a
+ * The program's start (see README): the backend and intercom stand-ins on 127.0.0.1, then the app from its launcher as a
  * user opening it for the first time: splash, guide, skip, the privacy prompt, agree, the login form; then a
  * second start, which goes straight to login. Prints each screen's texts and saves a screenshot of it under
  * target/screens/.
@@ -36,17 +37,21 @@ import stub.server.BackendStub;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart extends AppTestBase {
     private static BackendStub backend;
+    private static IntercomStub intercom;
 
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStub.start(Integer.getInteger("stub.port", 0));
         System.setProperty(AppApplication.BACKEND_SETTING, backend.baseUrl());
-        System.out.println("Backend stand-in: " + backend.baseUrl());
+        intercom = IntercomStub.start(0);
+        System.setProperty("traffic.intercom", "127.0.0.1:" + intercom.port());
+        System.out.println("Backend stand-in: " + backend.baseUrl() + ", intercom stand-in: 127.0.0.1:" + intercom.port());
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+        intercom.stop();
     }
 
     @Test

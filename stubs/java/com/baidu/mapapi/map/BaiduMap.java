@@ -40,7 +40,7 @@ public class BaiduMap {
     private MyLocationData locationData;
     private MyLocationConfiguration locationConfiguration;
 
-    private OnMarkerClickListener markerClickListener;
+    private final List<OnMarkerClickListener> markerClickListeners = new CopyOnWriteArrayList<>();
     private OnMapClickListener mapClickListener;
     private OnMapStatusChangeListener mapStatusChangeListener;
 
@@ -251,8 +251,11 @@ public class BaiduMap {
         }
     }
 
+    /** Adds a marker click listener (the map keeps every one set, each told of a tap; null is ignored). */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
+        if (listener != null && !markerClickListeners.contains(listener)) {
+            markerClickListeners.add(listener);
+        }
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -263,9 +266,13 @@ public class BaiduMap {
         mapStatusChangeListener = listener;
     }
 
-    /** A tap on a marker (there is no touch handling): calls the OnMarkerClickListener and returns its answer. */
+    /** A tap on a marker (there is no touch handling): tells every marker click listener; true when one took it. */
     public boolean clickMarker(Marker marker) {
-        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
+        boolean taken = false;
+        for (OnMarkerClickListener listener : markerClickListeners) {
+            taken |= listener.onMarkerClick(marker);
+        }
+        return taken;
     }
 
     /** A tap on the map away from any marker: calls OnMapClickListener.onMapClick. */

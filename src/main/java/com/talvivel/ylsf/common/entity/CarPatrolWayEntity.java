@@ -16,4 +16,13 @@ public class CarPatrolWayEntity implements Serializable {
     public String getLocation() {
         return location;
     }
+
+    // fastjson fills the way points through these (JSON.parseArray of the plan's waypoints).
+    public void setRoadName(String roadName) {
+        this.roadName = roadName;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
 }

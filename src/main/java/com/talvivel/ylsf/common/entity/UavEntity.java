@@ -6,7 +6,7 @@ import java.io.Serializable;
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
  * one. Copies serialized before such a change then fail to deserialize.
  */
-public class UavEntity implements Serializable {
+public class UavEntity extends UavReEntity implements Serializable {
 
     private String id; //无人机id
     private String name; //无人机名称
@@ -57,6 +57,12 @@ public class UavEntity implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    // The UAV list shows uavName and the UAV tab takes the picked entry as a UavReEntity.
+    @Override
+    public String getUavName() {
+        return name;
     }
 
     public String getName() {

@@ -39,4 +39,32 @@ public class MonitorWeatherVO {
     public String getWindSpeedDesc() {
         return windSpeedDesc;
     }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
+    }
+
+    public void setTemperature(String temperature) {
+        this.temperature = temperature;
+    }
+
+    public void setAqiDesc(String aqiDesc) {
+        this.aqiDesc = aqiDesc;
+    }
+
+    public void setPm25Desc(String pm25Desc) {
+        this.pm25Desc = pm25Desc;
+    }
+
+    public void setRainRateDesc(String rainRateDesc) {
+        this.rainRateDesc = rainRateDesc;
+    }
+
+    public void setWindSpeedDesc(String windSpeedDesc) {
+        this.windSpeedDesc = windSpeedDesc;
+    }
 }

@@ -137,7 +137,7 @@ public interface IWorkbenchApi {
      * 根据车辆信息查询绑定救援车辆
      */
     @GET("base-info/emergencyVehicle/getEmergencyVehicleByPlate")
-    Observable<BaseResponse<MonitorEmergencyVehiclebean>> getBindCarInfo(
+    Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(
                                                              @Query("plate") String plate);
     /**
      * 修改事件接口

@@ -128,7 +128,7 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
     /**
      * 根据车辆信息查询绑定救援车辆
      */
-    public Observable<BaseResponse<MonitorEmergencyVehiclebean>> getBindCarInfo(
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(
             String plate);
 
     /**

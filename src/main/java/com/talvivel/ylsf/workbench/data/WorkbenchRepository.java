@@ -128,7 +128,7 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEmergencyVehiclebean>> getBindCarInfo(String userId) {
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String userId) {
         return mHttpDataSource.getBindCarInfo(userId);
     }
 

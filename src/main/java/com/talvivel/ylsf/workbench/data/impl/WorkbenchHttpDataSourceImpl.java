@@ -268,7 +268,7 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEmergencyVehiclebean>> getBindCarInfo(String obd) {
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String obd) {
         return workbenchApi.getBindCarInfo(obd);
     }
 

@@ -107,7 +107,7 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
         initSuccess.setValue(true);
         addSubscribe(model.getBindCarInfo(carName).compose(HttpTransformer.transformer()).subscribe(response -> {
             if (response != null && response.getCode().equals("0")) {
-                MonitorEmergencyVehiclebean bean = response.getData();
+                MonitorEmergencyVehiclebean bean = response.getData() == null || response.getData().isEmpty() ? null : response.getData().get(0);
                 MonitorEventCarEntity carEntity = selectCar.getValue();
                 if (carEntity == null) {
                     carEntity = new MonitorEventCarEntity();
