@@ -20,19 +20,18 @@ final class MonitorApi extends Family {
 
     // ---- reference data ----
 
-    /** GET auth/org/cascadeRoadList: expressways with their directions as {value,label,roadName,children}. */
+    /** GET auth/org/cascadeRoadList: the companies with their expressways as children {value: expressway id, label, roadName}. */
     Object cascadeRoads(Req r) {
-        JsonArray out = new JsonArray();
+        Map<String, JsonObject> byCompany = new LinkedHashMap<>();
         for (JsonObject w : s.t("expWays")) {
-            JsonArray dirs = new JsonArray();
-            for (JsonObject d : s.t("roadDirections")) {
-                if (str(w, "id").equals(str(d, "expressWayId"))) {
-                    dirs.add(obj("value", str(d, "directionFlag"), "label", str(d, "directionName"), "roadName", str(w, "orgName"), "children", new JsonArray()));
-                }
-            }
-            out.add(obj("value", str(w, "id"), "label", str(w, "orgName"), "roadName", str(w, "orgName"), "children", dirs));
+            String t = str(w, "tenantId");
+            JsonObject company = byCompany.computeIfAbsent(t, k -> {
+                JsonObject tenant = k == null ? null : AuthApi.tenant(s, Integer.parseInt(k));
+                return obj("value", k, "label", tenant == null ? k : str(tenant, "orgName"), "children", new JsonArray());
+            });
+            company.getAsJsonArray("children").add(obj("value", str(w, "id"), "label", str(w, "orgName"), "roadName", str(w, "orgName"), "children", new JsonArray()));
         }
-        return out;
+        return new ArrayList<>(byCompany.values());
     }
 
     /** GET auth/org/getRoadByTenant and auth/orgPermission/getRoleRoads ?tenantIds: expressways of the tenants (all when none given). */
@@ -435,7 +434,9 @@ final class MonitorApi extends Family {
     private JsonObject flowStation(Req r) {
         String id = r.qs("sb_id"), ip = r.qs("ip");
         for (JsonObject st : s.t("flowStations")) {
-            if ((id != null && (id.equals(str(st, "id")) || id.equals(str(st, "trafficFlowEquipmentCode")))) || (ip != null && ip.equals(str(st, "trafficFlowStationIp")))) return st;
+            // The app sends the station's equipment code under "ip" as well.
+            if ((id != null && (id.equals(str(st, "id")) || id.equals(str(st, "trafficFlowEquipmentCode"))))
+                    || (ip != null && (ip.equals(str(st, "trafficFlowStationIp")) || ip.equals(str(st, "trafficFlowEquipmentCode"))))) return st;
         }
         throw fail("站点不存在");
     }

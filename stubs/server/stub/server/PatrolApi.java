@@ -24,9 +24,12 @@ final class PatrolApi extends Family {
         return t;
     }
 
-    /** GET base/appMaintainTask/getMaintainTaskList?taskStatusS&patrolTypes&levels&taskStartDate&taskEndDate&current&size (outside users: the tasks handed to them). */
+    /** GET base/appMaintainTask/getMaintainTaskList?taskStatusS&patrolTypes&levels&taskStartDate&taskEndDate&current&size (a filter of -1 is all; outside users: the tasks handed to them). */
     Object tasks(Req r) {
-        List<JsonObject> l = match(s.t("maintainTasks"), r, "taskStatusS=taskStatus", "patrolTypes=patrolType", "levels=level");
+        List<JsonObject> l = s.t("maintainTasks");
+        for (String spec : new String[]{"taskStatusS=taskStatus", "patrolTypes=patrolType", "levels=level"}) {
+            if (!"-1".equals(r.v(spec.substring(0, spec.indexOf('='))))) l = match(l, r, spec); // -1: all
+        }
         l = between(l, "taskDate", r.qs("taskStartDate"), r.qs("taskEndDate"));
         JsonObject me = me(r);
         if (me.has("externalUserFlag") && me.get("externalUserFlag").getAsBoolean()) {

@@ -298,9 +298,16 @@ public class DispatchJobsTest extends AppTestBase {
         assertFalse(shows(search, "黄路政"));
     }
 
+    /** The newest operation log (a crash report from another test's leftover thread carries no description). */
     static JsonObject lastLog() {
         JsonArray logs = table("logs");
-        return logs.get(logs.size() - 1).getAsJsonObject();
+        for (int i = logs.size() - 1; i > 0; i--) {
+            JsonObject log = logs.get(i).getAsJsonObject();
+            if (log.has("operationDesc") && !log.get("operationDesc").isJsonNull()) {
+                return log;
+            }
+        }
+        return logs.get(0).getAsJsonObject();
     }
 
     @Test

@@ -49,4 +49,17 @@ public class OptionEntity implements Serializable {
     public String getEditContent() {
         return editContent;
     }
+
+    // Drafts are read back with fastjson, which fills fields through setters.
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCompleteFlag(int completeFlag) {
+        this.completeFlag = completeFlag;
+    }
+
+    public void setEditContent(String editContent) {
+        this.editContent = editContent;
+    }
 }

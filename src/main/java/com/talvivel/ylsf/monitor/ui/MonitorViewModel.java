@@ -1369,6 +1369,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     // switched off.
                     mapStation.postValue(workBenchMenuInfo.getIsClick()==0);
                     break;
+                case "mapWeather":
                 case "mapWarning":
                     menuClick.postValue(workBenchMenuInfo);
                     break;
