@@ -39,8 +39,29 @@ public abstract class AppTestBase {
         return field;
     }
 
+    /** The app's global flags as a process starts with them (the server addresses come from the setting). */
+    private static java.util.Map<Field, Object> constants;
+
+    private static void restoreConstants() throws Exception {
+        if (constants == null) {
+            constants = new java.util.HashMap<>();
+            for (Field field : com.talvivel.ylsf.common.utils.BaseConstants.class.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)
+                        && !field.getName().endsWith("_URL")) {
+                    field.setAccessible(true);
+                    constants.put(field, field.get(null));
+                }
+            }
+        }
+        for (java.util.Map.Entry<Field, Object> constant : constants.entrySet()) {
+            constant.getKey().set(null, constant.getValue());
+        }
+    }
+
     @Before
     public void newProcess() throws Exception {
+        restoreConstants();
         ((java.util.Map<?, ?>) field("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
         field("com.talvivel.ylsf.common.database.DbManager", "instance").set(null, null);
         field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);
