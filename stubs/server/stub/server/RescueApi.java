@@ -36,6 +36,9 @@ final class RescueApi extends Family {
         if (have == null) {
             car.remove("id");
             car.addProperty("outsetInstanceId", str(inst, "id"));
+            if (str(car, "outsetNum") == null) {
+                car.addProperty("outsetNum", String.valueOf(where(s.t("outsetCars"), c -> str(inst, "id").equals(str(c, "outsetInstanceId"))).size() + 1));
+            }
             s.insert("outsetCars", car);
         } else {
             car.remove("id");
@@ -71,6 +74,9 @@ final class RescueApi extends Family {
         return null;
     }
 
+    /** The car's "mileage" of a step is the odometer on site (2), at the trailer's destination (4) or at the return report (5). */
+    private static final java.util.Map<String, String> MILEAGE_OF_STEP = java.util.Map.of("2", "mileageOnsite", "4", "mileageTrailer", "5", "mileageReport");
+
     /** POST core/eventOutset/outSetProcessCreate and outSetProcessUpdate[?updateStep]: a step of the departure (car fields, faulty vehicles). */
     Object process(Req r) {
         JsonObject b = r.jo();
@@ -80,7 +86,12 @@ final class RescueApi extends Family {
         if (b.has("eventVehicleDTOS") && b.get("eventVehicleDTOS").isJsonArray()) inst.add("eventVehicleDTOS", b.getAsJsonArray("eventVehicleDTOS"));
         inst.addProperty("updateTime", now());
         if (b.has("cars") && b.get("cars").isJsonArray()) {
-            for (JsonElement c : b.getAsJsonArray("cars")) keepCar(inst, c.getAsJsonObject().deepCopy());
+            for (JsonElement c : b.getAsJsonArray("cars")) {
+                JsonObject car = c.getAsJsonObject().deepCopy();
+                String reading = MILEAGE_OF_STEP.get(r.qs("updateStep") != null ? r.qs("updateStep") : str(b, "outsetStatus"));
+                if (reading != null && car.has("mileage")) car.add(reading, car.remove("mileage"));
+                keepCar(inst, car);
+            }
         }
         if (str(b, "carId") != null) {
             JsonObject car = b.deepCopy();
@@ -96,10 +107,22 @@ final class RescueApi extends Family {
         JsonObject info = inst.deepCopy();
         info.remove("eventVehicleDTOS");
         o.add("instance", info);
-        o.add("cars", arr(where(s.t("outsetCars"), c -> str(inst, "id").equals(str(c, "outsetInstanceId")))));
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject c : where(s.t("outsetCars"), c -> str(inst, "id").equals(str(c, "outsetInstanceId")))) cars.add(decimals(c));
+        o.add("cars", arr(cars));
         o.add("nodes", arr(where(s.t("outsetNodes"), n -> str(inst, "id").equals(str(n, "outsetInstanceId")))));
         o.add("eventVehicleDTOS", inst.has("eventVehicleDTOS") ? inst.get("eventVehicleDTOS") : new JsonArray());
         return o;
+    }
+
+    /** Odometer readings and fees are decimal columns: they come back with two decimals ("12000.00"). */
+    private static JsonObject decimals(JsonObject car) {
+        JsonObject c = car.deepCopy();
+        for (String f : new String[]{"mileageRegist", "mileageOnsite", "mileageTrailer", "mileageReport", "costPaid", "costReceive"}) {
+            String v = str(c, f);
+            if (v != null && !v.isEmpty() && !v.contains(".")) c.addProperty(f, v + ".00");
+        }
+        return c;
     }
 
     /** GET core/eventOutset/getProcessInstance?eventHisId: the departure of the event (null when there is none). */
@@ -183,12 +206,18 @@ final class RescueApi extends Family {
     private static final String[] KM = {"five", "ten", "fifteen", "twenty", "twentyFive", "thirty", "thirtyFive", "forty", "fortyFive",
             "fifty", "fiftyFive", "sixty", "sixtyFive", "seventy", "seventyFive", "eighty", "eightyFive", "ninety"};
 
-    /** POST yjjy/trailerCharges/getTrailerCharges {faultyVehicleType,faultyVehicleCondition,distance}: the tariff step for the distance, plus everyFiveKmAddToll beyond 90 km. */
+    /**
+     * POST yjjy/trailerCharges/getTrailerCharges {faultyVehicleType,faultyVehicleCondition,distance}: the tariff step for the
+     * distance, plus everyFiveKmAddToll beyond 90 km. Type and condition are matched by code or by name (the app sends the
+     * type's dictionary value and the condition's name).
+     */
     Object trailerCharge(Req r) {
         JsonObject b = r.jo();
         JsonObject t = null;
         for (JsonObject x : s.t("trailerCharges")) {
-            if (same(str(x, "faultyVehicleType"), str(b, "faultyVehicleType")) && same(str(x, "faultyVehicleCondition"), str(b, "faultyVehicleCondition"))) t = x;
+            if ((same(str(x, "faultyVehicleType"), str(b, "faultyVehicleType")) || same(str(x, "faultyVehicleTypeText"), str(b, "faultyVehicleType")))
+                    && (same(str(x, "faultyVehicleCondition"), str(b, "faultyVehicleCondition"))
+                    || same(str(x, "faultyVehicleConditionText"), str(b, "faultyVehicleCondition")))) t = x;
         }
         if (t == null) throw fail("未找到对应的拖车收费标准");
         double km = Double.parseDouble(str(b, "distance") == null ? "0" : str(b, "distance"));
