@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 
 /**
  * Runs each test in the app as it starts on a device: the real AppApplication from the manifest.
- * ARouter, the preference cache, the database, the event bus, the view-model factories, the util
+ * ARouter, the preference cache, the database, the event bus, the view-model factories, the IM session, the util
  * library's activity count and the file providers keep their state in statics, which outlive one
  * test's Application, so each test starts them again for its own Application, as a new process would.
  */
@@ -62,6 +62,7 @@ public abstract class AppTestBase {
     @Before
     public void newProcess() throws Exception {
         restoreConstants();
+        io.rong.imlib.RongIMClient.reset();
         ((java.util.Map<?, ?>) field("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP").get(null)).clear();
         field("com.talvivel.ylsf.common.database.DbManager", "instance").set(null, null);
         field("org.greenrobot.eventbus.EventBus", "defaultInstance").set(null, null);

@@ -1,7 +1,7 @@
 package com.talvivel.ylsf.monitor.entity;
 
 /**
- * 4G车载视频通道
+ * 4G车载视频通道. The 4G video page reads its list back with fastjson, which fills id and name through their setters.
  */
 public class MonitorCarVideoBean {
     private String id;
@@ -13,8 +13,16 @@ public class MonitorCarVideoBean {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getIsClick() {
