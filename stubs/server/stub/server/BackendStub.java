@@ -453,6 +453,8 @@ public final class BackendStub {
         on("GET", "thirdlevel/constructio/appTotalMileageRank", board::mileageRank);
         // workbench: invoices
         on("POST", "core/invoice/invoice", wb::invoice);
+        // the payer's invoice page (the QR the app shows): an invoice to do
+        open("POST", "stub/invoiceApply", wb::invoiceApply);
         on("GET", "core/invoice/page", wb::invoices);
         on("GET", "core/invoice/pdfLink", wb::pdfLink);
         on("GET", "core/invoice/GetFailReason", wb::failReason);

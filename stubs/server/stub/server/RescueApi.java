@@ -46,11 +46,26 @@ final class RescueApi extends Family {
         }
     }
 
-    private void step(JsonObject inst, JsonObject b) {
+    /** The handler's node (EventApi.NODES index) a departure step signs: 出车 → 出发, 现场处置 → 到达, 作业完成 → 处置, 收车上报 → 离场. */
+    private static final java.util.Map<String, Integer> NODE_OF_STEP = java.util.Map.of("1", 1, "2", 2, "3", 3, "5", 4);
+
+    private void step(JsonObject inst, JsonObject b, Req r) {
         s.insert("outsetNodes", obj("outsetInstanceId", str(inst, "id"), "outsetStatus", str(b, "outsetStatus"),
                 "signTime", str(b, "signTime") != null ? str(b, "signTime") : now(), "changeManual", str(b, "changeManual"),
                 "content", str(b, "content"), "picUrls", str(b, "picUrls"),
                 "rescueType", str(b, "rescueType") == null ? 0 : (int) Double.parseDouble(str(b, "rescueType").split(",")[0])));
+        Integer node = NODE_OF_STEP.get(str(b, "outsetStatus"));
+        JsonObject eu = null;
+        for (JsonObject o : s.t("eventUsers")) {
+            if (str(inst, "eventHisId").equals(str(o, "eventId")) && r.session.userId.equals(str(o, "userId"))) eu = o;
+        }
+        if (node == null || eu == null || !"1".equals(str(inst, "outsetCarType"))) return;
+        String eventId = str(inst, "eventHisId");
+        s.insert("eventSigns", obj("eventId", eventId, "eventHandleId", eventId + "-" + EventApi.NODES[node][0], "eventHandlerId", r.session.userId,
+                "eventHandlerName", str(me(r), "userName"), "eventHanderSignStatus", "1", "signLocation", str(b, "location"),
+                "signTime", str(b, "signTime") != null ? str(b, "signTime") : now(), "taskType", 1, "outsetCarType", "1", "content", str(b, "content")));
+        eu.addProperty("_step", Math.max(eu.get("_step").getAsInt(), node + 1));
+        eu.addProperty("userEventStatus", "2");
     }
 
     /** POST core/eventOutset/oustSetCarRegister and oustSetCarUpdate: the departure (cars[] or one car's fields). */
@@ -70,7 +85,7 @@ final class RescueApi extends Family {
             for (String f : CAR_FIELDS) if (b.has(f)) car.add(f, b.get(f));
             keepCar(inst, car);
         }
-        step(inst, b);
+        step(inst, b, r);
         return null;
     }
 
@@ -98,7 +113,7 @@ final class RescueApi extends Family {
             for (String f : new String[]{"cars", "eventVehicleDTOS", "outsetInstanceId", "id", "content", "addPicUrls"}) car.remove(f);
             keepCar(inst, car);
         }
-        if (r.qs("updateStep") == null) step(inst, b);
+        if (r.qs("updateStep") == null) step(inst, b, r);
         return null;
     }
 

@@ -187,9 +187,26 @@ final class WorkbenchApi extends Family {
         return page(l, r);
     }
 
-    // ---- invoices ("invoices": invoiceStatus 0 to do, 1 issued, 2 failed) ----
+    // ---- invoices ("invoices": invoiceStatus 0 to do, 5 issued, 6 refused with a reason; the app's list reads 1-6 as its states) ----
 
-    /** POST core/invoice/invoice (RemovalInvoiceEntity): issues a new invoice, or issues again a kept one (id). A company buyer without tax number fails. */
+    /**
+     * POST stub/invoiceApply: what the payer's invoice page (the QR the app shows) sends: the QR's query
+     * (handler, key, eventId, carName, carType, amount, workOrder, mileage, condition) and the buyer's details.
+     * The key must be one the handler got from auth/user/getTokenKey. Kept as an invoice to do (0).
+     */
+    Object invoiceApply(Req r) {
+        JsonObject b = r.jo();
+        JsonObject handler = s.user(str(b, "handler"));
+        if (handler == null || str(b, "key") == null || !str(b, "key").equals(str(handler, "_tokenKey"))) throw fail("二维码已失效");
+        JsonObject inv = obj("handler", str(b, "handler"), "eventId", str(b, "eventId"), "carName", str(b, "carName"),
+                "vehicleNumber", str(b, "carName"), "vehicleType", str(b, "carType"), "amount", str(b, "amount"),
+                "invoiceAmount", str(b, "amount"), "workOrder", str(b, "workOrder"), "mileageTrailerCar", str(b, "mileage"),
+                "billingType", b.has("billingType") ? b.get("billingType").getAsInt() : 0, "buyerName", str(b, "buyerName"),
+                "buyerTax", str(b, "buyerTax"), "email", str(b, "email"), "invoiceStatus", 0);
+        return str(s.insert("invoices", inv), "id");
+    }
+
+    /** POST core/invoice/invoice (RemovalInvoiceEntity): issues a new invoice, or issues again a kept one (id). A company buyer without tax number is refused (6). */
     Object invoice(Req r) {
         JsonObject b = r.jo();
         JsonObject inv = str(b, "id") == null ? null : s.byId("invoices", str(b, "id"));
@@ -204,12 +221,12 @@ final class WorkbenchApi extends Family {
         if (str(inv, "handler") == null) inv.addProperty("handler", r.session.userId);
         inv.addProperty("invoiceTime", now());
         if (inv.has("billingType") && inv.get("billingType").getAsInt() == 1 && (str(inv, "buyerTax") == null || str(inv, "buyerTax").isEmpty())) {
-            inv.addProperty("invoiceStatus", 2);
+            inv.addProperty("invoiceStatus", 6);
             inv.addProperty("_failReason", "购方税号不能为空");
             return null;
         }
         String no = String.format("%08d", Integer.parseInt(str(inv, "id")));
-        inv.addProperty("invoiceStatus", 1);
+        inv.addProperty("invoiceStatus", 5);
         inv.addProperty("invoiceCode", "045002400111");
         inv.addProperty("invoiceNo", no);
         String pdf = "invoice/" + no + ".pdf";
@@ -227,7 +244,8 @@ final class WorkbenchApi extends Family {
         if (inst == null || !inst.has("eventVehicleDTOS")) return;
         for (JsonElement v : inst.getAsJsonArray("eventVehicleDTOS")) {
             JsonObject o = v.getAsJsonObject();
-            if (same(str(o, "id"), str(inv, "workOrder")) || same(str(o, "carNo"), str(inv, "vehicleNumber"))) {
+            if (same(str(o, "id"), str(inv, "workOrder")) || same(str(o, "workOrder"), str(inv, "workOrder"))
+                    || same(str(o, "carNo"), str(inv, "vehicleNumber")) || same(str(o, "name"), str(inv, "vehicleNumber"))) {
                 o.addProperty("invoicingStatus", 1);
                 o.addProperty("invoiceNo", str(inv, "invoiceNo"));
             }
@@ -267,7 +285,7 @@ final class WorkbenchApi extends Family {
     /** POST core/invoice/remove?id: only one not issued. */
     Object removeInvoice(Req r) {
         JsonObject inv = need("invoices", r.qs("id"), "发票");
-        if (inv.has("invoiceStatus") && inv.get("invoiceStatus").getAsInt() == 1) throw fail("已开具的发票不能删除");
+        if (inv.has("invoiceStatus") && inv.get("invoiceStatus").getAsInt() == 5) throw fail("已开具的发票不能删除");
         s.t("invoices").remove(inv);
         return null;
     }
@@ -394,7 +412,9 @@ final class WorkbenchApi extends Family {
 
     /** Rows of the personnel's events (or patrol trips) in the period: statisticalDate "yyyy-MM-dd" or "yyyy-MM", else yearDate "yyyy". */
     private List<JsonObject> summary(Req r, boolean patrol) {
-        String period = r.qs("statisticalDate") != null ? r.qs("statisticalDate") : r.qs("yearDate") != null ? r.qs("yearDate") : "";
+        String period = r.qs("statisticalDate") != null && !r.qs("statisticalDate").isEmpty() ? r.qs("statisticalDate") : r.qs("yearDate") != null ? r.qs("yearDate") : "";
+        // The report page sends "2026年12月" or "2026年".
+        period = period.replace("年", "-").replace("月", "").replaceAll("-$", "");
         String person = r.qs("personnel");
         List<JsonObject> rows = new ArrayList<>();
         if (patrol) {

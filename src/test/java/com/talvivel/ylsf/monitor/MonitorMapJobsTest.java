@@ -357,7 +357,7 @@ public class MonitorMapJobsTest extends AppTestBase {
     public void j21_bottomBarCountersAndLists() throws Exception {
         MonitorFragment map = openMap();
         RecyclerView bar = bottomBar(map);
-        waitFor("the counters", () -> badge(bar, "我的事件").equals("1") && badge(bar, "消息通知").equals("1"));
+        waitFor("the counters", () -> badge(bar, "我的事件").equals("1") && badge(bar, "消息通知").equals("2"));
         assertEquals("", badge(bar, "全部事件"));
 
         String[][] opens = {{"我的事件", "EventListActivity", "1"}, {"全部事件", "EventListActivity", "2"},
