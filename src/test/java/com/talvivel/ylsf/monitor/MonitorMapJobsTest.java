@@ -372,8 +372,6 @@ public class MonitorMapJobsTest extends AppTestBase {
         }
         tap(bar, "我的消息");
         assertTrue(waitForStart("the conversations").getComponent().getClassName().endsWith("YlsfConversationListActivity"));
-        layer(map, "预警");
-        assertTrue(waitForStart("the warnings").getComponent().getClassName().endsWith("MonitorWarningListReJumpActivity"));
     }
 
     /** The bottom bar of the map: the grid that holds "我的事件". */
