@@ -113,7 +113,7 @@ public class EventArriveSignViewModel extends ToolbarVM<MonitorRepository>
         {
             // The dialog is hidden on both success and error, even when it was never shown.
             uc.changeDialog.postValue(false);
-            finish();
+            uc.setEventLiuCheng.setValue(processId);
         }, error ->
         {
             uc.changeDialog.postValue(false);
