@@ -386,7 +386,7 @@ public final class BackendStub {
         on("GET", "device-api/weather/api/v1/getWeatherDataReal", mon::detector);
         on("GET", "core/eventHisWeather", mon::eventWeather);
         on("GET", "cyw/app/getAllWeather", r -> store.seed.get("weatherAll"));
-        on("GET", "cyw/app/getData", r -> store.seed.get("appWeather"));
+        on("GET", "cyw/app/getData", mon::pointWeather);
         on("GET", "cyw/forecast/hour/getRadar", r -> store.seed.get("radar"));
         // monitor: emergency vehicles
         on("POST", "base/emergencyVehicle/getAllV2", mon::vehicles);

@@ -43,7 +43,8 @@ final class CommonApi extends Family {
 
     private String keep(byte[] bytes, String filename, String contentType) {
         String ext = filename != null && filename.lastIndexOf('.') >= 0 ? filename.substring(filename.lastIndexOf('.')) : "";
-        String name = UUID.randomUUID().toString().replace("-", "") + ext;
+        // Like the object store, a kept name ends with the uploaded file's own name (the invoice form finds its pictures by it).
+        String name = UUID.randomUUID().toString().replace("-", "") + (filename != null && filename.matches("[\\w.-]+") ? "_" + filename : ext);
         s.files.put(name, new Store.StoredFile(bytes, contentType));
         return name;
     }

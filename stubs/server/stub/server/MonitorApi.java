@@ -416,6 +416,29 @@ final class MonitorApi extends Family {
         return l.get(0);
     }
 
+    /**
+     * GET cyw/app/getData?lat&lon: the weather of a point, on the forecast of the seed ("appWeather"): the road and pile of
+     * the nearest pile point, temperature, wind and visibility of the latest reading of the nearest weather station.
+     */
+    Object pointWeather(Req r) {
+        JsonObject out = s.seed.getAsJsonObject("appWeather").deepCopy();
+        double lat = Double.parseDouble(r.qs("lat")), lon = Double.parseDouble(r.qs("lon"));
+        JsonObject pile = nearest(s.t("pilePoints"), lat, lon, "pointLat", "pointLon");
+        if (pile != null) {
+            out.addProperty("roadName", str(pile, "expressWayName"));
+            out.addProperty("roadNo", str(pile, "roadCode"));
+            out.addProperty("pilePoint", str(pile, "pileNo"));
+        }
+        JsonObject st = nearest(s.t("weatherStations"), lat, lon, "weatherStationLat", "weatherStationLon");
+        List<JsonObject> readings = st == null ? new ArrayList<>() : newest(match2(s.t("weatherReadings"), "eqCode", str(st, "weatherStationEqCode")), "envTime");
+        if (!readings.isEmpty()) {
+            out.addProperty("temperature", str(readings.get(0), "airTemp"));
+            out.addProperty("windDirection", str(readings.get(0), "windDirection"));
+            out.addProperty("windSpeed", str(readings.get(0), "windSpeed") + "m/s");
+        }
+        return out;
+    }
+
     /** GET base/weatherStation/getWeatherStationDetector?name: stations with their detector. */
     Object stations(Req r) {
         return like(s.t("weatherStations"), r.qs("name"), "weatherStationName");
