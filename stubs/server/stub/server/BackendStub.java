@@ -471,6 +471,10 @@ public final class BackendStub {
         on("GET", "publish/infoIntelligenceBoard/deviceTree", wb::boardTree);
         on("POST", "publish/infoOriginal", wb::publish);
         on("GET", "publish/infoOriginal/pageApp", wb::infos);
+        // workbench: the H5 pages the WebView opens (the token rides in the address, not in a header)
+        open("GET", "h5-statistic", wb::h5Page);
+        open("GET", "webapp", wb::h5Page);
+        open("GET", "app", wb::h5Page);
         // workbench: bulk transport, statistics, ETC, vehicle alarms, vehicle bindings
         on("GET", "core/bulk-transportation-inspection-entity/page", wb::bulk);
         on("GET", "core/bulk-transportation-inspection-entity/download", wb::bulkDownload);

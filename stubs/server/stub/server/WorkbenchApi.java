@@ -187,6 +187,19 @@ final class WorkbenchApi extends Family {
         return page(l, r);
     }
 
+    // ---- H5 pages ----
+
+    /**
+     * GET h5-statistic/, webapp/, app/: the page the WebView opens. Its view and query (token, userGroup...) follow
+     * the "#", which the browser keeps to itself, so the page's script reads the token from its own address.
+     */
+    Object h5Page(Req r) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + r.path + "</title></head><body><h1>" + r.path
+                + "</h1><p id=\"token\"></p><script>var m = /[?&]token=([^&#]*)/.exec(location.href);"
+                + "document.getElementById('token').textContent = 'token: ' + (m ? decodeURIComponent(m[1]) : '');</script></body></html>";
+        return new Reply(200, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---- invoices ("invoices": invoiceStatus 0 to do, 5 issued, 6 refused with a reason; the app's list reads 1-6 as its states) ----
 
     /**

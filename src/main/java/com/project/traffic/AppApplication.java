@@ -51,6 +51,22 @@ public class AppApplication extends BaseApplication {
             RouterActivityPath.URLPIC_new = backend + "common/oss/uploadFile";
             RouterActivityPath.URL_VIDEO = backend + "common/oss/uploadFragmentFile";
             RouterActivityPath.PIC_SHOW = backend + "common/oss/ossFile?objectName=";
+            // The H5 pages keep their paths on the backend's host.
+            String host = "^https?://[^/]+/";
+            RouterActivityPath.MY_REPORT = RouterActivityPath.MY_REPORT.replaceFirst(host, backend);
+            RouterActivityPath.MY_REPORT_DETAIL = RouterActivityPath.MY_REPORT_DETAIL.replaceFirst(host, backend);
+            RouterActivityPath.REPORT_STATISTICS = RouterActivityPath.REPORT_STATISTICS.replaceFirst(host, backend);
+            RouterActivityPath.INVOICE = RouterActivityPath.INVOICE.replaceFirst(host, backend);
+            RouterActivityPath.DISPOSE_EFFICIENCY = RouterActivityPath.DISPOSE_EFFICIENCY.replaceFirst(host, backend);
+            RouterActivityPath.HUOYUN = RouterActivityPath.HUOYUN.replaceFirst(host, backend);
+            RouterActivityPath.EVENT_TONGJI = RouterActivityPath.EVENT_TONGJI.replaceFirst(host, backend);
+            RouterActivityPath.TRAFFIC_STATISTICE = RouterActivityPath.TRAFFIC_STATISTICE.replaceFirst(host, backend);
+            RouterActivityPath.BULKTRANSPORT_CHAYAN = RouterActivityPath.BULKTRANSPORT_CHAYAN.replaceFirst(host, backend);
+            RouterActivityPath.BULKTRANSPORT_HISTORY_DETAILS = RouterActivityPath.BULKTRANSPORT_HISTORY_DETAILS.replaceFirst(host, backend);
+            RouterActivityPath.ATTENDANCE_RATE = RouterActivityPath.ATTENDANCE_RATE.replaceFirst(host, backend);
+            RouterActivityPath.SECTION_FLOW = RouterActivityPath.SECTION_FLOW.replaceFirst(host, backend);
+            RouterActivityPath.ROAD_CONSTRUCTION = RouterActivityPath.ROAD_CONSTRUCTION.replaceFirst(host, backend);
+            RouterActivityPath.ROAD_INSPECTION = RouterActivityPath.ROAD_INSPECTION.replaceFirst(host, backend);
         }
         Utils.init(this);
         Logger.addLogAdapter(new AndroidLogAdapter());

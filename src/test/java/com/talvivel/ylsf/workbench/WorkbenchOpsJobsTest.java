@@ -977,8 +977,13 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         WorkbenchWebActivity web = menu("报表统计", WorkbenchWebActivity.class);
         text(web, "上报统计");
         android.webkit.WebView page = page(web);
-        assertEquals(com.talvivel.ylsf.common.router.RouterActivityPath.REPORT_STATISTICS + "?token=" + token() + "&appType=1",
-                shadowOf(page).getLastLoadedUrl());
+        // The page is on the backend and carries the login token; the stand-in answers its address (all before "#").
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(backend.baseUrl() + "h5-statistic/#/reportForm/reportStatistics?token=" + token() + "&appType=1", url);
+        assertFalse(token().isEmpty());
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url.substring(0, url.indexOf('#'))).openConnection();
+        assertTrue(c.getContentType().startsWith("text/html"));
+        assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("<h1>h5-statistic</h1>"));
         // The page's script reaches the app through its two bridges.
         assertNotNull(shadowOf(page).getJavascriptInterface("jumpLoginEvent"));
         assertEquals(web, shadowOf(page).getJavascriptInterface("MyJSInterface"));
