@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +38,7 @@ import com.talvivel.ylsf.common.service.BackgroundPositionService;
 import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.common.utils.UpdateAppDialog;
 import com.talvivel.ylsf.main.ui.YlsfMainActivity;
+import com.talvivel.ylsf.monitor.ui.uav.UavFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -187,10 +189,29 @@ public class MainJobsTest extends AppTestBase {
         assertEquals(List.of("监测", "预警", "我的"), tabs(main));
         assertEquals(List.of("MonitorDataBoardFragment", "MonitorWarningListReFragment", "MyFragment"), pages(main));
 
+        // Above city level (tenant 4500): the data board, the drones and warnings; the drone tab, next to the first,
+        // is made at once.
+        main = main("leader", "Leader@123");
+        assertEquals(List.of("监测", "无人机", "预警", "我的"), tabs(main));
+        assertEquals(List.of("MonitorDataBoardFragment", "UavFragment", "MonitorWarningListReFragment", "MyFragment"), pages(main));
+
         // No tenant: the My page alone, without a tab bar.
         main = main("newcomer", "New@12345");
         assertEquals(List.of(), tabs(main));
         assertEquals(List.of("MyFragment"), pages(main));
+    }
+
+    @Test
+    public void j9_internalUserHasFiveTabsAndTheDroneTabOpens() throws Exception {
+        FragmentActivity main = (FragmentActivity) main("admin", "Admin@123");
+        assertEquals(List.of("监测", "工作台", "无人机", "调度", "我的"), tabs(main));
+        assertEquals(List.of("MonitorFragment", "WorkbenchFragment", "UavFragment", "DispatchFragment", "MyFragment"), pages(main));
+        ((View) text(main.findViewById(R.id.pager_bottom_tab), "无人机").getParent()).performClick();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.page_view)).getCurrentItem());
+        UavFragment uav = (UavFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UavFragment).findFirst().get();
+        waitUntil("drone", () -> find(uav.getView(), TextView.class, v -> "南宁1号机库".contentEquals(v.getText())) != null);
+        assertTrue(uav.isResumed());
     }
 
     // ---- J10 version check ----

@@ -496,15 +496,15 @@ public class WarningUavJobsTest extends AppTestBase {
 
     /**
      * The talk button, after the password and the microphone permission, makes a WebRTC offer. WebRTC's native
-     * library has no build for this JVM, so no peer connection can be made here: the app says so. The SDP exchange
-     * the app then makes (its view model posting the offer to the media server) is driven with an offer.
+     * library has no build for this JVM (its host stand-in makes no peer connection), so the SDP exchange the app
+     * then makes (its view model posting the offer to the media server) is driven with an offer.
      */
     @Test
     public void j51_loudspeakerExchangesTheOfferWithTheMediaServer() throws Exception {
         UavFragment uav = droneTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         command(uav, R.id.uav_operation_take, "135790");
-        waitForToast("连接失败，本机不支持喊话");
+        idle(100);
 
         UavViewModel vm = new ViewModelProvider(uav).get(UavViewModel.class);
         String talkUrl = vm.videoItemClick.getValue().getTalkUrl();

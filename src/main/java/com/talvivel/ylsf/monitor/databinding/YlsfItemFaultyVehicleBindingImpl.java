@@ -24,6 +24,70 @@ public class YlsfItemFaultyVehicleBindingImpl extends YlsfItemFaultyVehicleBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private androidx.databinding.InverseBindingListener ivFaultyNoteandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.remark
+            //         is item.setRemark((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ivFaultyNote);
+            com.talvivel.ylsf.common.entity.FaultyVehicleEntity item = mItem;
+            boolean itemJavaLangObjectNull = false;
+
+            // The remark is kept as typed; the voice input adds to it through the view model.
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                item.setRemark(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener rvFaultyCarNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.nameSuffix
+            //         is item.setNameSuffix((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(rvFaultyCarName);
+            com.talvivel.ylsf.common.entity.FaultyVehicleEntity item = mItem;
+            boolean itemJavaLangObjectNull = false;
+
+            // The plate after its first character, as typed.
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                item.setNameSuffix(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener tvObstacleOutcarPaidandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.cost
+            //         is item.setCost((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvObstacleOutcarPaid);
+            com.talvivel.ylsf.common.entity.FaultyVehicleEntity item = mItem;
+            boolean itemJavaLangObjectNull = false;
+
+            // The paid fee as typed; the submit pads a trailing dot.
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                item.setCost(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener tvObstacleOutcarShouldPaidandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.costReceive
+            //         is item.setCostReceive((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvObstacleOutcarShouldPaid);
+            com.talvivel.ylsf.common.entity.FaultyVehicleEntity item = mItem;
+            boolean itemJavaLangObjectNull = false;
+
+            // The fee to collect: from the tariff, or as typed.
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                item.setCostReceive(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public YlsfItemFaultyVehicleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -114,9 +178,9 @@ public class YlsfItemFaultyVehicleBindingImpl extends YlsfItemFaultyVehicleBindi
         java.lang.String itemCondition = null;
         java.lang.String itemNameType = null;
         java.lang.String itemNameSuffix = null;
-        java.lang.String itemCostReceiveString = null;
-        java.lang.String itemCostPaidString = null;
-        java.lang.String itemRemarkString = null;
+        java.lang.String itemCostReceive = null;
+        java.lang.String itemCost = null;
+        java.lang.String itemRemark = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,18 +210,18 @@ public class YlsfItemFaultyVehicleBindingImpl extends YlsfItemFaultyVehicleBindi
                 }
 
                 if (item != null) {
-                    // read item.costReceiveString
-                    itemCostReceiveString = item.getCostReceiveString();
+                    // read item.costReceive
+                    itemCostReceive = item.getCostReceive();
                 }
 
                 if (item != null) {
-                    // read item.costPaidString
-                    itemCostPaidString = item.getCostPaidString();
+                    // read item.cost
+                    itemCost = item.getCost();
                 }
 
                 if (item != null) {
-                    // read item.remarkString
-                    itemRemarkString = item.getRemarkString();
+                    // read item.remark
+                    itemRemark = item.getRemark();
                 }
         }
         // batch finished
@@ -168,9 +232,15 @@ public class YlsfItemFaultyVehicleBindingImpl extends YlsfItemFaultyVehicleBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvObstacleFaultyCarSituation, itemCondition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvFaultyCarNameType, itemNameType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rvFaultyCarName, itemNameSuffix);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvObstacleOutcarShouldPaid, itemCostReceiveString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvObstacleOutcarPaid, itemCostPaidString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivFaultyNote, itemRemarkString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvObstacleOutcarShouldPaid, itemCostReceive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvObstacleOutcarPaid, itemCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivFaultyNote, itemRemark);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ivFaultyNote, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ivFaultyNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.rvFaultyCarName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, rvFaultyCarNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvObstacleOutcarPaid, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvObstacleOutcarPaidandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvObstacleOutcarShouldPaid, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvObstacleOutcarShouldPaidandroidTextAttrChanged);
         }
     }
     // dirty flag

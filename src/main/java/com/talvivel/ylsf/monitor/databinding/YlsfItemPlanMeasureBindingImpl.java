@@ -37,6 +37,22 @@ public class YlsfItemPlanMeasureBindingImpl extends YlsfItemPlanMeasureBinding  
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    private androidx.databinding.InverseBindingListener planProblemRemarksandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of item.reMark
+            //         is item.setReMark((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(planProblemRemarks);
+            com.talvivel.ylsf.monitor.entity.ReservePlanStepContent item = mItem;
+            boolean itemJavaLangObjectNull = false;
+
+            // The remark is kept as typed; a voice result is added to it by the screen.
+            itemJavaLangObjectNull = (item) != (null);
+            if (itemJavaLangObjectNull) {
+                item.setReMark(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public YlsfItemPlanMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -141,6 +157,9 @@ public class YlsfItemPlanMeasureBindingImpl extends YlsfItemPlanMeasureBinding  
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.planProblemRemarks, itemReMark);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.planProblemRemarks, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, planProblemRemarksandroidTextAttrChanged);
         }
     }
     // dirty flag

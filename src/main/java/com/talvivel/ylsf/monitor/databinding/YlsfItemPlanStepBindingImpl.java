@@ -91,6 +91,7 @@ public class YlsfItemPlanStepBindingImpl extends YlsfItemPlanStepBinding  {
         }
         com.talvivel.ylsf.monitor.entity.PlanOptionEntity item = mItem;
         boolean itemSelect = false;
+        java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -98,10 +99,16 @@ public class YlsfItemPlanStepBindingImpl extends YlsfItemPlanStepBinding  {
                     // read item.select
                     itemSelect = item.isSelect();
                 }
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
             this.mboundView1.setSelected(itemSelect);
         }
     }

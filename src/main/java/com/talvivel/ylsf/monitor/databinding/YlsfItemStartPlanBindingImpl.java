@@ -21,18 +21,22 @@ public class YlsfItemStartPlanBindingImpl extends YlsfItemStartPlanBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.CheckBox mboundView1;
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.CheckBox mboundView2;
 
     public YlsfItemStartPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private YlsfItemStartPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +95,7 @@ public class YlsfItemStartPlanBindingImpl extends YlsfItemStartPlanBinding  {
         }
         com.talvivel.ylsf.monitor.entity.PlanOptionEntity item = mItem;
         boolean itemSelect = false;
+        java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -98,11 +103,17 @@ public class YlsfItemStartPlanBindingImpl extends YlsfItemStartPlanBinding  {
                     // read item.select
                     itemSelect = item.isSelect();
                 }
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, itemSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, itemSelect);
         }
     }
     // dirty flag

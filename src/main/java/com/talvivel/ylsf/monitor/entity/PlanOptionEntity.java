@@ -12,6 +12,10 @@ public class PlanOptionEntity {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

@@ -730,13 +730,8 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
     }
 
     public void initWebRTC() {
-        // Nothing else loads WebRTC's native library, which the factory below needs. Where it
-        // cannot load (no library for this ABI), the tab runs without the loudspeaker.
-        try {
-            PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(getContext()).createInitializationOptions());
-        } catch (UnsatisfiedLinkError e) {
-            return;
-        }
+        // Loads WebRTC's native library, which the factory below needs (nothing else does).
+        PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(getContext()).createInitializationOptions());
         //音频相关
         samplesReadyCallback = new JavaAudioDeviceModule.SamplesReadyCallback() {
 
@@ -791,10 +786,6 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
     }
 
     public void createWebRTC() {
-        if (peerConnectionFactory == null) {
-            ToastUtils.showShort("连接失败，本机不支持喊话");
-            return;
-        }
 
         if (peerConnection == null) {
 
