@@ -360,6 +360,11 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         return envelope.get("data");
     }
 
+    /** The seed's day as the stand-in serves it (it moves the seed's dates to today). */
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
     static List<JsonObject> table(String name) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : JsonParser.parseString(backend.table(name)).getAsJsonArray()) {
@@ -443,7 +448,8 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         tapListed(clock, "签退");
         waitUntil("the afternoon", () -> listed(clock, "签到"));
         tapListed(clock, "签到");
-        waitUntil("the afternoon signed in", () -> table("clockins").size() == 2 && table("clockins").get(1).has("signInTime"));
+        // Shown once the list is reloaded (the afternoon's sign-out opens); a reload still on its way would overwrite another day's list.
+        waitUntil("the afternoon signed in", () -> listed(clock, "签退"));
         JsonObject morning = table("clockins").get(0), afternoon = table("clockins").get(1);
         assertEquals("08:30", morning.get("dutyShiftStartTime").getAsString());
         assertTrue(morning.has("signOutTime"));
@@ -741,8 +747,8 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     /** The invoice list with the QR for the payer of the towed vehicle shown; answers the QR's link. */
     static android.net.Uri payerQr(InvoiceListActivity list) throws Exception {
         // Event 900002 (两车追尾, reported 09:05), not yet taken in hand: its row offers the QR.
-        waitUntil("the events", () -> shows(list, "2026-12-16 09:05:00"));
-        View row = text(list, "2026-12-16 09:05:00");
+        waitUntil("the events", () -> shows(list, today() + " 09:05:00"));
+        View row = text(list, today() + " 09:05:00");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -873,13 +879,13 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
 
     // ---- J102, J103 report detail: export and print ----
 
-    /** The report detail of December 2026 as the H5 "my report" page opens it (route /workbench/reportDetail, its month). */
-    static ReportDetailActivity reportOfDecember() throws Exception {
+    /** The report detail of this month as the H5 "my report" page opens it (route /workbench/reportDetail, its month). */
+    static ReportDetailActivity reportOfTheMonth() throws Exception {
         logIn("admin", "Admin@123");
-        ARouter.getInstance().build("/workbench/reportDetail").withString("date", "2026-12").navigation();
+        ARouter.getInstance().build("/workbench/reportDetail").withString("date", today().substring(0, 7)).navigation();
         ReportDetailActivity report = openNext(ReportDetailActivity.class);
         // 排障记录: the events 张调度 handled that month.
-        waitUntil("the rows", () -> shows(report, "2026-12-16") && shows(report, "张调度"));
+        waitUntil("the rows", () -> shows(report, today()) && shows(report, "张调度"));
         return report;
     }
 
@@ -893,15 +899,16 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
 
     @Test
     public void j103_reportDetailExportedToExcel() throws Exception {
-        ReportDetailActivity report = reportOfDecember();
+        ReportDetailActivity report = reportOfTheMonth();
         // The app may use the shared storage (all files access is on).
         reportOption(report, "导出");
         Intent chooser = started("the share sheet");
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         android.net.Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(file.getPath().endsWith("2026年12月_排障记录.xls"));
-        File kept = new File(com.talvivel.ylsf.common.utils.FileUtils.getSDCardPath(report) + "Excel", "2026年12月_排障记录.xls");
+        String name = today().substring(0, 7).replace("-", "年") + "月_排障记录.xls";
+        assertTrue(file.getPath().endsWith(name));
+        File kept = new File(com.talvivel.ylsf.common.utils.FileUtils.getSDCardPath(report) + "Excel", name);
         assertTrue(kept.length() > 0);
     }
 
@@ -918,7 +925,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     public void j102_printTheReportOverABluetoothPrinter() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
                 android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        ReportDetailActivity report = reportOfDecember();
+        ReportDetailActivity report = reportOfTheMonth();
         reportOption(report, "打印");
         BluetoothListActivity printers = openNext(BluetoothListActivity.class);
         printerFound("00:11:22:33:44:55", "CPCL-Printer");
@@ -1053,7 +1060,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         text(track, "连续驾驶超过4小时");
         text(track, "K12+000");
         // When the vehicle was seen at the start and at the end of the alarm.
-        waitUntil("its two ends", () -> listed(track, "2026-12-16 05:00:00") && listed(track, "2026-12-16 09:00:00"));
+        waitUntil("its two ends", () -> listed(track, today() + " 05:00:00") && listed(track, today() + " 09:00:00"));
     }
 
     @Test
