@@ -67,13 +67,14 @@ final class PatrolApi extends Family {
         if (str(b, "patrolDate") == null) throw fail("请选择巡查日期");
         Set<String> ids = DispatchApi.ids(b.get("contentIds"));
         if (ids.isEmpty()) throw fail("请选择巡查内容");
+        String roads = String.join(",", DispatchApi.ids(b.get("patrolRoads")));
         JsonObject me = me(r);
         String id = s.newId();
         JsonObject type = s.find("patrolTypes", "temporaryTaskFlag", "1");
         JsonObject t = obj("taskId", id, "id", id, "taskName", "临时巡查任务", "taskDate", str(b, "patrolDate"), "taskStatus", 1,
                 "temporaryFlag", 1, "temporaryTaskFlag", 1, "level", 1, "patrolType", type == null ? 0 : type.get("patrolType").getAsInt(),
-                "patrolTypeName", type == null ? "临时巡查" : str(type, "patrolTypeName"), "patrolRoadIds", str(b, "patrolRoads"),
-                "patrolRoadNames", roadNames(str(b, "patrolRoads")), "patrolCompanyName", str(me, "userOrgName"), "patrolDeptId", str(me, "userOrgId"),
+                "patrolTypeName", type == null ? "临时巡查" : str(type, "patrolTypeName"), "patrolRoadIds", roads,
+                "patrolRoadNames", roadNames(roads), "patrolCompanyName", str(me, "userOrgName"), "patrolDeptId", str(me, "userOrgId"),
                 "patrolDeptName", str(me, "userOrgName"), "createUser", r.session.userId, "contentIds", String.join(",", ids),
                 "canSignPoints", new JsonArray(), "realitySignPoints", new JsonArray(), "verifyRecords", new JsonArray(),
                 "withoutUnitHandleRecords", new JsonArray(), "childPatrolContentOptions", new JsonArray());

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -20,6 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** All state of the stand-in. Handlers run one at a time (BackendStub locks on this object). */
 final class Store {
@@ -76,21 +81,51 @@ final class Store {
         }
     }
 
+    /** The day the seed's dates are written around: on loading they move by the days from it to today. */
+    static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 16);
+    private static final Pattern DATE = Pattern.compile("(\\d{4}-\\d{2}-\\d{2})( [\\d:]+)?");
+
     /** Reads the seed: system property stub.seed, else stubs/server/seed.json under the working directory, else seed.json on the class path. */
     static JsonObject loadSeed() {
         try {
             String prop = System.getProperty("stub.seed");
             Path p = prop != null ? Path.of(prop) : Path.of("stubs", "server", "seed.json");
             if (Files.exists(p)) {
-                return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)).getAsJsonObject();
+                return shift(JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8)), days()).getAsJsonObject();
             }
             try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
                 if (in == null) throw new IOException("seed.json not found (set -Dstub.seed=<path>)");
-                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                return shift(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)), days()).getAsJsonObject();
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whole days from the seed's day to today. */
+    static long days() {
+        return ChronoUnit.DAYS.between(SEED_DAY, LocalDate.now());
+    }
+
+    /** The seed with every date (and date-time) string, value or key, moved by the given days. */
+    static JsonElement shift(JsonElement e, long days) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) o.add(shift(f.getKey(), days), shift(f.getValue(), days));
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(shift(x, days));
+            return a;
+        }
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? new JsonPrimitive(shift(e.getAsString(), days)) : e;
+    }
+
+    /** A "yyyy-MM-dd[ HH:mm[:ss]]" text moved by the given days; any other text as it is. */
+    static String shift(String text, long days) {
+        Matcher m = DATE.matcher(text);
+        return m.matches() ? LocalDate.parse(m.group(1)).plusDays(days) + (m.group(2) == null ? "" : m.group(2)) : text;
     }
 
     List<JsonObject> t(String table) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Environment;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
@@ -48,7 +46,6 @@ import com.talvivel.ylsf.common.utils.TimeUtils;
 import com.talvivel.ylsf.http.entity.WorkBenchMenuInfo;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,17 +54,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stub.server.BackendStub;
 
@@ -91,18 +85,6 @@ public class CommonJobsTest extends AppTestBase {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs the main thread until the condition holds (answers of the stand-in arrive on other threads). */
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            Thread.sleep(20);
-            idle(0);
-        }
     }
 
     /** The stand-in's kept operation logs of one type. */
@@ -134,7 +116,7 @@ public class CommonJobsTest extends AppTestBase {
         worker.start();
         worker.join();
 
-        await("the crash log", () -> logs(6).size() > before);
+        waitFor("the crash log", () -> logs(6).size() > before);
         JsonObject log = logs(6).get(before).getAsJsonObject();
         assertEquals("APP", log.get("module").getAsString());
         String desc = log.get("operationDesc").getAsString();
@@ -153,7 +135,7 @@ public class CommonJobsTest extends AppTestBase {
         Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<Activity> screen = Robolectric.buildActivity(type, intent).setup();
         TextView upgrade = screen.get().findViewById(R.id.tv_gengxin);
-        await("the upgrade offer", () -> upgrade.getVisibility() == View.VISIBLE);
+        waitFor("the upgrade offer", () -> upgrade.getVisibility() == View.VISIBLE);
         assertEquals("2.1.0", ((TextView) screen.get().findViewById(R.id.tv_code_xin)).getText().toString());
         upgrade.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
@@ -201,7 +183,7 @@ public class CommonJobsTest extends AppTestBase {
         openUpdateOffer();
         File apk = completeDownload();
         assertInstallerGets(nextStarted(), apk);
-        await("the upgrade log", () -> logs(2).size() > upgradesLogged);
+        waitFor("the upgrade log", () -> logs(2).size() > upgradesLogged);
         assertEquals("版本更新", logs(2).get(upgradesLogged).getAsJsonObject().get("operationDesc").getAsString());
     }
 

@@ -51,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -139,13 +138,13 @@ public class DispatchJobsTest extends AppTestBase {
     }
 
     static boolean shows(Object screen, String text) {
-        ShadowLooper.idleMainLooper();
+        idle(0);
         return !all(root(screen), TextView.class, v -> text.contentEquals(v.getText().toString())).isEmpty();
     }
 
     /** The texts of a list's rows, top to bottom (listId 0: the screen's first list). */
     static List<String> rows(Object screen, int listId) {
-        ShadowLooper.idleMainLooper();
+        idle(0);
         RecyclerView list = listId != 0 ? root(screen).findViewById(listId)
                 : all(root(screen), RecyclerView.class, v -> true).get(0);
         List<String> out = new ArrayList<>();
@@ -161,11 +160,11 @@ public class DispatchJobsTest extends AppTestBase {
         View v = text(screen, text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         v.performClick();
-        ShadowLooper.idleMainLooper();
+        idle(0);
     }
 
     static String toast() {
-        ShadowLooper.idleMainLooper();
+        idle(0);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -249,7 +248,7 @@ public class DispatchJobsTest extends AppTestBase {
     }
 
     static List<String> names(Activity members) {
-        ShadowLooper.idleMainLooper();
+        idle(0);
         List<String> out = new ArrayList<>();
         for (TextView v : all(root(members), TextView.class, v -> v.getId() == R.id.tv_user_name)) {
             out.add(v.getText().toString());
@@ -350,7 +349,7 @@ public class DispatchJobsTest extends AppTestBase {
         text(DIALOG, "视频通话").performClick();
         contactHuang();
         text(DIALOG, "语音通话").performClick();
-        ShadowLooper.idleMainLooper();
+        idle(0);
         List<RongCallKit.CallRecord> started = RongCallKit.getStartedCalls().subList(calls, calls + 2);
         assertEquals("6", started.get(0).targetId);
         assertEquals(RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO, started.get(0).mediaType);
@@ -364,7 +363,7 @@ public class DispatchJobsTest extends AppTestBase {
         int calls = RongCallKit.getStartedCalls().size();
         Activity members = contactHuang();
         text(DIALOG, "视频通话").performClick();
-        ShadowLooper.idleMainLooper();
+        idle(0);
         assertEquals(calls, RongCallKit.getStartedCalls().size());
         assertEquals(List.of(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA),
                 List.of(shadowOf(members).getLastRequestedPermission().requestedPermissions));
@@ -455,7 +454,7 @@ public class DispatchJobsTest extends AppTestBase {
     static void find(Activity screen, String key) {
         SearchView box = screen.findViewById(R.id.com_search);
         box.setQuery(key, true);
-        ShadowLooper.idleMainLooper();
+        idle(0);
     }
 
     @Test

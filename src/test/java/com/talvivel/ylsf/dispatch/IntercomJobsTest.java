@@ -13,7 +13,6 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -479,7 +478,7 @@ public class IntercomJobsTest extends AppTestBase {
         ActivityController<T> screen = Robolectric.buildActivity(
                 (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
         screens.add(screen);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         return screen.get();
     }
 

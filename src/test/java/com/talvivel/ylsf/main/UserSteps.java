@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -42,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
  * What a user does with the app in the main and My tests: log in, open screens by their routes, tap, type, leave
@@ -286,16 +284,6 @@ public final class UserSteps {
         ((View) tab.getParent()).performClick();
         idle(20);
         return main;
-    }
-
-    /**
-     * The My tab on its own, as the main screen gets it: the fragment of route /my/my. For the accounts above city
-     * level (tenant 4500 …), whose main screen also has the drone tab, which needs WebRTC's native library.
-     */
-    public static Activity myTabAlone() throws Exception {
-        Fragment my = (Fragment) ARouter.getInstance().build("/my/my").navigation();
-        return launch(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, my.getClass().getName()));
     }
 
 }

@@ -6,7 +6,6 @@ import static com.talvivel.ylsf.main.UserSteps.mainScreen;
 import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
 import static com.talvivel.ylsf.main.UserSteps.toast;
-import static com.talvivel.ylsf.main.UserSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -100,7 +99,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     /** Waits until the view shows the text. */
     static void shows(Activity screen, int id, String text) {
         try {
-            waitUntil(text, () -> screen.findViewById(id) != null && text.contentEquals(((TextView) screen.findViewById(id)).getText()));
+            waitFor(text, () -> screen.findViewById(id) != null && text.contentEquals(((TextView) screen.findViewById(id)).getText()));
         } catch (AssertionError e) {
             List<String> shown = new ArrayList<>();
             UserSteps.find(screen.getWindow().getDecorView(), TextView.class, v -> !shown.add(v.getText().toString()));
@@ -111,7 +110,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     /** Waits until some view of the screen shows the text. */
     static TextView shown(Activity screen, String text) {
         try {
-            waitUntil(text, () -> UserSteps.find(screen.getWindow().getDecorView(), TextView.class, v -> text.contentEquals(v.getText())) != null);
+            waitFor(text, () -> UserSteps.find(screen.getWindow().getDecorView(), TextView.class, v -> text.contentEquals(v.getText())) != null);
         } catch (AssertionError e) {
             List<String> shown = new ArrayList<>();
             UserSteps.find(screen.getWindow().getDecorView(), TextView.class, v -> !shown.add(v.getText().toString()));
@@ -190,12 +189,12 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         assertEquals("那洪收费站", ((TextView) main.findViewById(R.id.db_zd_cl_sort_1_n)).getText().toString());
         // 重点道路: gantries of the last 15 minutes slower than 70 km/h.
         module(main, "重点道路");
-        waitUntil("gantries", () -> rows(list(main, RoadCongestionAdapter.class)).equals(List.of("那洪门架 50km/h")));
+        waitFor("gantries", () -> rows(list(main, RoadCongestionAdapter.class)).equals(List.of("那洪门架 50km/h")));
         // 涉路施工: today's constructions, longest first, and counted per city.
         module(main, "涉路施工");
         shows(main, R.id.db_zd_cl_sort_1_name, "G75兰海高速");
         assertEquals("2.5公里", ((TextView) main.findViewById(R.id.db_zd_cl_sort_1_length)).getText().toString());
-        waitUntil("counts", () -> rows(list(main, RoadRelatedConstructionAdapter.class)).equals(List.of("南宁 2", "柳州 0", "集团 2")));
+        waitFor("counts", () -> rows(list(main, RoadRelatedConstructionAdapter.class)).equals(List.of("南宁 2", "柳州 0", "集团 2")));
         // 应急事件: the events not finished, by type, accidents in the centre of the pie.
         module(main, "应急事件");
         shows(main, R.id.db_event_count_handing, String.valueOf(unfinishedEvents()));
@@ -212,7 +211,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         tapItem(cities, "南宁（邕）");
         assertTrue(cities.isFinishing());
         shows(main, R.id.db_city_switch, "邕");
-        waitUntil("南宁 alone", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 30 +20.3%")));
+        waitFor("南宁 alone", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 30 +20.3%")));
     }
 
     @Test
@@ -222,7 +221,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         main.findViewById(R.id.db_yd_list).performClick();
         Activity list = next(MonitorDataBoardConstructionListActivity.class);
         // The works are grouped by road; the user unfolds 兰海高速 and opens the details of its works.
-        waitUntil("roads", () -> UserSteps.find(list.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith("G75兰海高速")) != null);
+        waitFor("roads", () -> UserSteps.find(list.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith("G75兰海高速")) != null);
         View road = UserSteps.find(list.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith("G75兰海高速"));
         while (!(road.getParent() instanceof RecyclerView)) road = (View) road.getParent();
         road.performClick();
@@ -309,7 +308,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         Activity main = board();
         String groupToken = SPUtils.getInstance("TrafficAppSp").getString("token");
         BaiduMap map = fragment(main).getMBaiduMapView().getMap();
-        waitUntil("南宁 on the map", () -> marker(map, "cityCode", "4501") != null);
+        waitFor("南宁 on the map", () -> marker(map, "cityCode", "4501") != null);
         map.clickMarker(marker(map, "cityCode", "4501"));
         Activity city = next(MonitorDataBoardMapJumpActivity.class);
         assertEquals("4501", city.getIntent().getStringExtra("tenantId"));
@@ -328,9 +327,9 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         shown(main, "+20.3%");
         // 近三日 runs from three days ago to today, against the four days before; 近七日 from seven days ago.
         main.findViewById(R.id.db_zd_three_today).performClick();
-        waitUntil("three days", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 140 +3100.0%", "柳州 10 +0%")));
+        waitFor("three days", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 140 +3100.0%", "柳州 10 +0%")));
         main.findViewById(R.id.db_zd_seven_today).performClick();
-        waitUntil("seven days", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 190 +0%", "柳州 10 +0%")));
+        waitFor("seven days", () -> rows(list(main, StationTrafficFlowAdapter.class)).equals(List.of("南宁 190 +0%", "柳州 10 +0%")));
     }
 
     @Test
@@ -344,7 +343,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         shown(points, "K6+500");
         shows(points, R.id.db_congestion_item_lc_status, "拥堵");
         points.findViewById(R.id.db_cp_list_left).performClick();
-        waitUntil("nothing", () -> points.findViewById(R.id.db_cp_nothing).getVisibility() == View.VISIBLE);
+        waitFor("nothing", () -> points.findViewById(R.id.db_cp_nothing).getVisibility() == View.VISIBLE);
         assertEquals(null, UserSteps.find(points.getWindow().getDecorView(), TextView.class, v -> "K6+500".contentEquals(v.getText())));
     }
 
@@ -352,9 +351,9 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     public void aCityTheServerDoesNotKnowIsNotOpened() throws Exception {
         Activity main = board();
         BaiduMap map = fragment(main).getMBaiduMapView().getMap();
-        waitUntil("桂林 on the map", () -> marker(map, "cityCode", "4503") != null);
+        waitFor("桂林 on the map", () -> marker(map, "cityCode", "4503") != null);
         map.clickMarker(marker(map, "cityCode", "4503"));
-        waitUntil("toast", () -> "跳转失败，请重试!".equals(toast()));
+        waitFor("toast", () -> "跳转失败，请重试!".equals(toast()));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -5,7 +5,6 @@ import static com.talvivel.ylsf.main.UserSteps.logIn;
 import static com.talvivel.ylsf.main.UserSteps.route;
 import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
-import static com.talvivel.ylsf.main.UserSteps.waitUntil;
 import static com.talvivel.ylsf.monitor.MonitorDataBoardJobsTest.next;
 import static com.talvivel.ylsf.monitor.MonitorDataBoardJobsTest.shown;
 import static com.talvivel.ylsf.monitor.MonitorDataBoardJobsTest.shows;
@@ -81,7 +80,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
                 .putExtra(ContainerActivity.FRAGMENT, tab.getClass().getName()));
         MonitorFragment map = (MonitorFragment) host.getSupportFragmentManager().getFragments().get(0);
         RecyclerView menu = host.findViewById(R.id.monitor_map_right);
-        waitUntil("map menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 5);
+        waitFor("map menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 5);
         return map;
     }
 
@@ -102,7 +101,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
         RecyclerView groups = UserSteps.find(menu.getWindow().getDecorView(), RecyclerView.class, v -> true);
         for (int i = 0; UserSteps.find(groups, TextView.class, v -> name.contentEquals(v.getText())) == null; i++) {
             groups.scrollToPosition(i);
-            UserSteps.idle(50);
+            idle(50);
         }
         Thread.sleep(310);
         tap(text(menu, name));
@@ -112,7 +111,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
     static Marker marker(MonitorFragment map, String key, String value) {
         BaiduMap baidu = map.getMBaiduMapView().getMap();
         Marker[] found = new Marker[1];
-        waitUntil("marker " + key + "=" + value, () -> {
+        waitFor("marker " + key + "=" + value, () -> {
             for (Overlay o : baidu.getOverlays()) {
                 if (o instanceof Marker && o.getExtraInfo() != null && value.equals(String.valueOf(o.getExtraInfo().get(key)))) {
                     found[0] = (Marker) o;
@@ -228,7 +227,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
         RecyclerView menu = map.getView().findViewById(R.id.monitor_map_right);
         for (int i = 0; UserSteps.find(menu, TextView.class, v -> name.contentEquals(v.getText())) == null; i++) {
             menu.scrollToPosition(i);
-            UserSteps.idle(50);
+            idle(50);
         }
         // The menu drops a tap within a second of the one before.
         Thread.sleep(1010);
@@ -239,12 +238,12 @@ public class MonitorDetailJobsTest extends AppTestBase {
     public void j27_weatherOfATappedPoint() throws Exception {
         MonitorFragment map = mapTab();
         mapMenu(map, "天气");
-        waitUntil("weather mode", () -> Integer.valueOf(4).equals(map.viewModel.pageIdentWeather.getValue()));
+        waitFor("weather mode", () -> Integer.valueOf(4).equals(map.viewModel.pageIdentWeather.getValue()));
         map.getMBaiduMapView().getMap().clickMap(new com.baidu.mapapi.model.LatLng(22.85, 108.31));
         Activity air = next(com.talvivel.ylsf.monitor.ui.weather.MonitorKongQiActivity.class);
         assertEquals("22.85", air.getIntent().getStringExtra("lat"));
         // The road and pile nearest the point, and the nearest station's latest air temperature (吴圩, 27 ℃ at 09:00).
-        waitUntil("the place", () -> ((TextView) air.findViewById(R.id.tv_address)).getText().toString().contains("G7201南宁绕城高速"));
+        waitFor("the place", () -> ((TextView) air.findViewById(R.id.tv_address)).getText().toString().contains("G7201南宁绕城高速"));
         shows(air, R.id.tv_tianqi_wendu, "27°");
     }
 
@@ -272,7 +271,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
         jam.findViewById(R.id.db_congestion_confirm_btn).performClick();
         android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ask.findViewById(com.talvivel.ylsf.common.R.id.failure_ok).performClick();
-        waitUntil("confirmed", () -> backend.table("jams").contains("\"confirmState\":2"));
+        waitFor("confirmed", () -> backend.table("jams").contains("\"confirmState\":2"));
         com.google.gson.JsonObject j1 = null;
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(backend.table("jams")).getAsJsonArray()) {
             if ("j1".equals(e.getAsJsonObject().get("id").getAsString())) j1 = e.getAsJsonObject();
@@ -301,16 +300,16 @@ public class MonitorDetailJobsTest extends AppTestBase {
         mapMenu(map, "车辆");
         layer(next(MonitorEventMeanActivity.class), "清障");
         tapMarker(map, marker(map, "OBDId", "v1"));
-        waitUntil("vehicle chosen", () -> map.viewModel.currentCarInfo.getValue() != null);
+        waitFor("vehicle chosen", () -> map.viewModel.currentCarInfo.getValue() != null);
         map.viewModel.get4GVehicle((com.talvivel.ylsf.monitor.entity.MonitorEmergencyVehiclebean) map.viewModel.currentCarInfo.getValue());
         Activity cameras = next(com.talvivel.ylsf.monitor.ui.details.Monitor4GVehicleVideoActivity.class);
         RecyclerView list = cameras.findViewById(R.id.recycler_view);
-        waitUntil("the vehicle's cameras", () -> list.getChildCount() > 0
+        waitFor("the vehicle's cameras", () -> list.getChildCount() > 0
                 && "前向摄像头".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText()));
         list.getChildAt(0).performClick();
         Activity video = next(com.talvivel.ylsf.monitor.ui.details.MonitorCameraDetailsActivity.class);
         // The vehicle's stream, with the playing right of the user's tenant.
-        waitUntil("stream", () -> player(video).getUrl() != null && player(video).getUrl().startsWith("http://video.example/car/v1-1.flv"));
+        waitFor("stream", () -> player(video).getUrl() != null && player(video).getUrl().startsWith("http://video.example/car/v1-1.flv"));
         assertTrue(player(video).getUrl(), player(video).getUrl().contains("auth-4501"));
     }
 
@@ -319,14 +318,14 @@ public class MonitorDetailJobsTest extends AppTestBase {
         MonitorFragment map = mapTab();
         // The camera at K10+000 (c1), drawn as a cluster of one.
         Marker[] camera = new Marker[1];
-        waitUntil("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
+        waitFor("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
                 .filter(o -> o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey("cluster")
                         && Math.abs(((Marker) o).getPosition().latitude - 22.861) < 1e-6).findFirst().orElse(null)) != null);
         tapMarker(map, camera[0]);
-        waitUntil("video window", () -> popup() != null && popup().isShowing());
+        waitFor("video window", () -> popup() != null && popup().isShowing());
         popup().getContentView().findViewById(R.id.iv_res_video).performClick();
         Activity review = next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
         shows(review, R.id.review_list_time, com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay());
-        waitUntil("recording", () -> player(review).getUrl() != null && player(review).getUrl().startsWith("http://video.example/live/c1.flv?startDate=" + com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay()));
+        waitFor("recording", () -> player(review).getUrl() != null && player(review).getUrl().startsWith("http://video.example/live/c1.flv?startDate=" + com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay()));
     }
 }

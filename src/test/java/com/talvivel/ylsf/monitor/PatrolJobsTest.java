@@ -20,6 +20,7 @@ import com.baidu.location.LocationClient;
 import com.project.traffic.AppApplication;
 import com.project.traffic.AppTestBase;
 import com.project.traffic.ui.login.LoginActivity;
+import com.talvivel.ylsf.main.UserSteps;
 import com.talvivel.ylsf.monitor.ui.patrol.PatrolTaskDetailActivity;
 import com.talvivel.ylsf.monitor.ui.patrol.PatrolTaskListActivity;
 import com.talvivel.ylsf.monitor.ui.patrol.PatrolTaskListOutFragment;
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,6 @@ import stub.server.BackendStub;
 @Config(qualifiers = "w360dp-h800dp")
 public class PatrolJobsTest extends AppTestBase {
     private static int port;
-    private static Path seed;
     private BackendStub backend;
 
     @BeforeClass
@@ -74,11 +73,6 @@ public class PatrolJobsTest extends AppTestBase {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        String text = Files.readString(Path.of("stubs", "server", "seed.json"))
-                .replace("2026-12-15", LocalDate.now().minusDays(1).toString())
-                .replace("2026-12-16", LocalDate.now().toString());
-        seed = Files.createTempFile("seed", ".json");
-        Files.writeString(seed, text);
         BackendStub probe = startBackend();
         System.setProperty(AppApplication.BACKEND_SETTING, probe.baseUrl());
         probe.stop();
@@ -86,10 +80,7 @@ public class PatrolJobsTest extends AppTestBase {
     }
 
     private static BackendStub startBackend() {
-        System.setProperty("stub.seed", seed.toString());
-        BackendStub b = BackendStub.start(port);
-        System.clearProperty("stub.seed");
-        return b;
+        return BackendStub.start(port);
     }
 
     @AfterClass
@@ -110,6 +101,7 @@ public class PatrolJobsTest extends AppTestBase {
         for (ActivityController<? extends Activity> screen : screens) {
             if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
+        UserSteps.closeAll();
         backend.stop();
     }
 
@@ -200,6 +192,21 @@ public class PatrolJobsTest extends AppTestBase {
         return launch(started("main screen"));
     }
 
+    /** Logs in on the login screen as the user does (the main screen is not opened), with the IM session up. */
+    private static void logIn(String account, String password) throws Exception {
+        UserSteps.logIn(account, password);
+        waitFor("IM session", () -> io.rong.imlib.RongIMClient.getInstance().getCurrentUserId() != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) idle(0);
+    }
+
+    /** The user comes back to this screen from the one above it. */
+    private void returnTo(Activity screen) {
+        for (ActivityController<? extends Activity> c : screens) {
+            if (c.get() == screen) c.pause().stop().restart().resume();
+        }
+        idle(0);
+    }
+
     // ---- J65 ----
 
     @Test
@@ -228,6 +235,24 @@ public class PatrolJobsTest extends AppTestBase {
         mainAs("admin", "Admin@123");
         PatrolTaskDetailActivity detail = route("/monitor/patrolTaskDetail", "taskId", "mt1");
         waitShows(detail.getWindow().getDecorView(), "K10+000");
+    }
+
+    @Test
+    public void j66_deleteTemporaryTaskFromItsDetail() throws Exception {
+        logIn("admin", "Admin@123");
+        PatrolTaskListActivity list = route("/monitor/patrolTaskList", "from", "menu");
+        View rows = list.getWindow().getDecorView();
+        waitShows(rows, "兰海临时巡查(K20)");
+        tapRow(rows, "兰海临时巡查(K20)");
+        PatrolTaskDetailActivity detail = launch(started("detail"));
+        waitShows(detail.getWindow().getDecorView(), "G75兰海高速");
+        view(detail, "deleteTask").performClick();
+        confirm();
+        waitForToast("删除成功！");
+        assertTrue(detail.isFinishing());
+        assertEquals(null, task("mt3"));
+        returnTo(list);
+        waitFor("the list without it", () -> !shows(rows, "兰海临时巡查(K20)") && shows(rows, "绕城日常巡查(上午)"));
     }
 
     // ---- shared steps ----
@@ -304,11 +329,16 @@ public class PatrolJobsTest extends AppTestBase {
     }
 
     private String task(String id) {
+        return task("taskId", id);
+    }
+
+    /** The stand-in's task whose field has the value, or null. */
+    private String task(String field, String value) {
         com.google.gson.JsonArray all = com.google.gson.JsonParser.parseString(backend.table("maintainTasks")).getAsJsonArray();
         for (com.google.gson.JsonElement t : all) {
-            if (id.equals(t.getAsJsonObject().get("taskId").getAsString())) return t.toString();
+            if (value.equals(t.getAsJsonObject().get(field).getAsString())) return t.toString();
         }
-        throw new AssertionError("no task " + id);
+        return null;
     }
 
     // ---- J67 ----
@@ -422,6 +452,14 @@ public class PatrolJobsTest extends AppTestBase {
         PatrolTaskRecordActivity record = recordOfMt1();
         view(record, "patrolAddTask").performClick();
         AddTemporaryTasksActivity add = launch(started("add task"));
+        pickTemporaryType(add);
+        view(add, "pushTask").performClick();
+        waitForToast("提交成功！");
+        assertTrue(task("mt1"), task("mt1").contains("pt3"));
+    }
+
+    /** Ticks the temporary patrol type in the type popup of the add-task screen, once the types have loaded. */
+    private static void pickTemporaryType(AddTemporaryTasksActivity add) throws Exception {
         Object vm = field(add, "viewModel");
         waitFor("types", () -> {
             try {
@@ -437,9 +475,31 @@ public class PatrolJobsTest extends AppTestBase {
         popup.layout(0, 0, popup.getMeasuredWidth(), popup.getMeasuredHeight());
         tapRow(popup, "临时巡查");
         tapText(popup, "确定");
+    }
+
+    @Test
+    public void j71_temporaryTaskFromTheListWithItsRoad() throws Exception {
+        logIn("admin", "Admin@123");
+        PatrolTaskListActivity list = route("/monitor/patrolTaskList", "from", "menu");
+        waitShows(list.getWindow().getDecorView(), "绕城日常巡查(上午)");
+        view(list, "addTemporaryTask").performClick();
+        AddTemporaryTasksActivity add = launch(started("add task"));
+        view(add, "patrolWayValue").performClick();
+        Activity roads = launch(started("road picker"));
+        waitShows(roads.getWindow().getDecorView(), "G75兰海高速");
+        tapRow(roads.getWindow().getDecorView(), "G75兰海高速");
+        view(roads, "pushTask").performClick();
+        assertTrue(roads.isFinishing());
+        waitShows(add.getWindow().getDecorView(), "G75兰海高速");
+        pickTemporaryType(add);
         view(add, "pushTask").performClick();
+        confirm();
         waitForToast("提交成功！");
-        assertTrue(task("mt1"), task("mt1").contains("pt3"));
+        assertTrue(add.isFinishing());
+        returnTo(list);
+        waitShows(list.getWindow().getDecorView(), "临时巡查任务");
+        String saved = task("taskName", "临时巡查任务");
+        assertTrue(saved, saved.contains("\"patrolRoadIds\":\"2\"") && saved.contains("\"contentIds\":\"pt3\""));
     }
 
     // ---- J72, J73 ----
@@ -447,46 +507,201 @@ public class PatrolJobsTest extends AppTestBase {
     @Test
     public void j72_groupSettingsListMembers_j73_historyShowsTheGroupsTexts() throws Exception {
         mainAs("admin", "Admin@123");
-        io.rong.imlib.RongIMClient.getInstance().sendMessage(io.rong.imlib.model.Message.obtain("9001",
-                io.rong.imlib.model.Conversation.ConversationType.GROUP, io.rong.message.TextMessage.obtain("K10路面坑槽已处理")),
-                null, null, new io.rong.imlib.IRongCallback.ISendMessageCallback() {
-                    @Override
-                    public void onAttached(io.rong.imlib.model.Message message) {
-                    }
-
-                    @Override
-                    public void onSuccess(io.rong.imlib.model.Message message) {
-                    }
-
-                    @Override
-                    public void onError(io.rong.imlib.model.Message message, io.rong.imlib.RongIMClient.ErrorCode errorCode) {
-                        fail("not sent: " + errorCode);
-                    }
-                });
+        sendToGroup(io.rong.message.TextMessage.obtain("K10路面坑槽已处理"));
         Activity group = route("/monitor/groupUser", "groupId", "9001");
         waitShows(group.getWindow().getDecorView(), "李巡查");
         view(group, "chatRecord").performClick();
         Activity history = launch(started("chat record"));
         waitShows(history.getWindow().getDecorView(), "K10路面坑槽已处理");
         // Export: the shown records go out as a text file through the share chooser.
-        // The user has granted all-files access (the app sends them to the settings screen otherwise).
+        Fragment record = page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordFragment.class);
+        assertTrue(exported(history, field(field(record, "binding"), "chatExport")).contains("K10路面坑槽已处理"));
+    }
+
+    /**
+     * Taps the export button and reads the text file the app hands to the share chooser. The user has granted
+     * all-files access (the app sends them to the settings screen otherwise).
+     */
+    private static String exported(Activity screen, View button) throws Exception {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage");
-        android.app.AppOpsManager ops = history.getSystemService(android.app.AppOpsManager.class);
+        android.app.AppOpsManager ops = screen.getSystemService(android.app.AppOpsManager.class);
         shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
-                history.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        Fragment record = null;
-        for (Fragment f : ((FragmentActivity) history).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordFragment) record = f;
-        }
+                screen.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) idle(0);
-        ((View) field(field(record, "binding"), "chatExport")).performClick();
+        button.performClick();
         Intent chooser = started("share");
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         android.net.Uri file = share.getParcelableExtra(Intent.EXTRA_STREAM);
         String name = file.getLastPathSegment();
-        java.io.File written = new java.io.File(com.talvivel.ylsf.common.utils.FileUtils.getAppSdPath(history, 0) + "/export",
+        java.io.File written = new java.io.File(com.talvivel.ylsf.common.utils.FileUtils.getAppSdPath(screen, 0) + "/export",
                 name.substring(name.lastIndexOf('/') + 1));
-        assertTrue(Files.readString(written.toPath()).contains("K10路面坑槽已处理"));
+        return Files.readString(written.toPath());
+    }
+
+    /** The fragment of the given type that the screen shows (the history's pages are the screen's own fragments). */
+    private static <F extends Fragment> F page(Activity screen, Class<F> type) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Sends a message to group 9001 as the logged-in user, through the IM client. */
+    private static void sendToGroup(io.rong.imlib.model.MessageContent content) {
+        io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain("9001",
+                io.rong.imlib.model.Conversation.ConversationType.GROUP, content);
+        boolean[] sent = new boolean[1];
+        io.rong.imlib.IRongCallback.ISendMediaMessageCallback callback = new io.rong.imlib.IRongCallback.ISendMediaMessageCallback() {
+            @Override
+            public void onAttached(io.rong.imlib.model.Message m) {
+            }
+
+            @Override
+            public void onSuccess(io.rong.imlib.model.Message m) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onError(io.rong.imlib.model.Message m, io.rong.imlib.RongIMClient.ErrorCode errorCode) {
+                fail("not sent: " + errorCode);
+            }
+
+            @Override
+            public void onProgress(io.rong.imlib.model.Message m, int progress) {
+            }
+
+            @Override
+            public void onCanceled(io.rong.imlib.model.Message m) {
+            }
+        };
+        if (content instanceof io.rong.imlib.model.MediaMessageContent) {
+            io.rong.imlib.RongIMClient.getInstance().sendMediaMessage(message, null, null, callback);
+        } else {
+            io.rong.imlib.RongIMClient.getInstance().sendMessage(message, null, null, callback);
+        }
+        waitFor("sent", () -> sent[0]);
+    }
+
+    /** The group settings of group 9001, its members loaded. */
+    private Activity groupSettings(String member) throws Exception {
+        Activity group = route("/monitor/groupUser", "groupId", "9001");
+        waitShows(group.getWindow().getDecorView(), member);
+        return group;
+    }
+
+    @Test
+    public void j72_qrCodeEntryShowsTheGroupsCode() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity group = groupSettings("李巡查");
+        // The group's name arrives with its info (the add icon goes for a group the user did not found).
+        View add = field(field(field(group, "binding"), "toolbar"), "ivRightIcon");
+        waitFor("group info", () -> add.getVisibility() == View.GONE);
+        view(group, "showQrcode").performClick();
+        Activity qr = launch(started("/dispatch/QRCode"));
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView)
+                qr.findViewById(com.talvivel.ylsf.dispatch.R.id.dispatch_qrcode)).getDrawable()).getBitmap();
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(w, h, pixels)))).getText();
+        assertEquals("{\"groupName\":\"南宁分公司工作群\",\"groupId\":\"9001\"}", text);
+    }
+
+    @Test
+    public void j72_callAMemberFromTheirCard() throws Exception {
+        logIn("admin", "Admin@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        Activity group = groupSettings("李巡查");
+        View name = find(group.getWindow().getDecorView(), TextView.class, t -> "李巡查".contentEquals(t.getText()));
+        while (name.getId() != com.talvivel.ylsf.monitor.R.id.content) name = (View) name.getParent();
+        name.performClick();
+        idle(20);
+        View card = ((android.widget.PopupWindow) field(group, "popupWindowBottom")).getContentView();
+        waitShows(card, "李巡查");
+        tapText(card, "视频");
+        idle(20);
+        List<io.rong.callkit.RongCallKit.CallRecord> calls = io.rong.callkit.RongCallKit.getStartedCalls();
+        io.rong.callkit.RongCallKit.CallRecord last = calls.get(calls.size() - 1);
+        assertEquals("2", last.targetId);
+        assertEquals(io.rong.callkit.RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO, last.mediaType);
+    }
+
+    /** 周清障 has written a text and sent a picture in group 9001; the history opened from the group settings. */
+    private Activity historyWithTextAndPicture() throws Exception {
+        logIn("zhou", "Zhou@123");
+        sendToGroup(io.rong.message.TextMessage.obtain("K20护栏已修复"));
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "guardrail.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri uri = android.net.Uri.fromFile(picture);
+        sendToGroup(io.rong.message.ImageMessage.obtain(uri, uri));
+        Activity group = groupSettings("周清障");
+        view(group, "chatRecord").performClick();
+        return launch(started("chat record"));
+    }
+
+    private static void tab(Activity history, String title) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = field(field(page(history,
+                com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordFragment.class), "binding"), "tabTitle");
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).view.performClick();
+        }
+        idle(50);
+    }
+
+    @Test
+    public void j73_byMemberShowsTheirTextsAndExportsThem() throws Exception {
+        Activity history = historyWithTextAndPicture();
+        tab(history, "群成员");
+        View members = page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordUserFragment.class).getView();
+        androidx.recyclerview.widget.RecyclerView list = members.findViewById(com.talvivel.ylsf.monitor.R.id.chart_user_list);
+        waitFor("members", () -> list.getAdapter().getItemCount() == 5);
+        list.scrollToPosition(4);
+        waitShows(members, "周清障");
+        View row = find(members, TextView.class, t -> "周清障".contentEquals(t.getText()));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(com.talvivel.ylsf.monitor.R.id.chat_user).performClick();
+        Activity said = launch(started("the member's texts"));
+        waitShows(said.getWindow().getDecorView(), "K20护栏已修复");
+        assertTrue(shows(said.getWindow().getDecorView(), "周清障的发言"));
+        String file = exported(said, field(field(said, "binding"), "mboundView2"));
+        assertTrue(file, file.contains("周清障") && file.contains("K20护栏已修复"));
+    }
+
+    @Test
+    public void j73_picturesTabShowsThePicturesByDay() throws Exception {
+        Activity history = historyWithTextAndPicture();
+        tab(history, "图片/视频");
+        View pictures = page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordPictureFragment.class).getView();
+        String today = LocalDate.now().toString();
+        waitShows(pictures, today);
+        View day = find(pictures, TextView.class, t -> today.contentEquals(t.getText()));
+        androidx.recyclerview.widget.RecyclerView grid = ((View) day.getParent()).findViewById(com.talvivel.ylsf.monitor.R.id.chat_picture);
+        List<?> shown = ((com.talvivel.ylsf.common.adapter.CommonImageAdapter) grid.getAdapter()).getDatas();
+        assertEquals(1, shown.size());
+    }
+
+    @Test
+    public void j73_byDateShowsThatDaysTexts() throws Exception {
+        Activity history = historyWithTextAndPicture();
+        tab(history, "日期");
+        View calendar = field(field(page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordDateFragment.class), "binding"), "calendarView");
+        // Taps today's cell of the month grid (a row of weekday names, then six weeks of seven days).
+        LocalDate today = LocalDate.now();
+        int cell = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + today.getDayOfMonth() - 1;
+        float header = 30 * calendar.getResources().getDisplayMetrics().density;
+        float x = calendar.getWidth() / 7f * (cell % 7 + 0.5f);
+        float y = header + (calendar.getHeight() - header) / 6f * (cell / 7 + 0.5f);
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Activity day = launch(started("the day's texts"));
+        waitShows(day.getWindow().getDecorView(), "K20护栏已修复");
+        assertTrue(shows(day.getWindow().getDecorView(), today.toString()));
     }
 }

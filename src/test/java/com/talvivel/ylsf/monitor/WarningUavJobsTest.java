@@ -55,9 +55,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -75,21 +72,9 @@ import stub.server.BackendStub;
 public class WarningUavJobsTest extends AppTestBase {
     private static BackendStub backend;
 
-    /** The stand-in with its seed, dated so that the seed's day (2026-12-16) is today. */
     @BeforeClass
-    public static void startBackend() throws Exception {
-        String seed = Files.readString(Path.of("stubs", "server", "seed.json"));
-        for (int back = 0; back <= 6; back++) {
-            seed = seed.replace(LocalDate.parse("2026-12-16").minusDays(back).toString(), "<day" + back + ">");
-        }
-        for (int back = 0; back <= 6; back++) {
-            seed = seed.replace("<day" + back + ">", LocalDate.now().minusDays(back).toString());
-        }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed);
-        System.setProperty("stub.seed", file.toString());
+    public static void startBackend() {
         backend = BackendStub.start(0);
-        System.clearProperty("stub.seed");
         System.setProperty(AppApplication.BACKEND_SETTING, backend.baseUrl());
     }
 

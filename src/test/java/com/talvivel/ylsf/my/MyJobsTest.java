@@ -166,7 +166,7 @@ public class MyJobsTest extends AppTestBase {
     @Test
     public void j125_cityRowOnlyForAccountsAboveCityLevel() throws Exception {
         logIn("leader", "Leader@123");
-        Activity tab = myTabAlone();
+        Activity tab = myTab();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.my_city_up).getVisibility());
         text(tab, "集团");
         tab.findViewById(R.id.my_city_up).performClick();
@@ -205,7 +205,7 @@ public class MyJobsTest extends AppTestBase {
 
     /** The confirm page asks for a code on opening; once sent, its button counts down. */
     private static void codeSent(Activity confirm) {
-        waitUntil("SMS code sent", () -> find(confirm.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith(" S")) != null);
+        waitFor("SMS code sent", () -> find(confirm.getWindow().getDecorView(), TextView.class, v -> v.getText().toString().endsWith(" S")) != null);
     }
 
     private static Activity phoneConfirmFor(String newPhone) throws Exception {
@@ -224,7 +224,7 @@ public class MyJobsTest extends AppTestBase {
         Activity confirm = phoneConfirmFor("13900000009");
         field(confirm, "请输入验证码").setText(backend.lastCode("13900000009"));
         text(confirm, "确定").performClick();
-        waitUntil("phone changed", confirm::isFinishing);
+        waitFor("phone changed", confirm::isFinishing);
         assertEquals("13900000009", user("external").get("userPhone").getAsString());
         text(account, "13900000009");
     }
@@ -242,14 +242,14 @@ public class MyJobsTest extends AppTestBase {
         assertEquals("请输入验证码！", toast());
         field(confirm, "请输入验证码").setText(wrong(backend.lastCode("13900000008")));
         text(confirm, "确定").performClick();
-        waitUntil("error", () -> toast() != null && toast().contains("验证码错误"));
+        waitFor("error", () -> toast() != null && toast().contains("验证码错误"));
         assertFalse(confirm.isFinishing());
 
         // Another user's phone.
         confirm = phoneConfirmFor("13800000002");
         field(confirm, "请输入验证码").setText(backend.lastCode("13800000002"));
         text(confirm, "确定").performClick();
-        waitUntil("error", () -> toast() != null && toast().contains("该手机号已被使用"));
+        waitFor("error", () -> toast() != null && toast().contains("该手机号已被使用"));
         assertEquals("13800000001", user("admin").get("userPhone").getAsString());
     }
 
@@ -269,7 +269,7 @@ public class MyJobsTest extends AppTestBase {
         Activity page = route("/my/passwordUpdate");
         fill(page, "Huang@123", "Huang#456x", "Huang#456x");
         tapRight(page);
-        waitUntil("password changed", page::isFinishing);
+        waitFor("password changed", page::isFinishing);
         typeLogin("huang", "Huang@123");
         waitForToast("账号或密码错误");
         logIn("huang", "Huang#456x");
@@ -326,7 +326,7 @@ public class MyJobsTest extends AppTestBase {
         Activity setup = openNext(MyPasswordSetupActivity.class);
         fill(setup, null, "Reset@2024", "Reset@2024");
         text(setup, "确定").performClick();
-        waitUntil("password reset", setup::isFinishing);
+        waitFor("password reset", setup::isFinishing);
         assertTrue(confirm.isFinishing());
         logIn("zhou", "Reset@2024");
     }
@@ -359,7 +359,7 @@ public class MyJobsTest extends AppTestBase {
         text(setup, "确定").performClick();
         // The app logs in again with the new password and closes the page.
         assertTrue(started("main").getComponent().getClassName().endsWith(".YlsfMainActivity"));
-        waitUntil("setup closed", setup::isFinishing);
+        waitFor("setup closed", setup::isFinishing);
         assertEquals("Strong@123", user("weakuser").get("_password").getAsString());
     }
 
@@ -388,7 +388,7 @@ public class MyJobsTest extends AppTestBase {
     // ---- J132 tenant switch ----
 
     private static Activity citySwitch() throws Exception {
-        Activity tab = myTabAlone();
+        Activity tab = myTab();
         tab.findViewById(R.id.my_city_up).performClick();
         return openNext(MyCitySwitchActivity.class);
     }
@@ -408,7 +408,7 @@ public class MyJobsTest extends AppTestBase {
         assertEquals(4501, entity.get("tenantId").getAsInt());
 
         // Back on the My tab, a banner names the new tenant, once.
-        myTabAlone();
+        myTab();
         PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(banner.isShowing());
         text(banner.getContentView(), "当前是" + CommonUtils.getCityAllNameByCode("4501") + "界面");
@@ -468,14 +468,14 @@ public class MyJobsTest extends AppTestBase {
     public void j134_updateCheckOffersTheNewVersion() throws Exception {
         logIn("admin", "Admin@123");
         Activity page = route("/my/genxin");
-        waitUntil("latest version", () -> "2.1.0".contentEquals(((TextView) page.findViewById(R.id.tv_code_xin)).getText()));
+        waitFor("latest version", () -> "2.1.0".contentEquals(((TextView) page.findViewById(R.id.tv_code_xin)).getText()));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_gengxin).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.tv_zuixin).getVisibility());
         page.findViewById(R.id.tv_gengxin).performClick();
         View prompt = dialog().getWindow().getDecorView();
         text(prompt, "最新版本：2.1.0");
         text(prompt, "立即升级").performClick();
-        waitUntil("update log", () -> backend.table("logs").contains("版本更新"));
+        waitFor("update log", () -> backend.table("logs").contains("版本更新"));
     }
 
     // ---- J135 update log ----
@@ -485,7 +485,7 @@ public class MyJobsTest extends AppTestBase {
         logIn("admin", "Admin@123");
         Activity page = route("/my/log");
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        waitUntil("log rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitFor("log rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         TextView first = text(list, "2.1.0版本更新内容");
         assertEquals(first, find(list, TextView.class, v -> v.getId() == R.id.tv_log_title));
         text(list, "1.0.0版本更新内容");
@@ -501,7 +501,7 @@ public class MyJobsTest extends AppTestBase {
 
     private static RecyclerView warningTypes(Activity page) {
         RecyclerView list = page.findViewById(R.id.recycler_view);
-        waitUntil("warning types", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor("warning types", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         idle(20);
         return list;
     }
@@ -523,7 +523,7 @@ public class MyJobsTest extends AppTestBase {
         CompoundButton weather = row(warningTypes(page), "气象预警");
         assertTrue(weather.isChecked());
         weather.performClick();
-        waitUntil("unsubscribed", () -> backend.table("subscriptions").contains("\"subscribeStatus\":1"));
+        waitFor("unsubscribed", () -> backend.table("subscriptions").contains("\"subscribeStatus\":1"));
         CompoundButton voice = page.findViewById(R.id.tb_notice_button7);
         assertTrue(voice.isChecked());
         voice.performClick();

@@ -37,10 +37,8 @@ import com.talvivel.ylsf.rongim.ui.YlsfConversationActivity;
 import com.talvivel.ylsf.rongim.ui.YlsfConversationJumpActivity;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,7 +53,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -65,7 +62,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import io.rong.imkit.RongIM;
@@ -108,15 +104,6 @@ public class ImJobsTest extends AppTestBase {
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    /** The event bus and the IM session are statics too: each test starts with those of a new process. */
-    @Before
-    public void newProcessIm() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        RongIMClient.reset();
-    }
-
     @After
     public void closeScreens() {
         for (ActivityController<? extends Activity> screen : screens) {
@@ -130,26 +117,10 @@ public class ImJobsTest extends AppTestBase {
         return SPUtils.getInstance("TrafficAppSp");
     }
 
-    /** Runs the main thread, with the network and worker threads, until the condition holds (10 s at most). */
-    private static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            idle(10);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** The next screen the app starts, waiting for the network. */
     private static Intent started(String what) {
         Intent[] found = new Intent[1];
-        waitUntil(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return found[0];
     }
 
@@ -180,7 +151,7 @@ public class ImJobsTest extends AppTestBase {
 
     /** The shown view with this text, waiting for it. */
     private static TextView text(View root, String text) {
-        waitUntil("a view showing " + text, () -> shown(root, text) != null);
+        waitFor("a view showing " + text, () -> shown(root, text) != null);
         return shown(root, text);
     }
 
@@ -214,7 +185,7 @@ public class ImJobsTest extends AppTestBase {
         text(root(login), login.getString(com.project.traffic.R.string.app_login)).performClick();
         assertEquals(routeTarget("/main/main"), started("the main screen after logging in as " + account).getComponent().getClassName());
         String userId = sp().getString("userId");
-        waitUntil("the IM session and user table of " + account, () -> userId.equals(RongIMClient.getInstance().getCurrentUserId())
+        waitFor("the IM session and user table of " + account, () -> userId.equals(RongIMClient.getInstance().getCurrentUserId())
                 && DbManager.getInstance().queryById(userId, UserInfoListEntity.class) != null);
     }
 
@@ -278,7 +249,7 @@ public class ImJobsTest extends AppTestBase {
     /** The shown dialog with this text, waiting for it. */
     private static Dialog dialog(String text) {
         Dialog[] found = new Dialog[1];
-        waitUntil("a dialog showing " + text, () -> {
+        waitFor("a dialog showing " + text, () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d.isShowing() && shown(d.getWindow().getDecorView(), text) != null) {
                     found[0] = d;
@@ -374,7 +345,7 @@ public class ImJobsTest extends AppTestBase {
     }
 
     private static JsonObject waitForKept(String table, Predicate<JsonObject> test, String what) {
-        waitUntil(what + " kept in " + table, () -> kept(table, test) != null);
+        waitFor(what + " kept in " + table, () -> kept(table, test) != null);
         return kept(table, test);
     }
 
@@ -403,7 +374,7 @@ public class ImJobsTest extends AppTestBase {
 
         // The event is still being handled: its row offers the intercom of the event's group.
         View intercom = groupRow.findViewById(R.id.rc_conversation_duijiang);
-        waitUntil("the intercom icon", intercom::isShown);
+        waitFor("the intercom icon", intercom::isShown);
         assertFalse(privateRow.findViewById(R.id.rc_conversation_duijiang).isShown());
         intercom.performClick();
         Intent duijiang = started("the intercom");
@@ -431,7 +402,7 @@ public class ImJobsTest extends AppTestBase {
         assertTrue(menuItems().containsAll(Arrays.asList("附近视频", "举报")));
         choose("附近视频");
         SuperPlayerView player = chat.findViewById(R.id.super_vod_player_view);
-        waitUntil("the nearest camera playing", () -> player.getUrl() != null);
+        waitFor("the nearest camera playing", () -> player.getUrl() != null);
         assertTrue(chat.findViewById(R.id.fl_camera).isShown());
         text(root, player.getTitle());
         // The camera's stream with the playback authorisation of its tenant.
@@ -507,11 +478,11 @@ public class ImJobsTest extends AppTestBase {
         // The IM user is the app's user; the session is up and the user table is filled (see login()).
         assertEquals(sp().getString("userId"), RongIMClient.getInstance().getCurrentUserId());
         assertEquals(1, sp().getInt("RongIM_Starus"));
-        waitUntil("two unread messages", () -> sp().getInt("RongIM_Unread_Number") == 2);
+        waitFor("two unread messages", () -> sp().getInt("RongIM_Unread_Number") == 2);
 
         // The group's members are named from the user table; reading the group leaves one unread.
         text(root(groupChat(EVENT, EVENT_GROUP)), "黄路政: K11+500已清障");
-        waitUntil("one unread message", () -> sp().getInt("RongIM_Unread_Number") == 1);
+        waitFor("one unread message", () -> sp().getInt("RongIM_Unread_Number") == 1);
     }
 
     @Test
@@ -555,7 +526,7 @@ public class ImJobsTest extends AppTestBase {
         voiceRow.performLongClick();
         choose("转文字");
         TextView transcript = voiceRow.findViewById(R.id.my_voice_text_add);
-        waitUntil("the transcript", transcript::isShown);
+        waitFor("the transcript", transcript::isShown);
         assertEquals("请求清障车支援", transcript.getText().toString());
         assertFalse(voiceRow.findViewById(R.id.icon_progressbar).isShown());
 
@@ -577,7 +548,7 @@ public class ImJobsTest extends AppTestBase {
         rowOf(text(root(chat), "张调度: 误发的消息")).performLongClick();
         choose("撤回");
         text(root(chat), "张调度: [消息已撤回]");
-        waitUntil("the history node deleted", () -> kept("imHis", "rongCloudMsgUid", uid) == null);
+        waitFor("the history node deleted", () -> kept("imHis", "rongCloudMsgUid", uid) == null);
     }
 
     @Test
@@ -640,7 +611,7 @@ public class ImJobsTest extends AppTestBase {
         sp().put("versionCode", 1);
         sp().put("isFirst", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        waitUntil("a renewed IM token and session", () -> "1@standin".equals(SPUtils.getInstance("im_rong_token").getString("im_rong_token"))
+        waitFor("a renewed IM token and session", () -> "1@standin".equals(SPUtils.getInstance("im_rong_token").getString("im_rong_token"))
                 && "1".equals(RongIMClient.getInstance().getCurrentUserId()));
 
         // Without a saved user no token can be asked for: the user has to log in again.

@@ -7,7 +7,6 @@ import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
 import static com.talvivel.ylsf.main.UserSteps.toast;
 import static com.talvivel.ylsf.main.UserSteps.waitForToast;
-import static com.talvivel.ylsf.main.UserSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -124,9 +123,8 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     }
 
     @Before
-    public void newBusAndFactories() throws Exception {
+    public void newScreensAndLocation() throws Exception {
         UserSteps.resetStatics();
-        WorkbenchVmFactory.destroyInstance();
         opened = null;
         // The user has let the app locate the device.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -148,7 +146,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         Activity host = launch(new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra(ContainerActivity.FRAGMENT, tab.getClass().getName()));
         ((SmartRefreshLayout) host.findViewById(R.id.refresh_layout)).autoRefresh();
-        waitUntil("the workbench menu", () -> shows(host, "事件上报"));
+        waitFor("the workbench menu", () -> shows(host, "事件上报"));
         return opened = host;
     }
 
@@ -157,7 +155,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
 
     /** The menu item as the user finds it, scrolling the grid down to it. */
     static TextView menuItem(View tab, String name) {
-        waitUntil(name, () -> listed(tab, name));
+        waitFor(name, () -> listed(tab, name));
         return text(tab, name);
     }
 
@@ -264,7 +262,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
 
     /** Taps the row until its picker opens (the first taps may only load its choices). */
     static void openPicker(View row) {
-        waitUntil("the picker", () -> {
+        waitFor("the picker", () -> {
             tap(row);
             return pickerShown();
         });
@@ -303,7 +301,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     static WorkbenchEventReportActivity reportForm() throws Exception {
         WorkbenchEventReportActivity form = menu("事件上报", WorkbenchEventReportActivity.class);
         YlsfWorkbenchEventReportBinding b = binding(form);
-        waitUntil("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
+        waitFor("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
                 && "交通事故".contentEquals(b.tvLeixingValue.getText()));
         return form;
     }
@@ -313,7 +311,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         YlsfWorkbenchEventReportBinding b = binding(reportForm());
         b.sendEt.setText(description);
         b.tvShangbao2.performClick();
-        waitUntil("the report kept", () -> row("events", "description", description) != null);
+        waitFor("the report kept", () -> row("events", "description", description) != null);
         return row("events", "description", description);
     }
 
@@ -333,7 +331,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         // The user pulls the grid down: the menu comes from the server, grouped as it sends it.
         ((SmartRefreshLayout) tab.findViewById(R.id.refresh_layout)).autoRefresh();
         View grid = tab;
-        waitUntil("the workbench menu", () -> shows(grid, "事件上报"));
+        waitFor("the workbench menu", () -> shows(grid, "事件上报"));
         text(grid, "事件管理");
         String[][] items = {{"事件上报", "eventreport.WorkbenchEventReportActivity"}, {"上报记录", "eventrecord.WorkbenchEventRecordActivity"},
                 {"施工报备", "construction.WorkbenchConstructionActivity"}, {"施工督查", "supervise.WorkbenchSuperviseActivity"},
@@ -404,7 +402,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         }
         post("stub/speech?text=" + URLEncoder.encode("货车侧翻，需要清障车", "UTF-8"), audio);
         v.btnRecord.performClick();
-        waitUntil("recognised", () -> shows(voice, "识别完成"));
+        waitFor("recognised", () -> shows(voice, "识别完成"));
         text(voice, "货车侧翻，需要清障车");
         text(voice, "确定").performClick();
         assertTrue(voice.isFinishing());
@@ -429,7 +427,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         WorkbenchEventReportActivity form = reportForm();
         YlsfWorkbenchEventReportBinding b = binding(form);
         // 占道: the road's lanes, from the section's lane data.
-        waitUntil("the lanes", () -> {
+        waitFor("the lanes", () -> {
             form.findViewById(R.id.rl_event_zhandao).performClick();
             idle(0);
             PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -440,7 +438,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         text(lanes, "确定").performClick();
         b.sendEt.setText("货车侧翻占用第二车道");
         b.tvShangbao2.performClick();
-        waitUntil("the report kept", () -> row("events", "description", "货车侧翻占用第二车道") != null);
+        waitFor("the report kept", () -> row("events", "description", "货车侧翻占用第二车道") != null);
         JsonObject e = row("events", "description", "货车侧翻占用第二车道");
         assertEquals("车道二", e.getAsJsonObject("eventAssitInfoEntity").get("eventTollArea").getAsString());
         assertEquals("0", e.get("eventStatus").getAsString());
@@ -450,7 +448,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         assertEquals("外环", e.get("directionTraffic").getAsString());
         assertEquals("K11+0", e.get("pileNoStart").getAsString());
         assertEquals("广西壮族自治区南宁市西乡塘区绕城高速那洪附近", e.get("location").getAsString());
-        waitUntil("the success note", () -> dialogShows("上报成功"));
+        waitFor("the success note", () -> dialogShows("上报成功"));
     }
 
     @Test
@@ -458,14 +456,14 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         YlsfWorkbenchEventReportBinding b = binding(reportForm());
         b.sendEt.setText("护栏轻微刮擦已处理");
         b.tvShangbaoRichang.performClick();
-        waitUntil("kept", () -> row("events", "description", "护栏轻微刮擦已处理") != null);
+        waitFor("kept", () -> row("events", "description", "护栏轻微刮擦已处理") != null);
         assertEquals("10", row("events", "description", "护栏轻微刮擦已处理").get("eventStatus").getAsString());
 
         // 上报并处置: the reporter handles it and is offered its handling page.
         WorkbenchEventReportActivity form = reportForm();
         ((YlsfWorkbenchEventReportBinding) binding(form)).sendEt.setText("路面坑槽需修补");
         form.findViewById(R.id.report_submit_handle).performClick();
-        waitUntil("the offer to handle it", () -> dialogShows("事件上报成功，立即登记处置?"));
+        waitFor("the offer to handle it", () -> dialogShows("事件上报成功，立即登记处置?"));
         JsonObject e = row("events", "description", "路面坑槽需修补");
         assertEquals("3", e.get("eventStatus").getAsString());
         assertEquals("1", e.get("eventHandlers").getAsString());
@@ -502,11 +500,11 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         view.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(22.86, 108.28)));
         idle(0);
         map.findViewById(com.talvivel.ylsf.common.R.id.tv_right_text).performClick();
-        waitUntil("closed", map::isFinishing);
+        waitFor("closed", map::isFinishing);
         YlsfWorkbenchEventReportBinding b = binding(form);
         b.sendEt.setText("桥下积水");
         b.tvShangbao2.performClick();
-        waitUntil("kept", () -> row("events", "description", "桥下积水") != null);
+        waitFor("kept", () -> row("events", "description", "桥下积水") != null);
         JsonObject e = row("events", "description", "桥下积水");
         assertEquals(22.86, e.get("lat").getAsDouble(), 1e-9);
         assertEquals(108.28, e.get("lon").getAsDouble(), 1e-9);
@@ -518,7 +516,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     public void j79_myReportRecordsOpenTheDetail() throws Exception {
         reportEvent("隧道口车辆抛锚");
         WorkbenchEventRecordActivity records = menu("上报记录", WorkbenchEventRecordActivity.class);
-        waitUntil("listed", () -> listed(records, "隧道口车辆抛锚"));
+        waitFor("listed", () -> listed(records, "隧道口车辆抛锚"));
         // Another user's report is not among mine.
         assertFalse(listed(records, "小车抛锚占用应急车道"));
         tapRow(records, "隧道口车辆抛锚");
@@ -529,7 +527,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
 
     static WorkbenchEventDetailsActivity detailOf(String description) throws Exception {
         WorkbenchEventRecordActivity records = menu("上报记录", WorkbenchEventRecordActivity.class);
-        waitUntil("listed", () -> listed(records, description));
+        waitFor("listed", () -> listed(records, description));
         tapRow(records, description);
         return openNext(WorkbenchEventDetailsActivity.class);
     }
@@ -543,7 +541,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         idle(0);
         text(dialogView(), "确定要撤回吗");
         text(dialogView(), "确定").performClick();
-        waitUntil("recalled", detail::isFinishing);
+        waitFor("recalled", detail::isFinishing);
         assertNull(row("events", "id", id));
     }
 
@@ -560,7 +558,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         assertEquals("客车刮擦护栏", b.sendEt.getText().toString());
         b.sendEt.setText("客车刮擦护栏，护栏变形");
         b.tvShangbao2.performClick();
-        waitUntil("saved", () -> row("events", "description", "客车刮擦护栏，护栏变形") != null);
+        waitFor("saved", () -> row("events", "description", "客车刮擦护栏，护栏变形") != null);
         // The same event is changed; no second one is reported.
         assertEquals(id, row("events", "description", "客车刮擦护栏，护栏变形").get("id").getAsString());
         assertEquals(1, table("events").stream().filter(x -> x.get("description").getAsString().startsWith("客车刮擦护栏")).count());
@@ -597,15 +595,15 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         // The statistics page opens the list by its route.
         ARouter.getInstance().build("/workbench/eventReportList").navigation();
         WorkbenchEventReportListActivity list = openNext(WorkbenchEventReportListActivity.class);
-        waitUntil("listed", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
+        waitFor("listed", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
         // 事件类型: 交通事故 (the other is a 车辆故障)
         filter(list, 17, "交通事故");
-        waitUntil("by type", () -> listed(list, "收费站前拥堵") && !listed(list, "小车抛锚占用应急车道"));
+        waitFor("by type", () -> listed(list, "收费站前拥堵") && !listed(list, "小车抛锚占用应急车道"));
         filter(list, 17, "全部");
-        waitUntil("all again", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
+        waitFor("all again", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
         // 公司: 南宁分公司, the reporter's (the other was reported by the group centre)
         filter(list, 18, "南宁分公司");
-        waitUntil("by company", () -> listed(list, "收费站前拥堵") && !listed(list, "小车抛锚占用应急车道"));
+        waitFor("by company", () -> listed(list, "收费站前拥堵") && !listed(list, "小车抛锚占用应急车道"));
     }
 
     /** Opens a filter panel (its bound slot), picks the entry and confirms. */
@@ -622,7 +620,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         logIn("admin", "Admin@123");
         ARouter.getInstance().build("/workbench/eventReportList").navigation();
         WorkbenchEventReportListActivity list = openNext(WorkbenchEventReportListActivity.class);
-        waitUntil("listed", () -> listed(list, "小车抛锚占用应急车道"));
+        waitFor("listed", () -> listed(list, "小车抛锚占用应急车道"));
         bound(list, 19).performClick();
         idle(0);
         tapRow(list, "G7201南宁绕城高速");
@@ -683,13 +681,13 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     @Test
     public void j83_constructionListFilteredByOccupiedRoad() throws Exception {
         WorkbenchConstructionListActivity list = menu("涉路施工", WorkbenchConstructionListActivity.class);
-        waitUntil("listed", () -> listed(list, "路面修补") && listed(list, "护栏更换"));
+        waitFor("listed", () -> listed(list, "路面修补") && listed(list, "护栏更换"));
         // 占路类型: 匝道
         bound(list, 1).performClick();
         idle(0);
         tapRow(list, "匝道");
         text(list, "确定").performClick();
-        waitUntil("filtered", () -> !listed(list, "路面修补") && listed(list, "护栏更换"));
+        waitFor("filtered", () -> !listed(list, "路面修补") && listed(list, "护栏更换"));
         tapRow(list, "护栏更换");
         Intent map = started("the map");
         assertEquals("4", map.getStringExtra("viewType"));
@@ -709,7 +707,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     static WorkbenchSuperviseDetailsActivity supervisedDetail() throws Exception {
         constructionReported();
         WorkbenchSuperviseActivity list = menu("施工督查", WorkbenchSuperviseActivity.class);
-        waitUntil("listed", () -> listed(list, "绕城外环K12伸缩缝更换"));
+        waitFor("listed", () -> listed(list, "绕城外环K12伸缩缝更换"));
         tapRow(list, "绕城外环K12伸缩缝更换");
         return openNext(WorkbenchSuperviseDetailsActivity.class);
     }
@@ -718,10 +716,10 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     public void j84_superviseListByOrganisation() throws Exception {
         constructionReported();
         WorkbenchSuperviseActivity list = menu("施工督查", WorkbenchSuperviseActivity.class);
-        waitUntil("listed", () -> listed(list, "绕城外环K12伸缩缝更换"));
+        waitFor("listed", () -> listed(list, "绕城外环K12伸缩缝更换"));
         openPicker(bound(list, 1));
         pick(1); // 南宁路政大队
-        waitUntil("filtered", () -> listed(list, "南宁路政大队") && listed(list, "绕城外环K12伸缩缝更换"));
+        waitFor("filtered", () -> listed(list, "南宁路政大队") && listed(list, "绕城外环K12伸缩缝更换"));
         assertTrue(backend.table("logs").contains("施工管理"));
         tapRow(list, "绕城外环K12伸缩缝更换");
         Intent detail = started("detail");
@@ -732,17 +730,17 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     @Test
     public void j85_superviseDetailWithSiteCamera() throws Exception {
         WorkbenchSuperviseDetailsActivity detail = supervisedDetail();
-        waitUntil("the plan's dates", () -> shows(detail, today(".") + "-" + today(".")));
+        waitFor("the plan's dates", () -> shows(detail, today(".") + "-" + today(".")));
         // From the data board the registry's construction opens the same page, with its site camera.
         JsonObject cs1 = row("constructions", "id", "cs1");
         ConstructionEntity entity = new Gson().fromJson(cs1, ConstructionEntity.class);
         ARouter.getInstance().build("/workbench/superviseDetails").withSerializable("entityDetail", entity).withString("source", "monitor").navigation();
         WorkbenchSuperviseDetailsActivity site = openNext(WorkbenchSuperviseDetailsActivity.class);
         text(site, "路面修补");
-        waitUntil("the site camera", () -> shows(site, "绕城K12施工现场"));
+        waitFor("the site camera", () -> shows(site, "绕城K12施工现场"));
         // Its stream plays with the construction cameras' playback authorisation.
         SuperPlayerView player = site.findViewById(R.id.spv_camera_player);
-        waitUntil("playing", () -> player.getUrl() != null);
+        waitFor("playing", () -> player.getUrl() != null);
         assertEquals("http://video.example/cloud/c4.m3u8?auth-4501-construction", player.getUrl());
     }
 
@@ -753,11 +751,11 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     @Test
     public void j86_addASupervisionRecord() throws Exception {
         WorkbenchSuperviseDetailsActivity detail = supervisedDetail();
-        waitUntil("loaded", () -> shows(detail, today(".") + "-" + today(".")));
+        waitFor("loaded", () -> shows(detail, today(".") + "-" + today(".")));
         bound(detail, 11).performClick();
         WorkbenchSuperviseAddActivity add = openNext(WorkbenchSuperviseAddActivity.class);
         YlsfActivityWorkbenchSuperviseAddNewBinding b = binding(add);
-        waitUntil("the default kind", () -> "日常监督".contentEquals(b.tvBumen.getText()));
+        waitFor("the default kind", () -> "日常监督".contentEquals(b.tvBumen.getText()));
         b.sendEt.setText("现场围挡完好，警示标志齐全");
         b.btnSend.performClick();
         assertEquals("请选择资料", toast());
@@ -790,7 +788,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         WorkbenchReleaseActivity form = menu("信息发布", WorkbenchReleaseActivity.class);
         // The kinds come with the page; the row can be tapped once they are there.
         WorkbenchReleaseViewModel page = ViewModelProviders.of(form, WorkbenchVmFactory.getInstance(form.getApplication())).get(WorkbenchReleaseViewModel.class);
-        waitUntil("the kinds", () -> page.typeList != null && page.roadList != null && page.rangeList != null);
+        waitFor("the kinds", () -> page.typeList != null && page.roadList != null && page.rangeList != null);
         openPicker(bound(form, 1));
         pick(kind);
         return form;
@@ -836,7 +834,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     public void j88_releaseRecords() throws Exception {
         publish("团雾 谨慎驾驶");
         WorkbenchReleaseListActivity list = menu("发布记录", WorkbenchReleaseListActivity.class);
-        waitUntil("listed", () -> listed(list, "团雾 谨慎驾驶"));
+        waitFor("listed", () -> listed(list, "团雾 谨慎驾驶"));
     }
 
     static String token() {

@@ -21,4 +21,17 @@ public class ExpWayEntity implements Serializable {
     public String getTenantId() {
         return tenantId;
     }
+
+    // fastjson (JSON.parseArray in the callers) fills the fields through these.
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+
+    public void setTenantId(String tenantId) {
+        this.tenantId = tenantId;
+    }
 }
