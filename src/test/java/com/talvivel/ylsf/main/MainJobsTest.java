@@ -206,6 +206,11 @@ public class MainJobsTest extends AppTestBase {
         FragmentActivity main = (FragmentActivity) main("admin", "Admin@123");
         assertEquals(List.of("监测", "工作台", "无人机", "调度", "我的"), tabs(main));
         assertEquals(List.of("MonitorFragment", "WorkbenchFragment", "UavFragment", "DispatchFragment", "MyFragment"), pages(main));
+        // Internal accounts are asked to keep the app off battery optimisation and for (background) location.
+        List<String> asked = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) asked.add(i.getAction());
+        assertTrue(asked.toString(), asked.contains(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS));
+        assertTrue(List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION));
         ((View) text(main.findViewById(R.id.pager_bottom_tab), "无人机").getParent()).performClick();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.page_view)).getCurrentItem());
         UavFragment uav = (UavFragment) main.getSupportFragmentManager().getFragments().stream()
