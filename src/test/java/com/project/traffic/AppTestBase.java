@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 /**
  * Runs each test in the app as it starts on a device: the real AppApplication from the manifest.
  * ARouter, the preference cache, the database, the event bus, the view-model factories, the IM session, the util
- * library's activity count and the file providers keep their state in statics, which outlive one
+ * library's activity count, the double-tap guard and the file providers keep their state in statics, which outlive one
  * test's Application, so each test starts them again for its own Application, as a new process would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,7 @@ public abstract class AppTestBase {
         field("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "mForegroundCount").setInt(activities, 0);
         field("com.blankj.utilcode.util.UtilsActivityLifecycleImpl", "mConfigCount").setInt(activities, 0);
         ((java.util.Map<?, ?>) field("androidx.core.content.FileProvider", "sCache").get(null)).clear();
+        field("com.talvivel.ylsf.common.utils.NoDoubleClickUtils", "lastClickTime").setLong(null, 0);
         // On a device the public folders (Download, ...) lie inside the external storage.
         field("org.robolectric.shadows.ShadowEnvironment", "EXTERNAL_CACHE_DIR").set(null,
                 android.os.Environment.getExternalStoragePublicDirectory(null).toPath());

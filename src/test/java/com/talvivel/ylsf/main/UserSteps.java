@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.traffic.ui.login.LoginActivity;
-import com.talvivel.ylsf.common.utils.BaseConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,15 +54,8 @@ public final class UserSteps {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** A new process has the first values of the global flags and no screens (these statics outlive one test). */
+    /** A new process has no screens (this static outlives one test). */
     public static void resetStatics() {
-        BaseConstants.sign = false;
-        BaseConstants.showUpdate = true;
-        BaseConstants.downing = false;
-        BaseConstants.firstLoad = true;
-        BaseConstants.mPurview = true;
-        BaseConstants.addHeader = false;
-        BaseConstants.exitIntercept = true;
         screens.clear();
         stopped.clear();
     }

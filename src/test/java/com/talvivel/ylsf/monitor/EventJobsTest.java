@@ -66,10 +66,6 @@ public class EventJobsTest extends AppTestBase {
     /** Each test starts from the seed: the stand-in starts again on the same port. */
     @Before
     public void freshBackend() throws Exception {
-        // A new process: no tap remembered by the double-tap guard.
-        java.lang.reflect.Field lastClick = com.talvivel.ylsf.common.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
         int port = backend.port();
         backend.stop();
         backend = BackendStub.start(port);

@@ -73,10 +73,6 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     @Before
     public void newProcessState() throws Exception {
         UserSteps.resetStatics();
-        // A new process has not seen a tap yet.
-        java.lang.reflect.Field lastTap = com.talvivel.ylsf.common.utils.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
     }
 
     // ---- the app as a user drives it ----

@@ -32,7 +32,6 @@ import com.project.traffic.ui.login.LoginActivity;
 import com.talvivel.ylsf.common.database.DbManager;
 import com.talvivel.ylsf.common.entity.MonitorWarningInfoEntity;
 import com.talvivel.ylsf.common.utils.CommomDialog;
-import com.talvivel.ylsf.common.utils.NoDoubleClickUtils;
 import com.talvivel.ylsf.monitor.ui.uav.UavFragment;
 import com.talvivel.ylsf.monitor.ui.uav.UavViewModel;
 import com.talvivel.ylsf.monitor.ui.warning.MonitorWarningDetailsActivity;
@@ -89,9 +88,6 @@ public class WarningUavJobsTest extends AppTestBase {
         Field singleton = SpeechUtils.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
-        Field lastTap = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
     }
 
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
