@@ -90,12 +90,12 @@ public abstract class AppTestBase {
     }
 
     /** Lets the main thread run for the given time. */
-    protected static void idle(long millis) {
+    public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main thread, and lets the network threads answer, until the condition holds (10 s at most). */
-    protected static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+    public static void waitFor(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -108,6 +108,20 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next activity that the app asks to start, waiting for the network. */
+    public static Intent started(String what) {
+        Intent[] found = new Intent[1];
+        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** The class a route opens, from the route tables. */
+    protected static String routeTarget(String path) {
+        com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance().build(path);
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+        return postcard.getDestination().getName();
     }
 
     /** The next activity that the app asked to start, or null. */

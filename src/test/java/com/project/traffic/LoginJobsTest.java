@@ -1,5 +1,6 @@
 package com.project.traffic;
 
+import static com.talvivel.ylsf.main.UserSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,8 +19,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.project.traffic.app.AppVmFactory;
@@ -38,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -82,24 +80,6 @@ public class LoginJobsTest extends AppTestBase {
 
     private static SPUtils sp() {
         return SPUtils.getInstance("TrafficAppSp");
-    }
-
-    /** The next screen the app starts, waiting for the network. */
-    private static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
-    private static void waitForToast(String text) {
-        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The class a route opens, from the route tables. */
-    private static String routeTarget(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
     }
 
     private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {

@@ -93,13 +93,6 @@ public class DispatchJobsTest extends AppTestBase {
 
     // ---- helpers: the app as a user drives it ----
 
-    /** The next screen the app asks for, waiting for the network if needed. */
-    static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
     static <T extends View> List<T> all(View root, Class<T> type, Predicate<T> test) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root) && root.isShown() && test.test(type.cast(root))) {

@@ -215,7 +215,7 @@ public class MainJobsTest extends AppTestBase {
         assertEquals(2, ((ViewPager) main.findViewById(R.id.page_view)).getCurrentItem());
         UavFragment uav = (UavFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof UavFragment).findFirst().get();
-        waitUntil("drone", () -> find(uav.getView(), TextView.class, v -> "南宁1号机库".contentEquals(v.getText())) != null);
+        waitFor("drone", () -> find(uav.getView(), TextView.class, v -> "南宁1号机库".contentEquals(v.getText())) != null);
         assertTrue(uav.isResumed());
     }
 
@@ -224,11 +224,11 @@ public class MainJobsTest extends AppTestBase {
     @Test
     public void j10_firstTabLoadedPromptsTheNewVersion() throws Exception {
         main("gaofa", "Gaofa@123");
-        waitUntil("upgrade prompt", () -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("upgrade prompt", () -> ShadowDialog.getLatestDialog() instanceof UpdateAppDialog && ShadowDialog.getLatestDialog().isShowing());
         View prompt = dialog().getWindow().getDecorView();
         text(prompt, "最新版本：2.1.0");
         text(prompt, "立即升级").performClick();
-        waitUntil("upgrade logged", () -> backend.table("logs").contains("版本更新"));
+        waitFor("upgrade logged", () -> backend.table("logs").contains("版本更新"));
         assertTrue(SPUtils.getInstance("TrafficAppSp").getString("versionEntity").contains("2.1.0"));
     }
 
@@ -240,18 +240,18 @@ public class MainJobsTest extends AppTestBase {
         logIn("gaofa", "Gaofa@123");
         clockIn();
         mainScreen();
-        waitUntil("position sent", () -> sentLat("8") == 22.6);
+        waitFor("position sent", () -> sentLat("8") == 22.6);
         assertTrue(BaseConstants.sign);
         at("22.9,108.4");
         idle(30000);
-        waitUntil("next position sent", () -> sentLat("8") == 22.9);
+        waitFor("next position sent", () -> sentLat("8") == 22.9);
     }
 
     @Test
     public void j12_notClockedInLocatesOnce() throws Exception {
         at("22.5,108.5");
         main("external", "Ext@12345");
-        waitUntil("position sent", () -> sentLat("5") == 22.5);
+        waitFor("position sent", () -> sentLat("5") == 22.5);
         assertFalse(BaseConstants.sign);
         at("22.9,108.4");
         idle(60000);
@@ -268,7 +268,7 @@ public class MainJobsTest extends AppTestBase {
         logIn("newcomer", "New@12345");
         clockIn();
         Activity main = mainScreen();
-        waitUntil("position sent", () -> sentLat("9") == 22.4 && BaseConstants.sign);
+        waitFor("position sent", () -> sentLat("9") == 22.4 && BaseConstants.sign);
         pressHome();
         assertTrue(BaseConstants.fromBackground);
         Intent service = shadowOf(app()).getNextStartedService();
@@ -281,7 +281,7 @@ public class MainJobsTest extends AppTestBase {
         // A fix in the background is kept on the phone but not sent.
         at("22.9,108.4");
         idle(30000);
-        waitUntil("fix kept", () -> "22.9".equals(SPUtils.getInstance("TrafficAppSp").getString("userPostionLat")));
+        waitFor("fix kept", () -> "22.9".equals(SPUtils.getInstance("TrafficAppSp").getString("userPostionLat")));
         assertEquals(22.4, sentLat("9"), 1e-9);
 
         // Back in the app the service stops.
@@ -294,7 +294,7 @@ public class MainJobsTest extends AppTestBase {
     public void j13_notClockedInStartsNoService() throws Exception {
         at("22.3,108.3");
         main("external", "Ext@12345");
-        waitUntil("position sent", () -> sentLat("5") == 22.3);
+        waitFor("position sent", () -> sentLat("5") == 22.3);
         pressHome();
         assertTrue(BaseConstants.fromBackground);
         assertNull(shadowOf(app()).getNextStartedService());
@@ -310,7 +310,7 @@ public class MainJobsTest extends AppTestBase {
         BaseConstants.mPurview = false;
         returnTo(main);
         assertEquals(token, SPUtils.getInstance("TrafficAppSp").getString("token"));
-        waitUntil("rights", () -> BaseConstants.mPurview);
+        waitFor("rights", () -> BaseConstants.mPurview);
         assertTrue(SPUtils.getInstance("TrafficAppSp").getString("userEntity").contains("\"isLive\":true"));
     }
 
@@ -341,7 +341,7 @@ public class MainJobsTest extends AppTestBase {
         Listener screens = new Listener();
         EventBus.getDefault().register(screens);
         JPushPrivatesApi.deliver(app(), "新事件", "G72 K10+200 交通事故", "{\"type\":\"" + JGType.PUSH_NEW_EVENT + "\"}");
-        waitUntil("push heard", () -> !screens.heard.isEmpty());
+        waitFor("push heard", () -> !screens.heard.isEmpty());
         assertEquals(JGType.PUSH_NEW_EVENT, screens.heard.get(0).getType());
         assertEquals("G72 K10+200 交通事故", screens.heard.get(0).getEntity());
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -353,7 +353,7 @@ public class MainJobsTest extends AppTestBase {
         // The app's process runs with no screen.
         JPushPrivatesApi.deliver(app(), "语音通话", "张调度邀请您语音通话", "{\"type\":\"" + JGType.PUSH_IM_VOICE_VIDEO + "\"}");
         NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        waitUntil("notification", () -> shadowOf(notifications).size() == 1);
+        waitFor("notification", () -> shadowOf(notifications).size() == 1);
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("张调度邀请您语音通话", shadowOf(shown).getContentText());
         assertTrue(AlarmMediaPlayer.isPalyer());

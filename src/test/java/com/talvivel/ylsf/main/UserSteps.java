@@ -1,5 +1,8 @@
 package com.talvivel.ylsf.main;
 
+import static com.project.traffic.AppTestBase.idle;
+import static com.project.traffic.AppTestBase.started;
+import static com.project.traffic.AppTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,8 +39,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 
@@ -47,11 +48,6 @@ import java.util.function.Predicate;
  */
 public final class UserSteps {
     private UserSteps() {
-    }
-
-    /** Lets the main thread run for the given time. */
-    public static void idle(long millis) {
-        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
     /** A new process has no screens (this static outlives one test). */
@@ -117,29 +113,6 @@ public final class UserSteps {
         }
         controller.resume();
         idle(0);
-    }
-
-    /** Lets the main thread run, with the network threads, until the condition holds. */
-    public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            idle(5);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The next screen the app asks to start, waiting for the network if needed. */
-    public static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        waitUntil(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
     }
 
     /** Starts the screen the app asked for, checking it is the expected one. */
@@ -217,7 +190,7 @@ public final class UserSteps {
     }
 
     public static void waitForToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
+        waitFor("toast " + text, () -> text.equals(toast()));
     }
 
     public static Dialog dialog() {

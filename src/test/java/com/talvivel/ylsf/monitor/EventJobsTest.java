@@ -97,12 +97,6 @@ public class EventJobsTest extends AppTestBase {
         return " on " + lastScreen.getClass().getSimpleName() + " " + t + " toast " + ShadowToast.getTextOfLatestToast();
     }
 
-    static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        until(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
     static <T extends View> List<T> all(View root, Class<T> type, Predicate<T> test) {
         List<T> out = new ArrayList<>();
         if (type.isInstance(root) && root.isShown() && test.test(type.cast(root))) out.add(type.cast(root));

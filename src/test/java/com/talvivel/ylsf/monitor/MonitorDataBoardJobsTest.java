@@ -3,7 +3,6 @@ package com.talvivel.ylsf.monitor;
 import static com.talvivel.ylsf.main.UserSteps.launch;
 import static com.talvivel.ylsf.main.UserSteps.logIn;
 import static com.talvivel.ylsf.main.UserSteps.mainScreen;
-import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
 import static com.talvivel.ylsf.main.UserSteps.toast;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.talvivel.ylsf.monitor;
 
+import static com.talvivel.ylsf.main.UserSteps.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -116,12 +117,6 @@ public class PatrolJobsTest extends AppTestBase {
         return controller.get();
     }
 
-    private static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
     /** Navigates the route as the app does and opens the screen it starts. */
     private <T extends Activity> T route(String path, String key, String value) throws Exception {
         ARouter.getInstance().build(path).withString(key, value).navigation();
@@ -161,10 +156,6 @@ public class PatrolJobsTest extends AppTestBase {
         } catch (AssertionError e) {
             fail("nothing shows " + text + "; shown: " + texts(root));
         }
-    }
-
-    private static void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @SuppressWarnings("unchecked")

@@ -111,7 +111,7 @@ public class WarningUavJobsTest extends AppTestBase {
     }
 
     /** The next screen of the app that was asked for (system screens, such as the battery settings, are passed over). */
-    private static Intent started(String what) {
+    private static Intent appScreenStarted(String what) {
         Intent[] found = new Intent[1];
         waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && found[0].getComponent() != null);
@@ -208,7 +208,7 @@ public class WarningUavJobsTest extends AppTestBase {
         find(root, EditText.class, v -> login.getString(com.project.traffic.R.string.app_login_account_hint).contentEquals(String.valueOf(v.getHint()))).setText(account);
         find(root, EditText.class, v -> login.getString(com.project.traffic.R.string.app_login_password_hint).contentEquals(String.valueOf(v.getHint()))).setText(password);
         text(root, login.getString(com.project.traffic.R.string.app_login)).performClick();
-        Intent main = started("main screen");
+        Intent main = appScreenStarted("main screen");
         assertEquals("com.talvivel.ylsf.main.ui.YlsfMainActivity", main.getComponent().getClassName());
         return launch(main);
     }
@@ -244,7 +244,7 @@ public class WarningUavJobsTest extends AppTestBase {
 
         String token = SPUtils.getInstance("TrafficAppSp").getString("token");
         tapRow(list, "车流异常-流量突增黄色Ⅲ级");
-        Intent details = started("warning details");
+        Intent details = appScreenStarted("warning details");
         assertEquals(MonitorWarningDetailsActivity.class.getName(), details.getComponent().getClassName());
         MonitorWarningInfoEntity shown = (MonitorWarningInfoEntity) details.getSerializableExtra("warningInfo");
         assertEquals("15", shown.getWarningTypeCode());
@@ -260,14 +260,14 @@ public class WarningUavJobsTest extends AppTestBase {
         Fragment monitor = main.getSupportFragmentManager().getFragments().get(0);
         waitFor("map menu", () -> find(monitor.getView(), TextView.class, v -> "预警".contentEquals(v.getText())) != null);
         tapRow(monitor.getView(), "预警");
-        View list = launch(started("warning list")).getWindow().getDecorView();
+        View list = launch(appScreenStarted("warning list")).getWindow().getDecorView();
         // The user's company only: today's warnings of Nanning, not Liuzhou's.
         waitFor("warnings", () -> rows(list, PC_TITLE).equals(List.of("桥梁健康-挠度超限蓝色Ⅳ级", "车流异常-流量突增黄色Ⅲ级", "恶劣天气-团雾橙色Ⅱ级")));
         // A company's user opens the warning directly, without a tenant switch.
         String token = SPUtils.getInstance("TrafficAppSp").getString("token");
         pauseBetweenTaps();
         tapRow(list, "恶劣天气-团雾橙色Ⅱ级");
-        assertEquals(MonitorWarningDetailsActivity.class.getName(), started("details").getComponent().getClassName());
+        assertEquals(MonitorWarningDetailsActivity.class.getName(), appScreenStarted("details").getComponent().getClassName());
         assertEquals(token, SPUtils.getInstance("TrafficAppSp").getString("token"));
     }
 
@@ -337,7 +337,7 @@ public class WarningUavJobsTest extends AppTestBase {
     public void j48_olderListMergesCongestionHistoryAndWarningsAndLinksPushSettings() throws Exception {
         mainAs("leader", "Leader@123");
         ARouter.getInstance().build("/monitor/warningList").navigation();
-        Activity screen = launch(started("older warning list"));
+        Activity screen = launch(appScreenStarted("older warning list"));
         View list = screen.getWindow().getDecorView();
         // Live congestion from the traffic-status service first, then the warning history, then the warnings.
         waitFor("merged list", () -> texts(list).contains("那洪-吴圩交通预警"));
@@ -346,7 +346,7 @@ public class WarningUavJobsTest extends AppTestBase {
         assertTrue(shown.contains("那洪-吴圩外环，桩号：K11+200附近，发生拥堵，拥堵距离约800米，预计通行时间25分钟，请相关单位确认事件情况。"));
 
         described(list, "推送设置").performClick();
-        Intent settings = started("push settings");
+        Intent settings = appScreenStarted("push settings");
         assertEquals(1, settings.getIntExtra("source", 0));
         assertTrue(settings.getComponent().getClassName().endsWith("MyNoticeSettingActivity"));
 
@@ -371,10 +371,10 @@ public class WarningUavJobsTest extends AppTestBase {
     public void j49_warningDetailShowsMapCamerasPlaybackAndSpeaks() throws Exception {
         mainAs("leader", "Leader@123");
         ARouter.getInstance().build("/monitor/warningList").navigation();
-        View list = launch(started("older warning list")).getWindow().getDecorView();
+        View list = launch(appScreenStarted("older warning list")).getWindow().getDecorView();
         waitFor("warnings", () -> texts(list).contains("桥梁健康"));
         tapRow(list, "绕城外环K11拥堵");
-        MonitorWarningDetailsActivity details = launch(started("details"));
+        MonitorWarningDetailsActivity details = launch(appScreenStarted("details"));
         MonitorWarningDetailsViewModel vm = new ViewModelProvider(details).get(MonitorWarningDetailsViewModel.class);
         View page = details.getWindow().getDecorView();
         text(page, "K11+200至K12+000车辆缓行");
@@ -403,7 +403,7 @@ public class WarningUavJobsTest extends AppTestBase {
         idle(20);
         pauseBetweenTaps();
         tapRow(list, "桂A88888路外滞留");
-        MonitorWarningDetailsActivity vehicle = launch(started("vehicle details"));
+        MonitorWarningDetailsActivity vehicle = launch(appScreenStarted("vehicle details"));
         MonitorWarningDetailsViewModel vvm = new ViewModelProvider(vehicle).get(MonitorWarningDetailsViewModel.class);
         waitFor("alarm record", () -> vvm.warningByDrive.getValue() != null);
         assertEquals("桂A88888", vvm.warningByDrive.getValue().getCarNum());
@@ -506,7 +506,7 @@ public class WarningUavJobsTest extends AppTestBase {
     public void j52_pickingABaseFromTheListShowsItOnTheDroneTab() throws Exception {
         UavFragment uav = droneTab();
         uav.getView().findViewById(R.id.uav_select_list).performClick();
-        Intent pick = started("drone list");
+        Intent pick = appScreenStarted("drone list");
         assertEquals("u1", pick.getSerializableExtra("uavId"));
         Activity list = launch(pick);
         View page = list.getWindow().getDecorView();

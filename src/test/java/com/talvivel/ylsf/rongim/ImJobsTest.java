@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.idst.nui.NativeNui;
 import com.blankj.utilcode.util.SPUtils;
@@ -115,19 +113,6 @@ public class ImJobsTest extends AppTestBase {
 
     private static SPUtils sp() {
         return SPUtils.getInstance("TrafficAppSp");
-    }
-
-    /** The next screen the app starts, waiting for the network. */
-    private static Intent started(String what) {
-        Intent[] found = new Intent[1];
-        waitFor(what, () -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return found[0];
-    }
-
-    private static String routeTarget(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
     }
 
     private static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {

@@ -3,11 +3,9 @@ package com.talvivel.ylsf.workbench;
 import static com.talvivel.ylsf.main.UserSteps.launch;
 import static com.talvivel.ylsf.main.UserSteps.logIn;
 import static com.talvivel.ylsf.main.UserSteps.openNext;
-import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
 import static com.talvivel.ylsf.main.UserSteps.toast;
 import static com.talvivel.ylsf.main.UserSteps.waitForToast;
-import static com.talvivel.ylsf.main.UserSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -145,7 +143,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         logIn("admin", "Admin@123");
         Activity main = UserSteps.mainScreen();
         tap(text(main.findViewById(com.talvivel.ylsf.main.R.id.pager_bottom_tab), "工作台"));
-        UserSteps.idle(100);
+        idle(100);
         View tab = null;
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f.getClass().getName().equals("com.talvivel.ylsf.workbench.ui.WorkbenchFragment")) {
@@ -158,7 +156,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         refresh.autoRefresh();
         // The grid may show the menu kept from an earlier login at once; the server's answer replaces it.
         long asked = System.currentTimeMillis();
-        waitUntil("the workbench menu", () -> System.currentTimeMillis() - asked > 1000
+        waitFor("the workbench menu", () -> System.currentTimeMillis() - asked > 1000
                 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && shows(page, "事件上报"));
         return page;
     }
@@ -169,7 +167,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         RecyclerView grid = tab.findViewById(R.id.workbench_menu_recycler);
         for (int i = 0; i < grid.getAdapter().getItemCount() && !shows(tab, item); i++) {
             grid.scrollToPosition(i);
-            UserSteps.idle(20);
+            idle(20);
         }
         tap(text(tab, item));
         return openNext(screen);
@@ -180,7 +178,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     }
 
     static boolean shows(View root, String text) {
-        UserSteps.idle(0);
+        idle(0);
         return UserSteps.find(root, TextView.class, v -> text.contentEquals(v.getText())) != null;
     }
 
@@ -190,12 +188,12 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        UserSteps.idle(0);
+        idle(0);
     }
 
     /** Taps the view showing the text, scrolling the screen's list to it first. */
     static void tapListed(Activity screen, String text) {
-        waitUntil(text, () -> listed(screen, text));
+        waitFor(text, () -> listed(screen, text));
         tap(UserSteps.find(screen.getWindow().getDecorView(), TextView.class, v -> text.contentEquals(v.getText())));
     }
 
@@ -206,7 +204,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        UserSteps.idle(0);
+        idle(0);
     }
 
     /** A bound view that its binding keeps to itself (slot n of the layout). */
@@ -231,7 +229,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         for (RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                UserSteps.idle(20);
+                idle(20);
                 if (shows(screen, text)) {
                     return true;
                 }
@@ -261,7 +259,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
 
     /** Taps the row until its picker opens (the first taps may only load its choices), picks the rows and confirms. */
     static void pick(View row, int... rows) {
-        waitUntil("the picker", () -> {
+        waitFor("the picker", () -> {
             tap(row);
             return pickerShown();
         });
@@ -272,7 +270,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
             wheels.get(i).setValue(wheels.get(i).getMinValue() + rows[i]);
         }
         text(picker, "确定").performClick();
-        UserSteps.idle(0);
+        idle(0);
     }
 
     /** In the user picker the screen opened, taps these rows (an organisation opens, a person is chosen) and confirms. */
@@ -280,14 +278,14 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         Activity picker = launch(started("the user picker"));
         for (String name : names) {
             try {
-                waitUntil(name, () -> shows(picker, name));
+                waitFor(name, () -> shows(picker, name));
             } catch (AssertionError e) {
                 text(picker, name);
             }
             UserSteps.tapRow(picker, name);
         }
         text(picker, "确认").performClick();
-        UserSteps.idle(0);
+        idle(0);
     }
 
     /** The page of the hub (or other host) that is of this type. */
@@ -313,7 +311,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
-        UserSteps.idle(0);
+        idle(0);
     }
 
     /** Taps the add cell of a photo list (a moment after any other tap: the picker ignores quick ones) and picks a photo. */
@@ -338,7 +336,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         List<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
-        UserSteps.idle(0);
+        idle(0);
     }
 
     // ---- the backend's records ----
@@ -383,7 +381,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        UserSteps.idle(0);
+        idle(0);
     }
 
     // ---- J89, J90 attendance ----
@@ -392,7 +390,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     static WorkbenchClockinActivity clockin() throws Exception {
         WorkbenchClockinActivity clock = menu("考勤打卡", WorkbenchClockinActivity.class);
         YlsfActivityWorkbenchClockinBinding b = binding(clock);
-        waitUntil("the place and the shifts", () -> b.etAddress.getText().toString().contains("那洪") && shows(clock, "签到时间 08:30"));
+        waitFor("the place and the shifts", () -> b.etAddress.getText().toString().contains("那洪") && shows(clock, "签到时间 08:30"));
         return clock;
     }
 
@@ -402,38 +400,38 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         YlsfActivityWorkbenchClockinBinding b = binding(clock);
         String place = b.etAddress.getText().toString();
         tapListed(clock, "签到");
-        waitUntil("signed in", () -> listed(clock, "签退"));
+        waitFor("signed in", () -> listed(clock, "签退"));
         JsonObject morning = table("clockins").get(0);
         assertEquals(place, morning.get("signInLocation").getAsString());
         assertEquals(22.85, morning.get("lat").getAsDouble(), 1e-6);
         assertEquals(108.30, morning.get("lon").getAsDouble(), 1e-6);
         assertTrue(listed(clock, morning.get("signInTime").getAsString() + "已打卡"));
         tapListed(clock, "签退");
-        waitUntil("signed out", () -> table("clockins").get(0).has("signOutTime"));
+        waitFor("signed out", () -> table("clockins").get(0).has("signOutTime"));
         assertEquals(place, table("clockins").get(0).get("signOutLocation").getAsString());
         // The afternoon shift is next.
-        waitUntil("the next shift", () -> listed(clock, "签到"));
+        waitFor("the next shift", () -> listed(clock, "签到"));
     }
 
     @Test
     public void j90_attendanceCalendarOfTheMonth() throws Exception {
         WorkbenchClockinActivity clock = clockin();
         tapListed(clock, "签到");
-        waitUntil("signed in", () -> listed(clock, "签退"));
+        waitFor("signed in", () -> listed(clock, "签退"));
         clock.findViewById(com.talvivel.ylsf.common.R.id.tv_right_text).performClick();
         WorkbenchClockinDetailsActivity details = openNext(WorkbenchClockinDetailsActivity.class);
         YlsfActivityWorkbenchClockinDetailsBinding b = binding(details);
-        waitUntil("today's records", () -> shows(details, "今日打卡1次，时工共计0小时"));
+        waitFor("today's records", () -> shows(details, "今日打卡1次，时工共计0小时"));
         text(details, "正常班  08:30-12:00 14:30-18:00 ");
         // The days with records are marked on the calendar.
         java.util.Calendar now = java.util.Calendar.getInstance();
         assertEquals("打卡", b.calendarView.getSelectedCalendar().getScheme());
         // The month before has none: its list is empty.
         b.ivLeft.performClick();
-        waitUntil("the month before", () -> b.recyclerView.getAdapter().getItemCount() == 0);
+        waitFor("the month before", () -> b.recyclerView.getAdapter().getItemCount() == 0);
         b.ivRight.performClick();
         tapDay(b.calendarView, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH));
-        waitUntil("today again", () -> shows(details, "今日打卡1次，时工共计0小时"));
+        waitFor("today again", () -> shows(details, "今日打卡1次，时工共计0小时"));
     }
 
     @Test
@@ -443,13 +441,13 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         // One side at a time: the morning's sign-out waits for its sign-in.
         assertFalse(listed(clock, "签退"));
         tapListed(clock, "签到");
-        waitUntil("signed in", () -> listed(clock, "签退"));
+        waitFor("signed in", () -> listed(clock, "签退"));
         assertFalse(listed(clock, "签到"));
         tapListed(clock, "签退");
-        waitUntil("the afternoon", () -> listed(clock, "签到"));
+        waitFor("the afternoon", () -> listed(clock, "签到"));
         tapListed(clock, "签到");
         // Shown once the list is reloaded (the afternoon's sign-out opens); a reload still on its way would overwrite another day's list.
-        waitUntil("the afternoon signed in", () -> listed(clock, "签退"));
+        waitFor("the afternoon signed in", () -> listed(clock, "签退"));
         JsonObject morning = table("clockins").get(0), afternoon = table("clockins").get(1);
         assertEquals("08:30", morning.get("dutyShiftStartTime").getAsString());
         assertTrue(morning.has("signOutTime"));
@@ -461,7 +459,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         int other = java.util.stream.IntStream.rangeClosed(2, 28).filter(d -> d != now.get(java.util.Calendar.DAY_OF_MONTH)
                 && java.util.stream.IntStream.of(1, 3, 6, 11, 12, 15, 20, 26).noneMatch(x -> x == d)).findFirst().getAsInt();
         tapDay(b.calendarView, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, other);
-        waitUntil("that day", () -> shows(clock, (now.get(java.util.Calendar.MONTH) + 1) + "月" + other + "日")
+        waitFor("that day", () -> shows(clock, (now.get(java.util.Calendar.MONTH) + 1) + "月" + other + "日")
                 && listed(clock, "签到时间 08:30") && !listed(clock, "现在是上班中"));
         assertFalse(listed(clock, "签到") || listed(clock, "签退"));
     }
@@ -479,7 +477,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         text(out, "4次/天");
         tap(b.tvXunPersonItem);
         choosePeople("李巡查");
-        waitUntil("the people", () -> shows(out, "张调度,李巡查") || shows(out, "李巡查,张调度"));
+        waitFor("the people", () -> shows(out, "张调度,李巡查") || shows(out, "李巡查,张调度"));
         b.tvXunRegistEdit.setText("30500");
         b.reportSubmitHandle.performClick();
         text(dialogView(), "确认").performClick();
@@ -510,13 +508,13 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = menu("巡查任务", PatrolRegistrationJumpActivity.class);
         assertEquals("pp1", hub.getIntent().getStringExtra("carPatrolPlanId"));
         TabLayout tabs = hub.findViewById(R.id.tab_title);
-        waitUntil("the tabs", () -> tabs.getTabCount() == 4);
+        waitFor("the tabs", () -> tabs.getTabCount() == 4);
         String[] titles = {"巡查签到", "问题反馈", "事件上报", "巡查收车"};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], String.valueOf(tabs.getTabAt(i).getText()));
         }
         tabs.getTabAt(3).select();
-        UserSteps.idle(0);
+        idle(0);
         androidx.viewpager2.widget.ViewPager2 pages = hub.findViewById(R.id.tab_vp);
         assertEquals(3, pages.getCurrentItem());
         hub.findViewById(com.talvivel.ylsf.common.R.id.tv_right_text).performClick();
@@ -527,9 +525,9 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     static PatrolRegistrationJumpActivity hub(int tab) throws Exception {
         PatrolRegistrationJumpActivity hub = launch(goOut());
         TabLayout tabs = hub.findViewById(R.id.tab_title);
-        waitUntil("the tabs", () -> tabs.getTabCount() == 4);
+        waitFor("the tabs", () -> tabs.getTabCount() == 4);
         tabs.getTabAt(tab).select();
-        UserSteps.idle(100);
+        idle(100);
         return hub;
     }
 
@@ -537,11 +535,11 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     public void j93_reportAnEventFoundOnPatrol() throws Exception {
         PatrolRegistrationJumpActivity hub = hub(2);
         YlsfFragmentEventReportBinding b = binding(page(hub, EventReportFragment.class));
-        waitUntil("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
+        waitFor("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
                 && "交通事故".contentEquals(b.tvLeixingValue.getText()));
         b.sendEt.setText("巡查发现路面抛洒物");
         b.tvShangbao2.performClick();
-        waitUntil("the report kept", () -> table("events").stream().anyMatch(e -> e.has("description")
+        waitFor("the report kept", () -> table("events").stream().anyMatch(e -> e.has("description")
                 && "巡查发现路面抛洒物".equals(e.get("description").getAsString())));
         JsonObject event = table("events").stream().filter(e -> e.has("patrolPlanId")).findFirst().get();
         assertEquals("pp1", event.get("patrolPlanId").getAsString());
@@ -555,9 +553,9 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = hub(0);
         PatrolCheckFragment check = page(hub, PatrolCheckFragment.class);
         YlsfFragmentPatrolCheckBinding b = binding(check);
-        waitUntil("the check points", () -> shows(check.getView(), "吴圩服务区") && shows(check.getView(), "那洪互通"));
+        waitFor("the check points", () -> shows(check.getView(), "吴圩服务区") && shows(check.getView(), "那洪互通"));
         tapRowLater(check.getView(), "吴圩服务区");
-        waitUntil("the place", () -> b.checkPoint.getText().toString().startsWith("G7201南宁绕城高速K"));
+        waitFor("the place", () -> b.checkPoint.getText().toString().startsWith("G7201南宁绕城高速K"));
         text(check.getView(), "服务区出入口");
         // No network here: the check is kept on the phone.
         b.saveOffline.performClick();
@@ -581,19 +579,19 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = hub(3);
         PatrolVehicleRegistrationFragment in = page(hub, PatrolVehicleRegistrationFragment.class);
         YlsfFragmentPatrolVehicleRegistrationBinding b = binding(in);
-        waitUntil("the open trip", () -> shows(in.getView(), "桂A67890") && shows(in.getView(), "张调度,李巡查"));
+        waitFor("the open trip", () -> shows(in.getView(), "桂A67890") && shows(in.getView(), "张调度,李巡查"));
         b.tvXunDeadheadMileageEdit.setText("5");
         b.tvXunDrivingEdit.setText("30620");
         b.reportSubmitInHandle.performClick();
         text(dialogView(), "确认").performClick();
-        waitUntil("the trip closed", () -> table("patrolRecords").get(0).has("carInTime"));
+        waitFor("the trip closed", () -> table("patrolRecords").get(0).has("carInTime"));
         JsonObject trip = table("patrolRecords").get(0);
         assertEquals("30620", trip.get("mileageReport").getAsString());
         assertEquals("5", trip.get("mileageEmpty").getAsString());
         assertEquals("K10+000", trip.get("startZh").getAsString());
         assertEquals("K12+000", trip.get("endZh").getAsString());
         assertEquals("G7201南宁绕城高速", trip.get("roadName").getAsString());
-        waitUntil("the hub closed", hub::isFinishing);
+        waitFor("the hub closed", hub::isFinishing);
         // No trip is open now: the menu item registers the next one.
         menu("巡查任务", PatrolVehicleRegistrationActivity.class);
     }
@@ -603,7 +601,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = hub(1);
         ProblemFeedbackFragment feedback = page(hub, ProblemFeedbackFragment.class);
         YlsfFragmentProblemFeedbackBinding b = binding(feedback);
-        waitUntil("the place", () -> b.locationRefresh.getText().toString().startsWith("G7201南宁绕城高速K"));
+        waitFor("the place", () -> b.locationRefresh.getText().toString().startsWith("G7201南宁绕城高速K"));
         b.etObstacleContent.setText("K11护栏损坏");
         b.etObstacleContentM.setText("已设置警示锥");
         // The first list holds the photos.
@@ -628,10 +626,10 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         waitForToast("提交成功！");
         hub.findViewById(com.talvivel.ylsf.common.R.id.tv_right_text).performClick();
         HistoricalFeedbackActivity history = openNext(HistoricalFeedbackActivity.class);
-        waitUntil("listed", () -> shows(history, "边沟堵塞"));
+        waitFor("listed", () -> shows(history, "边沟堵塞"));
         tapRowLater(history.getWindow().getDecorView(), "边沟堵塞");
         ProblemFeedbackActivity detail = openNext(ProblemFeedbackActivity.class);
-        waitUntil("the feedback", () -> UserSteps.find(detail.getWindow().getDecorView(), android.widget.EditText.class,
+        waitFor("the feedback", () -> UserSteps.find(detail.getWindow().getDecorView(), android.widget.EditText.class,
                 e -> "已通知养护".contentEquals(e.getText())) != null);
     }
 
@@ -641,7 +639,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     static NotificationManagementActivity notifications() throws Exception {
         logIn("admin", "Admin@123");
         NotificationManagementActivity notes = (NotificationManagementActivity) UserSteps.route("/workbench/NotificationManagement");
-        waitUntil("the unread", () -> shows(notes, "绕城外环K11发生拥堵，请关注") && shows(notes, "请执行绕城巡逻计划"));
+        waitFor("the unread", () -> shows(notes, "绕城外环K11发生拥堵，请关注") && shows(notes, "请执行绕城巡逻计划"));
         return notes;
     }
 
@@ -659,17 +657,17 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         tapRowLater(notes.getWindow().getDecorView(), "绕城外环K11发生拥堵，请关注");
         NotificationDetailActivity detail = openNext(NotificationDetailActivity.class);
         text(detail, "绕城外环K11发生拥堵，请关注");
-        waitUntil("marked read", () -> !shows(notes, "绕城外环K11发生拥堵，请关注"));
+        waitFor("marked read", () -> !shows(notes, "绕城外环K11发生拥堵，请关注"));
         assertEquals(1, notification("5001").get("readStatus").getAsInt());
         TabLayout tabs = notes.findViewById(R.id.tab_monitor_list);
         tabs.getTabAt(1).select();
-        waitUntil("the read", () -> shows(notes, "绕城外环K11发生拥堵，请关注") && !shows(notes, "请执行绕城巡逻计划"));
+        waitFor("the read", () -> shows(notes, "绕城外环K11发生拥堵，请关注") && !shows(notes, "请执行绕城巡逻计划"));
         tabs.getTabAt(0).select();
-        waitUntil("the unread", () -> shows(notes, "请执行绕城巡逻计划"));
+        waitFor("the unread", () -> shows(notes, "请执行绕城巡逻计划"));
         notes.findViewById(R.id.all_read).performClick();
         text(dialogView(), "确认").performClick();
         waitForToast("全部消息已读");
-        waitUntil("none unread", () -> !shows(notes, "请执行绕城巡逻计划"));
+        waitFor("none unread", () -> !shows(notes, "请执行绕城巡逻计划"));
         assertEquals(1, notification("5004").get("readStatus").getAsInt());
         // Another user's notice stays unread.
         assertEquals(0, notification("5003").get("readStatus").getAsInt());
@@ -697,7 +695,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         UserSteps.find(kinds, TextView.class, v -> "全部".contentEquals(v.getText()) && !all.add(v));
         tap(all.get(1));
         notes.findViewById(R.id.report_submit_notify_type).performClick();
-        waitUntil("only patrol notices", () -> !shows(notes, "绕城外环K11发生拥堵，请关注") && shows(notes, "请执行绕城巡逻计划"));
+        waitFor("only patrol notices", () -> !shows(notes, "绕城外环K11发生拥堵，请关注") && shows(notes, "请执行绕城巡逻计划"));
         // "All read" works on the unread list only.
         TabLayout tabs = notes.findViewById(R.id.tab_monitor_list);
         tabs.getTabAt(1).select();
@@ -719,13 +717,13 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         YlsfActivityWorkbenchBindPeopleAndVehiclesBinding b = binding(bind);
         pick(b.carName, 1);
         // The vehicle comes with its bound driver.
-        waitUntil("the vehicle's driver", () -> shows(bind, "桂A67890") && shows(bind, "李巡查"));
+        waitFor("the vehicle's driver", () -> shows(bind, "桂A67890") && shows(bind, "李巡查"));
         tap(b.handleDriveUser);
         choosePeople("南宁路政大队", "周清障");
         // 周清障 drives 桂A12345: the user is asked to unbind him there.
-        waitUntil("the warning", () -> ShadowDialog.getLatestDialog() != null && shows(dialogView(), "周清障已绑定车辆桂A12345"));
+        waitFor("the warning", () -> ShadowDialog.getLatestDialog() != null && shows(dialogView(), "周清障已绑定车辆桂A12345"));
         text(dialogView(), "解绑").performClick();
-        waitUntil("both drivers", () -> shows(bind, "李巡查,周清障") || shows(bind, "周清障,李巡查"));
+        waitFor("both drivers", () -> shows(bind, "李巡查,周清障") || shows(bind, "周清障,李巡查"));
         assertEquals("", vehicle("v1").get("driver").getAsString());
         b.bindCarSubmit.performClick();
         text(dialogView(), "确定").performClick();
@@ -747,18 +745,18 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     /** The invoice list with the QR for the payer of the towed vehicle shown; answers the QR's link. */
     static android.net.Uri payerQr(InvoiceListActivity list) throws Exception {
         // Event 900002 (两车追尾, reported 09:05), not yet taken in hand: its row offers the QR.
-        waitUntil("the events", () -> shows(list, today() + " 09:05:00"));
+        waitFor("the events", () -> shows(list, today() + " 09:05:00"));
         View row = text(list, today() + " 09:05:00");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.findViewById(com.talvivel.ylsf.monitor.R.id.tv_event_qr_code).performClick();
         View faulty = list.findViewById(R.id.faulty_list_up);
-        waitUntil("the towed vehicles", () -> faulty.getVisibility() == View.VISIBLE && shows(faulty, "桂B11111(未开票)"));
+        waitFor("the towed vehicles", () -> faulty.getVisibility() == View.VISIBLE && shows(faulty, "桂B11111(未开票)"));
         tap(text(faulty, "桂B11111(未开票)"));
-        waitUntil("the QR", () -> list.getSupportFragmentManager().findFragmentByTag("QRCodeDisplayDialog") != null);
+        waitFor("the QR", () -> list.getSupportFragmentManager().findFragmentByTag("QRCodeDisplayDialog") != null);
         androidx.fragment.app.DialogFragment qr = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("QRCodeDisplayDialog");
-        UserSteps.idle(0);
+        idle(0);
         View shown = qr.getDialog().getWindow().getDecorView();
         text(shown, "故障车辆: 桂B11111");
         text(shown, "实收金额: 300元");
@@ -786,7 +784,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     static View invoiceRow(InvoiceListActivity list, int tab, String text) {
         TabLayout tabs = list.findViewById(R.id.tab_monitor_list);
         tabs.getTabAt(tab).select();
-        waitUntil(text, () -> listed(list, text));
+        waitFor(text, () -> listed(list, text));
         View row = text(list, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -798,7 +796,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     static MakeInvoiceActivity invoiceForm(InvoiceListActivity list) throws Exception {
         invoiceRow(list, 1, "WO20261216001").findViewById(R.id.invoice_do).performClick();
         MakeInvoiceActivity form = openNext(MakeInvoiceActivity.class);
-        waitUntil("the seller and payee", () -> shows(form, "南宁分公司清障救援中心") && shows(form, "张调度"));
+        waitFor("the seller and payee", () -> shows(form, "南宁分公司清障救援中心") && shows(form, "张调度"));
         return form;
     }
 
@@ -885,14 +883,14 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         ARouter.getInstance().build("/workbench/reportDetail").withString("date", today().substring(0, 7)).navigation();
         ReportDetailActivity report = openNext(ReportDetailActivity.class);
         // 排障记录: the events 张调度 handled that month.
-        waitUntil("the rows", () -> shows(report, today()) && shows(report, "张调度"));
+        waitFor("the rows", () -> shows(report, today()) && shows(report, "张调度"));
         return report;
     }
 
     /** Chooses an entry of the report's options (导出 or 打印). */
     static void reportOption(ReportDetailActivity report, String option) {
         report.findViewById(com.talvivel.ylsf.common.R.id.tv_right_text).performClick();
-        UserSteps.idle(0);
+        idle(0);
         androidx.fragment.app.DialogFragment options = (androidx.fragment.app.DialogFragment) report.getSupportFragmentManager().findFragmentByTag("PrintListOptionsDialog");
         tap(text(options.getDialog().getWindow().getDecorView(), option));
     }
@@ -918,7 +916,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         shadowOf(printer).setName(name);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
                 .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, printer));
-        UserSteps.idle(0);
+        idle(0);
     }
 
     @Test
@@ -929,10 +927,10 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         reportOption(report, "打印");
         BluetoothListActivity printers = openNext(BluetoothListActivity.class);
         printerFound("00:11:22:33:44:55", "CPCL-Printer");
-        waitUntil("the printer listed", () -> shows(printers, "CPCL-Printer"));
+        waitFor("the printer listed", () -> shows(printers, "CPCL-Printer"));
         UserSteps.tapRow(printers, "CPCL-Printer");
         com.talvivel.ylsf.workbench.databinding.YlsfActivityBluetoothListBinding b = binding(printers);
-        waitUntil("connected", () -> shows(b.bluLinked, "CPCL-Printer"));
+        waitFor("connected", () -> shows(b.bluLinked, "CPCL-Printer"));
         java.lang.reflect.Field socketField = BluetoothListActivity.class.getDeclaredField("bluetoothSocket");
         socketField.setAccessible(true);
         android.bluetooth.BluetoothSocket socket = (android.bluetooth.BluetoothSocket) socketField.get(printers);
@@ -994,7 +992,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         // The page's script reaches the app through its two bridges.
         assertNotNull(shadowOf(page).getJavascriptInterface("jumpLoginEvent"));
         assertEquals(web, shadowOf(page).getJavascriptInterface("MyJSInterface"));
-        waitUntil("the visit logged", () -> table("logs").toString().contains("上报统计"));
+        waitFor("the visit logged", () -> table("logs").toString().contains("上报统计"));
         // 列表: the reported events behind the statistics.
         com.talvivel.ylsf.workbench.databinding.YlsfActivityWorkbenchWebBinding b = binding(web);
         assertEquals("列表", b.tvRightText.getText().toString());
@@ -1021,7 +1019,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertTrue(form.isFinishing());
         tap(described(transport, "查验记录"));
         WorkbenchTransportListActivity history = openNext(WorkbenchTransportListActivity.class);
-        waitUntil("the inspections", () -> shows(history, "桂A55555"));
+        waitFor("the inspections", () -> shows(history, "桂A55555"));
         UserSteps.tapRow(history, "桂A55555");
         WorkbenchWebActivity detail = openNext(WorkbenchWebActivity.class);
         text(detail, "历史详情");
@@ -1039,35 +1037,35 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         pick(bound(b, 8), 1);
         text(list, "黄色");
         tap(bound(b, 11));
-        waitUntil("nothing found", () -> b.ivNull.getVisibility() == View.VISIBLE);
+        waitFor("nothing found", () -> b.ivNull.getVisibility() == View.VISIBLE);
         pick(bound(b, 8), 0);
         text(list, "蓝色");
         tap(bound(b, 11));
-        waitUntil("the passage", () -> shows(list, "桂A88888") && shows(list, "4小时"));
+        waitFor("the passage", () -> shows(list, "桂A88888") && shows(list, "4小时"));
         tapRowIn(b.recyclerView, "桂A88888");
         WorkbenchLocusActivity track = openNext(WorkbenchLocusActivity.class);
         text(track, "桂A88888");
         // Its passes through the toll intervals, in order.
-        waitUntil("the passes", () -> listed(track, "那洪-吴圩") && listed(track, "吴圩-苏圩"));
+        waitFor("the passes", () -> listed(track, "那洪-吴圩") && listed(track, "吴圩-苏圩"));
     }
 
     @Test
     public void j107_illegalVehicleAlarmAndItsTrack() throws Exception {
         WorkbenchLllegalListActivity list = menu("违法车辆", WorkbenchLllegalListActivity.class);
-        waitUntil("the alarms", () -> shows(list, "桂A88888") && shows(list, "连续驾驶超过4小时"));
+        waitFor("the alarms", () -> shows(list, "桂A88888") && shows(list, "连续驾驶超过4小时"));
         UserSteps.tapRow(list, "桂A88888");
         WorkbenchLllegalActivity track = openNext(WorkbenchLllegalActivity.class);
         text(track, "连续驾驶超过4小时");
         text(track, "K12+000");
         // When the vehicle was seen at the start and at the end of the alarm.
-        waitUntil("its two ends", () -> listed(track, today() + " 05:00:00") && listed(track, today() + " 09:00:00"));
+        waitFor("its two ends", () -> listed(track, today() + " 05:00:00") && listed(track, today() + " 09:00:00"));
     }
 
     @Test
     public void j108_collectAGpsPoint() throws Exception {
         WorkbenchLocationActivity collect = menu("信息采集", WorkbenchLocationActivity.class);
         com.talvivel.ylsf.workbench.databinding.YlsfActivityWorkbenchLocationBinding b = binding(collect);
-        waitUntil("the fix", () -> shows(collect, "高德 108.3 22.85"));
+        waitFor("the fix", () -> shows(collect, "高德 108.3 22.85"));
         b.tvMainAction.performClick();
         assertEquals("请输入路段名称", toast());
         tap(bound(b, 3));
@@ -1076,7 +1074,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         b.etMainTitle.setText("G7201南宁绕城高速");
         b.etMainContent.setText("那洪互通出口");
         b.tvMainAction.performClick();
-        waitUntil("kept", () -> !table("collectedGps").isEmpty());
+        waitFor("kept", () -> !table("collectedGps").isEmpty());
         JsonObject point = table("collectedGps").get(0);
         assertEquals("G7201南宁绕城高速", point.get("collectName").getAsString());
         assertEquals("那洪互通出口", point.get("gpsName").getAsString());
@@ -1116,11 +1114,11 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertEquals(1, table("patrolRecords").size());
         // The return mileage may not be below the departure's.
         TabLayout tabs = hub.findViewById(R.id.tab_title);
-        waitUntil("the tabs", () -> tabs.getTabCount() == 4);
+        waitFor("the tabs", () -> tabs.getTabCount() == 4);
         tabs.getTabAt(3).select();
         PatrolVehicleRegistrationFragment in = page(hub, PatrolVehicleRegistrationFragment.class);
         YlsfFragmentPatrolVehicleRegistrationBinding b = binding(in);
-        waitUntil("the open trip", () -> shows(in.getView(), "桂A67890"));
+        waitFor("the open trip", () -> shows(in.getView(), "桂A67890"));
         b.tvXunDrivingEdit.setText("30400");
         b.reportSubmitInHandle.performClick();
         text(dialogView(), "确认").performClick();
@@ -1140,9 +1138,9 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
                 .withString("carPatrolPlanId", "pp1").withString("carPatrolCycleId", "9001").navigation();
         PatrolRegistrationJumpActivity hub = openNext(PatrolRegistrationJumpActivity.class);
         TabLayout tabs = hub.findViewById(R.id.tab_title);
-        waitUntil("the tabs", () -> tabs.getTabCount() == 4);
+        waitFor("the tabs", () -> tabs.getTabCount() == 4);
         tabs.getTabAt(3).select();
-        UserSteps.idle(100);
+        idle(100);
         YlsfFragmentPatrolVehicleRegistrationBinding b = binding(page(hub, PatrolVehicleRegistrationFragment.class));
         b.tvXunDeadheadMileageEdit.setText("5");
         b.tvXunDrivingEdit.setText("30620");
@@ -1159,16 +1157,16 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = hub(0);
         PatrolCheckFragment check = page(hub, PatrolCheckFragment.class);
         YlsfFragmentPatrolCheckBinding c = binding(check);
-        waitUntil("the check points", () -> shows(check.getView(), "那洪互通"));
+        waitFor("the check points", () -> shows(check.getView(), "那洪互通"));
         tapRowLater(check.getView(), "那洪互通");
-        waitUntil("the place", () -> c.checkPoint.getText().toString().startsWith("G7201南宁绕城高速K"));
+        waitFor("the place", () -> c.checkPoint.getText().toString().startsWith("G7201南宁绕城高速K"));
         c.reportSubmit.performClick();
         assertEquals("在签到点范围之外，签到失败！", toast());
         assertEquals(0, table("checkPoints").get(0).get("checkStatus").getAsInt());
         // Feedback needs its text and what was done.
         TabLayout tabs = hub.findViewById(R.id.tab_title);
         tabs.getTabAt(1).select();
-        UserSteps.idle(100);
+        idle(100);
         YlsfFragmentProblemFeedbackBinding f = binding(page(hub, ProblemFeedbackFragment.class));
         f.reportSubmitHandle.performClick();
         assertEquals("请输入反馈内容！", toast());

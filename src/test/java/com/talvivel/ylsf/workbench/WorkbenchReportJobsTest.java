@@ -3,7 +3,6 @@ package com.talvivel.ylsf.workbench;
 import static com.talvivel.ylsf.main.UserSteps.launch;
 import static com.talvivel.ylsf.main.UserSteps.logIn;
 import static com.talvivel.ylsf.main.UserSteps.openNext;
-import static com.talvivel.ylsf.main.UserSteps.started;
 import static com.talvivel.ylsf.main.UserSteps.text;
 import static com.talvivel.ylsf.main.UserSteps.toast;
 import static com.talvivel.ylsf.main.UserSteps.waitForToast;
