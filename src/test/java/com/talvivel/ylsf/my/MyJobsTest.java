@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
@@ -33,6 +34,7 @@ import com.project.traffic.ui.login.LoginActivity;
 import com.talvivel.ylsf.common.utils.BaseConstansURL;
 import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.common.utils.CommonUtils;
+import com.talvivel.ylsf.monitor.ui.warning.MonitorWarningDetailsActivity;
 import com.talvivel.ylsf.my.ui.MyAuthenticationActivity;
 import com.talvivel.ylsf.my.ui.MyCitySwitchActivity;
 import com.talvivel.ylsf.my.ui.MyPasswordRetrieveActivity;
@@ -46,6 +48,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -366,7 +369,7 @@ public class MyJobsTest extends AppTestBase {
     // ---- J131 avatar ----
 
     @Test
-    public void j131_avatarIsUploadedAndSaved() throws Exception {
+    public void j131_avatarIsUploadedSavedAndShownOnTheMyTab() throws Exception {
         logIn("admin", "Admin@123");
         Activity page = route("/my/myicon");
         page.findViewById(com.talvivel.ylsf.common.R.id.iv_right_icon).performClick();
@@ -383,6 +386,10 @@ public class MyJobsTest extends AppTestBase {
         waitForToast("头像设置成功");
         assertFalse(user("admin").get("userHeaderUrl").getAsString().isEmpty());
         assertTrue(backend.table("logs").contains("修改头像"));
+        // The My tab loads the new avatar from the server in place of its placeholder.
+        ImageView face = myTab().findViewById(R.id.my_face);
+        waitFor("the new avatar", () -> face.getDrawable() != null
+                && shadowOf(face.getDrawable()).getCreatedFromResId() != R.mipmap.ylsf_icon_touxiang_big);
     }
 
     // ---- J132 tenant switch ----
@@ -516,6 +523,17 @@ public class MyJobsTest extends AppTestBase {
         throw new AssertionError("no row " + name);
     }
 
+    /** What is read out once a warning's detail, opened from the warning list, has waited its two seconds. */
+    private static List<String> spokenOnOpeningAWarning() throws Exception {
+        Activity list = route("/monitor/warningList");
+        waitFor("warnings", () -> find(list.getWindow().getDecorView(), TextView.class, v -> "桥梁健康".contentEquals(v.getText())) != null);
+        Thread.sleep(1000); // the list drops a tap within a second of the one before (on the real clock)
+        tapRow(list, "桥梁健康");
+        openNext(MonitorWarningDetailsActivity.class);
+        idle(2100);
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
+    }
+
     @Test
     public void j136_warningSubscriptionAndVoiceSwitchAreKept() throws Exception {
         logIn("admin", "Admin@123");
@@ -533,7 +551,13 @@ public class MyJobsTest extends AppTestBase {
         RecyclerView list = warningTypes(again);
         assertFalse(row(list, "气象预警").isChecked());
         assertTrue(row(list, "拥堵预警").isChecked());
-        assertFalse(((CompoundButton) again.findViewById(R.id.tb_notice_button7)).isChecked());
+        CompoundButton voiceAgain = again.findViewById(R.id.tb_notice_button7);
+        assertFalse(voiceAgain.isChecked());
+
+        // Switched off, a warning's detail opens silently; switched on again, it is read out.
+        assertEquals(List.of(), spokenOnOpeningAWarning());
+        voiceAgain.performClick();
+        assertEquals(List.of("绕城K12大桥主梁挠度超过预警值"), spokenOnOpeningAWarning());
     }
 
     // ---- J137 instructions and about ----
@@ -541,7 +565,9 @@ public class MyJobsTest extends AppTestBase {
     @Test
     public void j137_instructionsAndAboutPages() throws Exception {
         logIn("admin", "Admin@123");
-        text(route("/my/instructions"), "使用说明");
+        Activity instructions = route("/my/instructions");
+        text(instructions, "使用说明");
+        assertTrue(((ImageView) instructions.findViewById(R.id.iv_pic)).getDrawable() != null);
         Activity about = route("/my/about");
         text(about, "关 于");
         text(about, "1.0");

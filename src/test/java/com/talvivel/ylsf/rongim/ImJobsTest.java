@@ -506,14 +506,22 @@ public class ImJobsTest extends AppTestBase {
         // The speech service knows this recording.
         call(null, "POST", "stub/speech?text=" + URLEncoder.encode("请求清障车支援", "UTF-8"), "application/octet-stream", audio);
         sendMedia(EVENT, Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(file("j145.aac", audio)), 4));
+        byte[] other = "voice-j145-close-the-ramp".getBytes(StandardCharsets.UTF_8);
+        call(null, "POST", "stub/speech?text=" + URLEncoder.encode("请封闭K12匝道", "UTF-8"), "application/octet-stream", other);
+        sendMedia(EVENT, Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(file("j145b.aac", other)), 6));
 
-        View voiceRow = rowOf(text(root(chat), "4\""));
+        // One voice message long-pressed, then the other: the menu has one "转文字", for the last one.
+        View firstRow = rowOf(text(root(chat), "4\""));
+        firstRow.performLongClick();
+        View voiceRow = rowOf(text(root(chat), "6\""));
         voiceRow.performLongClick();
+        assertEquals(1, menuItems().stream().filter("转文字"::equals).count());
         choose("转文字");
         TextView transcript = voiceRow.findViewById(R.id.my_voice_text_add);
         waitFor("the transcript", transcript::isShown);
-        assertEquals("请求清障车支援", transcript.getText().toString());
+        assertEquals("请封闭K12匝道", transcript.getText().toString());
         assertFalse(voiceRow.findViewById(R.id.icon_progressbar).isShown());
+        assertFalse(firstRow.findViewById(R.id.my_voice_text_add).isShown());
 
         // Other messages offer no "转文字".
         say(chat, "收到");

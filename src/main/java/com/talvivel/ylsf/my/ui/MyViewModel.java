@@ -91,7 +91,7 @@ public class MyViewModel extends BaseViewModel<MyRepository> {
         }
         userName.set(entity.getUserName());
         userOrgName.set(entity.getUserOrgName());
-        headUrl.set(entity.getUserHeaderUrl());
+        headUrl.set(entity.getUserFaceUrl());
     }
 
     /**

@@ -163,8 +163,9 @@ public class RongIMUtil {
             @Override
             public boolean onMessageLongClick(Context context, View view, Message message) {
                 // The long-click action manager is shared across all messages. An HQ voice
-                // long-press adds the "转文字" action, and it stays registered until a sight, image
-                // or text long-press removes it. Other content types neither add nor remove it.
+                // long-press replaces the "转文字" action with one for this message, and it stays
+                // registered until a sight, image or text long-press removes it. Other content
+                // types neither add nor remove it.
                 MessageContent messageContent = message.getContent();
                 if (messageContent instanceof SightMessage) {
                     RongIMUtil.this.delClickAction(context);
@@ -173,6 +174,7 @@ public class RongIMUtil {
                 } else if (messageContent instanceof TextMessage) {
                     RongIMUtil.this.delClickAction(context);
                 } else if (messageContent instanceof HQVoiceMessage) {
+                    RongIMUtil.this.delClickAction(context);
                     // 获取文件的URI
                     Uri fileUri = ((HQVoiceMessage) messageContent).getFileUrl();
                     // The action captures this message's view and file URI, and it is registered

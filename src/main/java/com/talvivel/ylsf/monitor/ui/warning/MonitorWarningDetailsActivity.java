@@ -539,8 +539,10 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
         viewModel.setActivity(this);
         //初始化详情页面
         showWarningDetails(warningInfoEntity, sourceType);
-        //预警语音播放
-        playVoice();
+        //预警语音播放，语音预警开关（消息设置）为"0"时开
+        if ("0".equals(com.blankj.utilcode.util.SPUtils.getInstance("TrafficAppSp").getString("app_yuyin", "0"))) {
+            playVoice();
+        }
     }
 
     /**
