@@ -220,10 +220,15 @@ public class MonitorMapJobsTest extends AppTestBase {
     public void j17_roadNetworkAndLayers() throws Exception {
         MonitorFragment map = openMap();
         assertTrue(roadShown(map));
+        // The camera, bridge, slope and induction sheets wait for their markers; the works layer brings up its sheet.
+        for (int sheet : new int[]{R.id.ll_bottom_sheet, R.id.ll_bottom_sheet_bridge, R.id.ll_bottom_sheet_bp, R.id.ll_bottom_sheet_induce}) {
+            assertFalse(map.getView().findViewById(sheet).isShown());
+        }
         assertEquals(List.of("桩号", "路况", "事件", "拥堵", "施工"), texts(map.getView().findViewById(R.id.monitor_map_right)).subList(0, 5));
 
         layer(map, "施工");
         waitFor("the works on the map", () -> tagged(map, "event_slsg_id").size() == 2);
+        assertTrue(map.getView().findViewById(R.id.ll_bottom_sheet).isShown());
         layer(map, "路况");
         waitFor("the road network hidden under the traffic layer", () -> !roadShown(map));
 
@@ -272,6 +277,15 @@ public class MonitorMapJobsTest extends AppTestBase {
         SuperPlayerView sheet = map.getView().findViewById(R.id.ll_bottom_sheet).findViewById(R.id.spv_camera_player);
         waitFor("the works camera", () -> sheet.getUrl() != null);
         assertEquals("http://video.example/cloud/c4.m3u8?auth-4501-construction", sheet.getUrl());
+
+        // Opened again (a new map tab), the camera's token is cached: the popup plays at once and PTZ is sent as before.
+        MonitorFragment again = openMap();
+        baidu(again).clickMarker(camera(again, "c1"));
+        waitFor("the player again", () -> again.videoPlayerPopupWindow != null && again.videoPlayerPopupWindow.isShowing());
+        View second = again.videoPlayerPopupWindow.getContentView();
+        second.findViewById(R.id.iv_cloud_control).performClick();
+        second.findViewById(R.id.iv_control_down).performClick();
+        waitFor("the second PTZ command", () -> record("cameras", "c1").getAsJsonObject().getAsJsonObject("_lastPtz").get("command").getAsInt() == 2);
     }
 
     @Test

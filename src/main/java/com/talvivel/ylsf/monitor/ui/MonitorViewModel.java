@@ -3138,7 +3138,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
 
     MutableLiveData<Boolean> switchSuccess = new MutableLiveData<>();
 
-    public MutableLiveData<Boolean> initData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> initData = new MutableLiveData<>(false);
 
     public MutableLiveData<ConstructionRoadListAdapter> slsgAdapter = new MutableLiveData<>();
     public MutableLiveData<ConstructionDetailListAdapter> slsgDetailAdapter = new MutableLiveData<>();
