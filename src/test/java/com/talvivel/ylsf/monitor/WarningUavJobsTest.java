@@ -441,6 +441,12 @@ public class WarningUavJobsTest extends AppTestBase {
         SuperPlayerView player = find(tab, SuperPlayerView.class, v -> true);
         waitFor("video", () -> player.getUrl() != null);
         assertEquals("http://video.example/uav/u1.flv?auth-4501-construction", player.getUrl());
+        // Below the player the controls lie on the screen, whole.
+        for (int id : new int[]{R.id.uav_select_list, R.id.uav_operation_take_off, R.id.uav_operation_returning, R.id.uav_operation_take}) {
+            View control = tab.findViewById(id);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            assertTrue(tab.getResources().getResourceEntryName(id), control.getGlobalVisibleRect(seen) && seen.height() == control.getHeight());
+        }
 
         command(uav, R.id.uav_operation_take_off, "000000");
         assertEquals("密码核验不通过，请重新确认", toast());

@@ -741,6 +741,10 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         SuperPlayerView player = site.findViewById(R.id.spv_camera_player);
         waitFor("playing", () -> player.getUrl() != null);
         assertEquals("http://video.example/cloud/c4.m3u8?auth-4501-construction", player.getUrl());
+        // The video keeps to its 16:9 height, with the works' details on the screen below it.
+        View video = (View) player.getParent();
+        assertEquals((int) (video.getWidth() * 0.5625f), video.getHeight());
+        assertTrue(text(site, "K12+000至K13+000").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     static String today(String sep) {

@@ -1,12 +1,15 @@
 package com.talvivel.ylsf.common.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import com.talvivel.ylsf.common.R;
+
 /**
  * A layout whose height follows its width: height = width x the ratio (0.5625 for a 16:9 video).
- * With no ratio set it measures as usual.
+ * The ratio comes from the layout (app:heightRatio) or setHeightRatio; with none it measures as usual.
  */
 public class SuperRelativeLayout extends RelativeLayout {
     private float heightRatio;
@@ -17,6 +20,9 @@ public class SuperRelativeLayout extends RelativeLayout {
 
     public SuperRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SuperRelativeLayout);
+        heightRatio = typedArray.getFloat(R.styleable.SuperRelativeLayout_heightRatio, 0);
+        typedArray.recycle();
     }
 
     public void setHeightRatio(float heightRatio) {
