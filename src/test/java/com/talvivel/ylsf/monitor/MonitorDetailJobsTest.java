@@ -217,6 +217,18 @@ public class MonitorDetailJobsTest extends AppTestBase {
         shown(cameras, "绕城K12+000内环");
     }
 
+    @Test
+    public void j36_weatherStationFromItsListShowsReadingsWarningsAndChart() throws Exception {
+        Activity list = deviceList(layerMenu(mapTab()), "气象站列表");
+        tap(shown(list, "吴圩气象站"));
+        Activity station = next(com.talvivel.ylsf.monitor.ui.details.MonitorWeatherDetailsActivity.class);
+        // The detector's temperature and humidity, the station's warning of today and its readings of today.
+        shows(station, R.id.tv_wendu, "27.5");
+        shows(station, R.id.tv_shidu, "78.0");
+        shown(station, "能见度低");
+        waitFor("chart", () -> ((com.github.mikephil.charting.charts.LineChart) station.findViewById(R.id.ar_line)).getData() != null);
+    }
+
     /** Taps a button of the menu on the right of the map. */
     static void mapMenu(MonitorFragment map, String name) throws Exception {
         RecyclerView menu = map.getView().findViewById(R.id.monitor_map_right);

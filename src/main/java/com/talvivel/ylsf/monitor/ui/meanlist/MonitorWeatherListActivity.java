@@ -51,11 +51,13 @@ public class MonitorWeatherListActivity extends BaseCommonActivity<YlsfMonitorWe
             @Override
             public void onItemClick(View view, int position) {
                 MonitorStatetionDetailsEntity monitorStatetionDetailsEntity=viewModel.weatherdapter.get().getWeatherOne(position);
-                ARouter.getInstance()
-                        .build("/monitor/monitorWeatherDetails")
-                        .withString("code",monitorStatetionDetailsEntity.getEqCode())
-                        .navigation();
+                viewModel.getStation(monitorStatetionDetailsEntity.getEqCode());
             }
         });
+        viewModel.station.observe(this, station -> ARouter.getInstance()
+                .build("/monitor/monitorWeatherDetails")
+                .withString("code", station.getWeatherStationEqCode())
+                .withSerializable("stationEntity", station)
+                .navigation());
     }
 }

@@ -11,10 +11,12 @@ import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
 import com.talvivel.ylsf.monitor.adapter.MonitorrWeatherListAdapter;
 import com.talvivel.ylsf.monitor.data.MonitorRepository;
 import com.talvivel.ylsf.monitor.entity.MonitorStatetionDetailsEntity;
+import com.talvivel.ylsf.monitor.entity.WeatherStationEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
@@ -25,6 +27,8 @@ public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
     public ObservableField<MonitorrWeatherListAdapter> weatherdapter = new ObservableField<>();
     List<MonitorStatetionDetailsEntity> weatherList = new ArrayList<>();
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    // The tapped row's station with its detector, which the detail reads as stationEntity.
+    public SingleLiveEvent<WeatherStationEntity> station = new SingleLiveEvent<>();
 
     public MonitorWeatherListViewmodel(Application application, MonitorRepository model) {
         super(application, model);
@@ -64,5 +68,18 @@ public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
 
                 }
         ));
+    }
+
+    /**
+     * The station of a tapped row with its detector, from the list the map's markers show.
+     */
+    public void getStation(String eqCode) {
+        addSubscribe(model.getWeatherStationDetector("").compose(HttpTransformer.transformer()).subscribe(entities -> {
+            if (entities != null && entities.getCode().equals("0")) {
+                for (WeatherStationEntity entity : entities.getData()) {
+                    if (eqCode.equals(entity.getWeatherStationEqCode())) station.setValue(entity);
+                }
+            }
+        }, throwable -> LogUtils.e("获取气象站=" + throwable.getMessage())));
     }
 }
