@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.blankj.utilcode.util.SPUtils;
+import com.github.mikephil.charting.charts.LineChart;
 import com.project.traffic.AppApplication;
 import com.project.traffic.AppTestBase;
 import com.project.traffic.ui.login.LoginActivity;
@@ -407,6 +408,20 @@ public class WarningUavJobsTest extends AppTestBase {
         MonitorWarningDetailsViewModel vvm = new ViewModelProvider(vehicle).get(MonitorWarningDetailsViewModel.class);
         waitFor("alarm record", () -> vvm.warningByDrive.getValue() != null);
         assertEquals("桂A88888", vvm.warningByDrive.getValue().getCarNum());
+    }
+
+    @Test
+    public void j49_weatherWarningShowsTheNearestStationsReadings() throws Exception {
+        View list = warningsTab().getView();
+        tapRow(list, "恶劣天气-团雾橙色Ⅱ级");
+        MonitorWarningDetailsActivity details = launch(appScreenStarted("details"));
+        // Road and air temperature and rain of the station nearest to the warning, over its readings of today.
+        LineChart chart = details.findViewById(R.id.chart_warning);
+        waitFor("weather chart", () -> chart.getData() != null);
+        assertTrue(chart.isShown());
+        assertEquals("路面温度", chart.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(3, chart.getData().getDataSetCount());
+        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
     }
 
     // ---- drone ----

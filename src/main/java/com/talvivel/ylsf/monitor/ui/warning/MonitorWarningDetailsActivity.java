@@ -587,8 +587,8 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
         //预警类型
         String warningTypeCode = warningInfoEntity.getWarningTypeCode();
         // The type code must not be null, because a switch on a null String throws. Some types
-        // also request extra data: SP01 calls getFWQ, TT01 the jam playback, and VI02 and VI03 the
-        // alarm record.
+        // also request extra data: 0 the weather of the nearest station, SP01 calls getFWQ, TT01 the
+        // jam playback, and VI02 and VI03 the alarm record.
         switch (warningTypeCode) {
             case "6"://交通事故
                 binding.ivWeaningType.setImageResource(R.mipmap.ylsf_monitor_icon_warning9);
@@ -601,6 +601,7 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                 break;
             case "0"://恶劣天气
                 binding.ivWeaningType.setImageResource(R.mipmap.ylsf_monitor_icon_warning10);
+                viewModel.getTodayWeatherDataByCode(warningInfoEntity.getWarningLat(), warningInfoEntity.getWarningLon(), warningInfoEntity.getWarningTime());
                 break;
             case "SP01"://超速预警
                 binding.ivWeaningType.setImageResource(R.mipmap.ylsf_monitor_icon_warning6);
