@@ -323,6 +323,9 @@ public final class BackendStub {
         on("GET", "core/uavInfo/getInfoListForApp", mon.paged("uavs", "tenantId"));
         // the drone platform and the loudspeaker's media server (hosts of their own: no token)
         open("GET", "sh_shared_uav/uav/web/uavActionControl", warnUav::uavAction);
+        // the control paths of the drone list's bases (uavs of no tenant)
+        open("GET", "sh_shared_uav/uav/web/uavAutelActionControl", warnUav::uavAction);
+        open("GET", "sh_shared_uav/uav/web/uavOutActionControl", warnUav::uavAction);
         open("POST", "rtc/v1/publish", warnUav::publish);
         // monitor: warnings, congestion, alarms
         on("POST", "common/warning/pageIgnoreTenant", warnUav::pcPage);

@@ -530,6 +530,15 @@ public class WarningUavJobsTest extends AppTestBase {
         assertTrue(texts(page).containsAll(List.of("六律多旋翼机场", "六律车载机场")));
         tapRow(page, "六律固定翼机场");
         assertTrue(list.isFinishing());
-        assertEquals("六律固定翼机场", ((TextView) uav.getView().findViewById(R.id.uav_select_name)).getText().toString());
+        View tab = uav.getView();
+        assertEquals("六律固定翼机场", ((TextView) tab.findViewById(R.id.uav_select_name)).getText().toString());
+        // The base's own stream plays (its pod view first), and its commands go to its own control address.
+        assertEquals("无人机仓(内)视角", ((TextView) tab.findViewById(R.id.db_camera_name)).getText().toString());
+        SuperPlayerView player = find(tab, SuperPlayerView.class, v -> true);
+        String pod = "https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L05GMTkyMzM3NjAwNC9uZXN0X2lu.flv";
+        waitFor("video", () -> (pod + "?auth-4501-construction").equals(player.getUrl()));
+        tab.findViewById(R.id.uav_operation_take_off).performClick();
+        waitForToast("命令执行成功");
+        assertTrue(lastCommand().contains("\"uavId\":\"1003\",\"action\":\"takeOff\",\"result\":true"));
     }
 }

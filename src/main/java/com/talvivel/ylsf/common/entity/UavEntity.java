@@ -1,6 +1,8 @@
 package com.talvivel.ylsf.common.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
@@ -59,10 +61,30 @@ public class UavEntity extends UavReEntity implements Serializable {
         this.id = id;
     }
 
-    // The UAV list shows uavName and the UAV tab takes the picked entry as a UavReEntity.
+    // The UAV list shows uavName and the UAV tab takes the picked entry as a UavReEntity: it plays the
+    // video sources and sends take-off and return to the base's own control address.
     @Override
     public String getUavName() {
         return name;
+    }
+
+    @Override
+    public List<UavVideoEntity> getVideoSourceVoList() {
+        List<UavVideoEntity> list = new ArrayList<>();
+        if (nacelleCameraUrl != null) list.add(new UavVideoEntity(nacelleCamera, nacelleCameraUrl));
+        if (nacelleCameraUrlOut != null) list.add(new UavVideoEntity(nacelleCameraOut, nacelleCameraUrlOut));
+        if (uavCameraUrl != null) list.add(new UavVideoEntity(uavCamera, uavCameraUrl));
+        return list;
+    }
+
+    @Override
+    public String getClickTakeoffUrl() {
+        return controlUrl == null ? null : controlUrl + "?uavId=" + id + "&action=takeOff";
+    }
+
+    @Override
+    public String getClickReturnUrl() {
+        return controlUrl == null ? null : controlUrl + "?uavId=" + id + "&action=returnhome";
     }
 
     public String getName() {

@@ -11,6 +11,14 @@ public class UavVideoEntity implements Serializable {
     private String talkUrl;
     private String tenantId;
 
+    public UavVideoEntity() {
+    }
+
+    public UavVideoEntity(String videoName, String videoUrl) {
+        this.videoName = videoName;
+        this.videoUrl = videoUrl;
+    }
+
     public String getVideoName() {
         return videoName;
     }

@@ -119,7 +119,8 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
                 itemBean.setCameraName(bean.getVideoName());
                 itemBean.setCameraStatus("on");
                 itemBean.setShowStatus(1);
-                itemBean.setTenantId(bean.getTenantId());
+                // The bases of the drone list name no tenant: their videos play under the tab's.
+                itemBean.setTenantId(StringUtils.isEmpty(bean.getTenantId()) ? getTenantId() : bean.getTenantId());
                 itemBean.setTalkUrl(bean.getTalkUrl());
                 cameraList.add(itemBean);
             }
