@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -84,6 +85,7 @@ final class Store {
     /** The day the seed's dates are written around: on loading they move by the days from it to today. */
     static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 16);
     private static final Pattern DATE = Pattern.compile("(\\d{4}-\\d{2}-\\d{2})( [\\d:]+)?");
+    private static final Pattern COMPACT = Pattern.compile("(\\d{8})(\\d{6})");
 
     /** Reads the seed: system property stub.seed, else stubs/server/seed.json under the working directory, else seed.json on the class path. */
     static JsonObject loadSeed() {
@@ -122,10 +124,12 @@ final class Store {
         return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? new JsonPrimitive(shift(e.getAsString(), days)) : e;
     }
 
-    /** A "yyyy-MM-dd[ HH:mm[:ss]]" text moved by the given days; any other text as it is. */
+    /** A "yyyy-MM-dd[ HH:mm[:ss]]" or "yyyyMMddHHmmss" text moved by the given days; any other text as it is. */
     static String shift(String text, long days) {
         Matcher m = DATE.matcher(text);
-        return m.matches() ? LocalDate.parse(m.group(1)).plusDays(days) + (m.group(2) == null ? "" : m.group(2)) : text;
+        if (m.matches()) return LocalDate.parse(m.group(1)).plusDays(days) + (m.group(2) == null ? "" : m.group(2));
+        m = COMPACT.matcher(text);
+        return m.matches() ? LocalDate.parse(m.group(1), DateTimeFormatter.BASIC_ISO_DATE).plusDays(days).format(DateTimeFormatter.BASIC_ISO_DATE) + m.group(2) : text;
     }
 
     List<JsonObject> t(String table) {

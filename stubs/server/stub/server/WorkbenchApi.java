@@ -501,7 +501,7 @@ final class WorkbenchApi extends Family {
 
     // ---- emergency vehicle bindings (driver, personnel, manager: comma lists of user ids) ----
 
-    /** GET base/emergencyVehicle/bindingUser?userIdList&bindingType&carId: which of the users are already bound so on another vehicle. */
+    /** GET base/emergencyVehicle/bindingUser?userIdList&bindingType&carId: which of the users are already bound so on another vehicle (success: whether any is). */
     Object bindingCheck(Req r) {
         Set<String> ids = DispatchApi.ids(r.qs("userIdList"));
         String type = r.qs("bindingType");
@@ -516,7 +516,7 @@ final class WorkbenchApi extends Family {
                 }
             }
         }
-        JsonObject o = obj("success", true);
+        JsonObject o = obj("success", bound.size() > 0);
         o.add("bindingUserId", bound);
         o.add("bindingTips", tips);
         return o;

@@ -718,6 +718,10 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         pick(b.carName, 1);
         // The vehicle comes with its bound driver.
         waitFor("the vehicle's driver", () -> shows(bind, "桂A67890") && shows(bind, "李巡查"));
+        // 周清障 is 处置人员 on no vehicle: he is taken as picked.
+        tap(b.handleUser);
+        choosePeople("南宁路政大队", "周清障");
+        waitFor("the 处置人员", () -> shows(bind, "周清障"));
         tap(b.handleDriveUser);
         choosePeople("南宁路政大队", "周清障");
         // 周清障 drives 桂A12345: the user is asked to unbind him there.
@@ -730,6 +734,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         waitForToast("提交成功！");
         assertTrue(bind.isFinishing());
         assertEquals(java.util.Set.of("2", "7"), java.util.Set.of(vehicle("v2").get("driver").getAsString().split(",")));
+        assertEquals("7", vehicle("v2").get("manager").getAsString());
     }
 
     // ---- J100, J101 invoices ----
@@ -1045,8 +1050,9 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         tapRowIn(b.recyclerView, "桂A88888");
         WorkbenchLocusActivity track = openNext(WorkbenchLocusActivity.class);
         text(track, "桂A88888");
-        // Its passes through the toll intervals, in order.
+        // Its passes through the toll intervals, in order, with their times.
         waitFor("the passes", () -> listed(track, "那洪-吴圩") && listed(track, "吴圩-苏圩"));
+        assertTrue(listed(track, today() + " 05:10:00") && listed(track, today() + " 08:40:00"));
     }
 
     @Test

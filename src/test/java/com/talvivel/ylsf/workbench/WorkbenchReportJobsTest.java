@@ -787,7 +787,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         WorkbenchReleaseActivity form = menu("信息发布", WorkbenchReleaseActivity.class);
         // The kinds come with the page; the row can be tapped once they are there.
         WorkbenchReleaseViewModel page = ViewModelProviders.of(form, WorkbenchVmFactory.getInstance(form.getApplication())).get(WorkbenchReleaseViewModel.class);
-        waitFor("the kinds", () -> page.typeList != null && page.roadList != null && page.rangeList != null);
+        waitFor("the kinds", () -> page.typeList != null && page.roadList != null && page.channelList != null && page.rangeList != null);
         openPicker(bound(form, 1));
         pick(kind);
         return form;
@@ -798,11 +798,18 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         ((com.talvivel.ylsf.workbench.databinding.YlsfActivityWorkbenchReleaseBinding) binding(form)).sendEt.setText(content);
         openPicker(bound(form, 6));
         pick(0); // G7201南宁绕城高速
-        tap(bound(form, 8));
-        tap(text(dialogView(), "G7201南宁绕城高速-K10+500外环情报板"));
-        text(dialogView(), "确定").performClick();
+        tick(bound(form, 8), "G7201南宁绕城高速-K10+500外环情报板");
         tap(bound(form, 10));
         waitForToast("发布上报成功");
+    }
+
+    /** Opens the list of choices of the row, taps the named ones (each tap ticks or unticks) and confirms. */
+    static void tick(View row, String... names) {
+        tap(row);
+        for (String name : names) {
+            tap(text(dialogView(), name));
+        }
+        text(dialogView(), "确定").performClick();
     }
 
     @Test
@@ -816,6 +823,31 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "publish/infoIntelligenceBoard/currentProgramByText?id=bd1").openConnection();
         c.setRequestProperty("token", token());
         assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("请减速慢行"));
+    }
+
+    @Test
+    public void j87_twoMessagesOnTwoChannels() throws Exception {
+        WorkbenchReleaseActivity form = releaseForm(0); // 高速宣传
+        com.talvivel.ylsf.workbench.databinding.YlsfActivityWorkbenchReleaseBinding b = binding(form);
+        b.sendEt.setText("绕城外环K12施工");
+        openPicker(bound(form, 6));
+        pick(0);
+        tick(bound(form, 4), "情报板");
+        tick(bound(form, 8), "G7201南宁绕城高速-K10+500外环情报板");
+        tap(bound(form, 10));
+        waitForToast("发布上报成功");
+        // The form is cleared; the next message goes out on the radio instead (the channel list keeps its ticks).
+        openPicker(bound(form, 1));
+        pick(0);
+        b.sendEt.setText("绕城外环K12施工结束");
+        openPicker(bound(form, 6));
+        pick(0);
+        tick(bound(form, 4), "情报板", "广播");
+        tick(bound(form, 8), "G7201南宁绕城高速-K10+500外环情报板");
+        tap(bound(form, 10));
+        waitForToast("发布上报成功");
+        assertEquals("情报板", row("infos", "content", "绕城外环K12施工").get("infoChannel").getAsString());
+        assertEquals("广播", row("infos", "content", "绕城外环K12施工结束").get("infoChannel").getAsString());
     }
 
     @Test

@@ -36,8 +36,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Form state for the info-release report screen. The constructor starts three independent loads
- * (event types, roads, info boards), and they may finish in any order. The "请选择" placeholder in
+ * Form state for the info-release report screen. The constructor starts four independent loads
+ * (event types, roads, channels, info boards), and they may finish in any order. The "请选择" placeholder in
  * the fields below counts as unset in checkData.
  */
 public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
@@ -64,6 +64,7 @@ public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
         setTitleText("发布信息上报");
         getEventType();
         getRoadInfo();
+        getInfoChannel();
         getInfoIntelligenceBoard();
     }
 
@@ -304,15 +305,13 @@ public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
     }
 
     /**
-     * Click codes tell the view which picker to open: 1 type, 3 road, 4 range.
+     * Click codes tell the view which picker to open: 1 type, 2 channel, 3 road, 4 range.
      */
     public BindingCommand pushTypeClickCommand = new BindingCommand(() -> {
         clickAction.postValue(1);
     });
-    /**
-     * Posts no click code.
-     */
     public BindingCommand pushChannelClickCommand = new BindingCommand(() -> {
+        clickAction.postValue(2);
     });
     public BindingCommand roadNameClickCommand = new BindingCommand(() -> {
         clickAction.postValue(3);
