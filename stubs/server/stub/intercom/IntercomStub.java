@@ -139,12 +139,21 @@ public final class IntercomStub {
         return user(account).uid;
     }
 
-    /** A group with these accounts as members; groupid is the id the app matches (Group.getGroupid). Returns its gid. */
+    /**
+     * A group with these accounts as members; groupid is the id the app matches (Group.getGroupid). Returns its gid.
+     * A group with this groupid already there is kept: the accounts join it.
+     */
     public synchronized int addGroup(String groupid, String name, String... accounts) {
-        Group g = new Group(nextGid++, groupid, name);
+        Group g = gid(groupid) != 0 ? groups.get(gid(groupid)) : new Group(nextGid++, groupid, name);
         for (String a : accounts) g.members.add(user(a).uid);
         groups.put(g.gid, g);
         return g.gid;
+    }
+
+    /** The gid of the group with this groupid, 0 when there is none. */
+    public synchronized int gid(String groupid) {
+        for (Group g : groups.values()) if (g.groupid.equals(groupid)) return g.gid;
+        return 0;
     }
 
     /** Sets the description (Group.groupdesc) of a group. */

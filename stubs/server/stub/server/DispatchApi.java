@@ -289,7 +289,7 @@ final class DispatchApi extends Family {
     }
 
     /** The user's intercom account (made once, then kept). */
-    private static String intercomKey(JsonObject u) {
+    static String intercomKey(JsonObject u) {
         if (str(u, "_intercomKey") == null) u.addProperty("_intercomKey", String.valueOf(800000 + Integer.parseInt(str(u, "id").replaceAll("\\D", "0"))));
         return str(u, "_intercomKey");
     }

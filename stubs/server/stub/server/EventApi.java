@@ -144,7 +144,26 @@ final class EventApi extends Family {
             if (u != null) handlers.add(u);
         }
         v.add("handlerUsers", handlers);
+        if (!finished(e)) v.addProperty("intercomId", intercom(e));
         return v;
+    }
+
+    /**
+     * The intercom group of an open event (intercomId, made once): on the intercom server when one is attached, with
+     * the event group's members (those who joined since are added), described "事件组" (not a coordination group).
+     */
+    private String intercom(JsonObject e) {
+        if (str(e, "intercomId") == null) e.addProperty("intercomId", s.newId());
+        if (stub.intercom() != null) {
+            JsonObject g = eventGroup(s, e);
+            List<String> accounts = new ArrayList<>();
+            for (String id : DispatchApi.ids(str(g, "groupUsers"))) {
+                JsonObject u = s.user(id);
+                if (u != null) accounts.add(DispatchApi.intercomKey(u));
+            }
+            stub.intercom().describe(stub.intercom().addGroup(str(e, "intercomId"), str(g, "groupName"), accounts.toArray(new String[0])), "事件组");
+        }
+        return str(e, "intercomId");
     }
 
     private List<JsonObject> views(List<JsonObject> list, Req r) {

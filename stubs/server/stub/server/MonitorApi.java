@@ -164,17 +164,21 @@ final class MonitorApi extends Family {
         return like(match(s.t("cameras"), r, "cameraTypeYun", "cameraLocType", "showInApp"), r.qs("cameraName"), "cameraName", "cameraPileNo");
     }
 
-    /** GET base/camera/cameraMenu?size[&expressWayId]: cameras grouped by expressway. */
+    /** GET base/camera/cameraMenu?size[&expressWayId]: expressway -> its directions -> their cameras (cameraUpDownFlag = directionFlag). */
     Object cameraMenu(Req r) {
         JsonArray out = new JsonArray();
         for (JsonObject w : match(s.t("expWays"), r, "expressWayId=id")) {
-            JsonArray children = new JsonArray();
-            for (JsonObject c : s.t("cameras")) {
-                if (str(w, "id").equals(str(c, "expressWayId"))) {
-                    children.add(obj("id", str(c, "id"), "nodeName", str(c, "cameraName"), "isShow", "1", "camera", c, "childNode", new JsonArray()));
+            JsonArray directions = new JsonArray();
+            for (JsonObject d : match2(s.t("roadDirections"), "expressWayId", str(w, "id"))) {
+                JsonArray cameras = new JsonArray();
+                for (JsonObject c : match2(s.t("cameras"), "expressWayId", str(w, "id"))) {
+                    if (same(str(c, "cameraUpDownFlag"), str(d, "directionFlag"))) {
+                        cameras.add(obj("id", str(c, "id"), "nodeName", str(c, "cameraName"), "isShow", "1", "camera", c));
+                    }
                 }
+                directions.add(obj("id", str(d, "id"), "nodeName", str(d, "directionName"), "isShow", "1", "childNode", cameras));
             }
-            out.add(obj("id", str(w, "id"), "nodeName", str(w, "orgName"), "isShow", "1", "childNode", children));
+            out.add(obj("id", str(w, "id"), "nodeName", str(w, "orgName"), "isShow", "1", "childNode", directions));
         }
         return out;
     }
@@ -417,8 +421,10 @@ final class MonitorApi extends Family {
     }
 
     /**
-     * GET cyw/app/getData?lat&lon: the weather of a point, on the forecast of the seed ("appWeather"): the road and pile of
-     * the nearest pile point, temperature, wind and visibility of the latest reading of the nearest weather station.
+     * GET cyw/app/getData?lat&lon: the weather of a point: the road and pile of the nearest pile point (the seed's
+     * "appWeather" gives the address), and from the nearest weather station: the latest reading's temperature, wind,
+     * PM2.5 with its air grade and the sky; rain2h the rain of its readings, oldest first; list its forecast from
+     * today, a day each (temperature "max,average,min", the air grade of the PM2.5 forecast, the sky).
      */
     Object pointWeather(Req r) {
         JsonObject out = s.seed.getAsJsonObject("appWeather").deepCopy();
@@ -432,11 +438,41 @@ final class MonitorApi extends Family {
         JsonObject st = nearest(s.t("weatherStations"), lat, lon, "weatherStationLat", "weatherStationLon");
         List<JsonObject> readings = st == null ? new ArrayList<>() : newest(match2(s.t("weatherReadings"), "eqCode", str(st, "weatherStationEqCode")), "envTime");
         if (!readings.isEmpty()) {
-            out.addProperty("temperature", str(readings.get(0), "airTemp"));
-            out.addProperty("windDirection", str(readings.get(0), "windDirection"));
-            out.addProperty("windSpeed", str(readings.get(0), "windSpeed") + "m/s");
+            JsonObject latest = readings.get(0);
+            out.addProperty("temperature", str(latest, "airTemp"));
+            out.addProperty("windDirection", str(latest, "windDirection"));
+            out.addProperty("windSpeed", str(latest, "windSpeed") + "m/s");
+            out.addProperty("pm25", str(latest, "pm25"));
+            out.addProperty("aqiDesc", air(dbl(latest, "pm25")));
+            out.addProperty("skyConDesc", sky(latest));
+            List<String> rain = new ArrayList<>();
+            for (JsonObject x : readings) rain.add(0, str(x, "rainMin"));
+            out.addProperty("rain2h", "[" + String.join(",", rain) + "]");
+            JsonArray list = new JsonArray();
+            for (JsonObject f : match2(s.t("weatherForecasts"), "eqCode", str(st, "weatherStationEqCode"))) {
+                if (str(f, "forecastDate").compareTo(now().substring(0, 10)) < 0) continue;
+                list.add(obj("temperature", str(f, "tempMax") + "," + (dbl(f, "tempMax") + dbl(f, "tempMin")) / 2 + "," + str(f, "tempMin"),
+                        "aqiDesc", air(dbl(f, "pm25")), "skyConDesc", str(f, "skyConDesc")));
+            }
+            out.add("list", list);
         }
         return out;
+    }
+
+    /** The air grade of a PM2.5 value (µg/m³): up to 35 优, 75 良, 115 轻度污染, 150 中度污染, 250 重度污染, above 严重污染. */
+    private static String air(Double pm25) {
+        if (pm25 == null) return null;
+        double[] upTo = {35, 75, 115, 150, 250};
+        String[] grade = {"优", "良", "轻度污染", "中度污染", "重度污染"};
+        for (int i = 0; i < upTo.length; i++) if (pm25 <= upTo[i]) return grade[i];
+        return "严重污染";
+    }
+
+    /** The sky of a reading: 小雨 while it rains (rainMin above 0), else 多云 from 70 % humidity, else 晴. */
+    private static String sky(JsonObject reading) {
+        Double rain = dbl(reading, "rainMin"), humidity = dbl(reading, "humidity");
+        if (rain != null && rain > 0) return "小雨";
+        return humidity != null && humidity >= 70 ? "多云" : "晴";
     }
 
     /** GET base/weatherStation/getWeatherStationDetector?name: stations with their detector. */
@@ -642,11 +678,18 @@ final class MonitorApi extends Family {
         return out;
     }
 
-    /** GET thirdlevel/toll/count?tenantId: counts of the seeded assets. */
+    /** GET thirdlevel/toll/count?tenantId: counts of the assets of the tenant and those under it, and its roads' mileage (km). */
     Object assetCount(Req r) {
-        return obj("tenantId", r.qs("tenantId"), "tollTotal", String.valueOf(s.t("tolls").size()), "bridgeTotal", String.valueOf(s.t("bridges").size()),
-                "tunnelTotal", String.valueOf(s.t("tunnels").size()), "serviceAreaTotal", String.valueOf(s.t("serviceAreas").size()),
-                "sumMileage", s.seed.has("sumMileage") ? str(s.seed, "sumMileage") : null);
+        Set<String> tenants = BoardApi.tenantsUnder(s, r.qs("tenantId"));
+        double mileage = 0;
+        for (JsonObject w : where(s.t("expWays"), w -> tenants.contains(str(w, "tenantId")))) mileage += dbl(w, "mileage") == null ? 0 : dbl(w, "mileage");
+        return obj("tenantId", r.qs("tenantId"), "tollTotal", count("tolls", tenants), "bridgeTotal", count("bridges", tenants),
+                "tunnelTotal", count("tunnels", tenants), "serviceAreaTotal", count("serviceAreas", tenants),
+                "sumMileage", String.valueOf(Math.round(mileage * 10) / 10.0));
+    }
+
+    private String count(String table, Set<String> tenants) {
+        return String.valueOf(where(s.t(table), o -> tenants.contains(str(o, "tenantId"))).size());
     }
 
     /** GET core/eventHisWeather?id: the latest reading of the station nearest the event. */

@@ -529,24 +529,34 @@ public class EventJobsTest extends AppTestBase {
 
     @Test
     public void j57_talkAboutTheEvent() throws Exception {
-        logIn("admin", "Admin@123");
-        // The map tab lives under the main screen and opens the event groups (EventEntity 502).
-        openFragment("/monitor/monitor");
-        Activity screen = detail("900001");
-        text(screen, "小车抛锚占用应急车道");
-        click(byId(screen, R.id.iv_qunliao));
-        Intent chat = started("the event group chat");
-        assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("YlsfConversationActivity"));
-        assertEquals("900001", chat.getStringExtra("targetId"));
-        click(byId(screen, R.id.iv_duijaing));
-        Intent talk = started("the intercom");
-        assertTrue(talk.getComponent().getClassName().endsWith("DispatchDuijiangActivity"));
-        // The reporter's phone, in the dialer.
-        text(screen, "王先生 13900001111");
-        tap(screen, "拨打电话");
-        Intent dial = started("the dialer");
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900001111", dial.getDataString());
+        stub.intercom.IntercomStub intercom = stub.intercom.IntercomStub.start(0);
+        backend.intercom(intercom);
+        try {
+            logIn("admin", "Admin@123");
+            // The map tab lives under the main screen and opens the event groups (EventEntity 502).
+            openFragment("/monitor/monitor");
+            Activity screen = detail("900001");
+            text(screen, "小车抛锚占用应急车道");
+            click(byId(screen, R.id.iv_qunliao));
+            Intent chat = started("the event group chat");
+            assertTrue(chat.getComponent().getClassName(), chat.getComponent().getClassName().endsWith("YlsfConversationActivity"));
+            assertEquals("900001", chat.getStringExtra("targetId"));
+            click(byId(screen, R.id.iv_duijaing));
+            Intent talk = started("the intercom");
+            assertTrue(talk.getComponent().getClassName().endsWith("DispatchDuijiangActivity"));
+            // The event's intercom group: on the intercom server, with its handler (张调度, intercom account 800001) in it.
+            String group = talk.getStringExtra("groupId");
+            assertEquals(field("events", "900001", "intercomId"), group);
+            assertTrue(intercom.members(intercom.gid(group)).contains(intercom.uid("800001")));
+            // The reporter's phone, in the dialer.
+            text(screen, "王先生 13900001111");
+            tap(screen, "拨打电话");
+            Intent dial = started("the dialer");
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:13900001111", dial.getDataString());
+        } finally {
+            intercom.stop();
+        }
     }
 
     @Test
@@ -577,7 +587,10 @@ public class EventJobsTest extends AppTestBase {
     @Test
     public void j59_obstacleClearingInSixSteps() throws Exception {
         logIn("zhou", "Zhou@123");
-        Activity steps = obstacle("900003");
+        // The crew opens the rescue detail from its task; the event's assist type (towing) goes with it.
+        tap(task("900003"), "救援详情");
+        Activity steps = open(started("the obstacle progress"));
+        assertEquals("1", steps.getIntent().getStringExtra("rescueType"));
         text(steps, "排障进展");
         // 1 出车登记: a car, read from its QR code by the scan screen.
         depart(steps);

@@ -296,6 +296,9 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         Activity facilities = next(MonitorFacilityInformationActivity.class);
         shows(facilities, R.id.db_info_sfz, "3");
         shows(facilities, R.id.db_info_fwq, "1");
+        shows(facilities, R.id.db_info_ql, "1");
+        // 高速里程: the group's roads (南宁 106.2 + 218.5 km, 柳州 96.3 km).
+        shows(facilities, R.id.db_info_gs, "421.0");
     }
 
     @Test

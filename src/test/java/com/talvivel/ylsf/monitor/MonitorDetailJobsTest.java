@@ -164,6 +164,9 @@ public class MonitorDetailJobsTest extends AppTestBase {
         Activity bridge = next(com.talvivel.ylsf.monitor.ui.details.MonitorBirgeDetailsActivity.class);
         shows(bridge, R.id.tv_bridge_center_pile_no, "K14+200");
         shows(bridge, R.id.tv_bridge_length_bridge, "1200");
+        shows(bridge, R.id.tv_bridge_rw_width, "31");
+        shows(bridge, R.id.tv_bridge_rw_org_name, "南宁路政大队");
+        shows(bridge, R.id.tv_bridge_across_name, "邕江");
     }
 
     @Test
@@ -212,9 +215,15 @@ public class MonitorDetailJobsTest extends AppTestBase {
         Activity menu = layerMenu(mapTab());
         shown(deviceList(menu, "服务区列表"), "吴圩服务区");
         shown(deviceList(menu, "气象站列表"), "吴圩气象站");
+        // The ring road's cameras under its directions; a camera with a stream of its own (no platform code) opens it.
         Activity cameras = deviceList(menu, "视频列表");
+        shown(cameras, "外环");
         shown(cameras, "绕城K10+000外环");
-        shown(cameras, "绕城K12+000内环");
+        shown(cameras, "内环");
+        tap(shown(cameras, "绕城K12+000内环"));
+        Intent live = started("the camera's live view");
+        assertTrue(live.getComponent().getClassName().endsWith("MonitorCameraDetailsActivity"));
+        assertEquals("http://video.example/live/c2.flv", live.getStringExtra("path"));
     }
 
     /** Taps a button of the menu on the right of the map. */
@@ -237,9 +246,20 @@ public class MonitorDetailJobsTest extends AppTestBase {
         map.getMBaiduMapView().getMap().clickMap(new com.baidu.mapapi.model.LatLng(22.85, 108.31));
         Activity air = next(com.talvivel.ylsf.monitor.ui.weather.MonitorKongQiActivity.class);
         assertEquals("22.85", air.getIntent().getStringExtra("lat"));
-        // The road and pile nearest the point, and the nearest station's latest air temperature (吴圩, 27 ℃ at 09:00).
+        // The road and pile nearest the point, and the nearest station's latest reading (吴圩, 27 ℃ at 09:00, dry and humid, PM2.5 40).
         waitFor("the place", () -> ((TextView) air.findViewById(R.id.tv_address)).getText().toString().contains("G7201南宁绕城高速"));
         shows(air, R.id.tv_tianqi_wendu, "27°");
+        shows(air, R.id.tv_tianqi_content, "多云");
+        shows(air, R.id.tv_tianqi_kongqi, "良");
+        // A point in the west has the weather of the station there (坛洛: raining, 24 ℃, PM2.5 18).
+        air.finish();
+        Thread.sleep(1010);
+        map.getMBaiduMapView().getMap().clickMap(new com.baidu.mapapi.model.LatLng(22.85, 108.12));
+        Activity west = next(com.talvivel.ylsf.monitor.ui.weather.MonitorKongQiActivity.class);
+        shows(west, R.id.tv_tianqi_wendu, "24°");
+        shows(west, R.id.tv_tianqi_content, "小雨");
+        shows(west, R.id.tv_tianqi_kongqi, "优");
+        shows(west, R.id.tv_tianqi_other, "南风 5.1m/s        PM2.5:18");
     }
 
     @Test

@@ -365,6 +365,8 @@ public class ImJobsTest extends AppTestBase {
         Intent duijiang = started("the intercom");
         assertEquals(routeTarget("/dispatch/duijiang"), duijiang.getComponent().getClassName());
         assertEquals(EVENT_GROUP, duijiang.getStringExtra("groupName"));
+        // The event's own intercom group, as the backend made it.
+        assertEquals(kept("events", "id", EVENT).get("intercomId").getAsString(), duijiang.getStringExtra("groupId"));
 
         privateRow.performClick();
         Intent chat = started("the private chat");
