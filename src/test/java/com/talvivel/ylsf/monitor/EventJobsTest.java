@@ -587,8 +587,12 @@ public class EventJobsTest extends AppTestBase {
     @Test
     public void j59_obstacleClearingInSixSteps() throws Exception {
         logIn("zhou", "Zhou@123");
-        // The crew opens the rescue detail from its task; the event's assist type (towing) goes with it.
-        tap(task("900003"), "救援详情");
+        // From its task the crew chooses the clearing task type (1, its node becomes 核实) and goes on to the clearing
+        // progress; the event's assist type (towing) goes with it.
+        Activity detail = task("900003");
+        tap(detail, "他人处置");
+        pause();
+        tap(detail, "核实");
         Activity steps = open(started("the obstacle progress"));
         assertEquals("1", steps.getIntent().getStringExtra("rescueType"));
         text(steps, "排障进展");
