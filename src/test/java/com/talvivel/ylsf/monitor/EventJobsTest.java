@@ -43,8 +43,8 @@ import stub.server.BackendStub;
 /**
  * Monitor events (J53–J64): the event lists, the event detail, dispatching, the handler's nodes, the
  * obstacle-clearing and road-patrol progress, the arrival sign, reserve plans and out-car records, against
- * the backend stand-in. Seeded: 900001 (车辆故障, a task of admin 张调度), 900002 (交通事故, for admin to
- * dispatch) and 900003 (交通事故, a task of the clearing crew's 周清障). Each test starts from the seed.
+ * the backend stand-in. Seeded: 900001 (故障, a task of admin 张调度), 900002 (事故, for admin to
+ * dispatch) and 900003 (事故, a task of the clearing crew's 周清障). Each test starts from the seed.
  */
 @Config(qualifiers = "w400dp-h1600dp")
 public class EventJobsTest extends AppTestBase {
@@ -277,9 +277,9 @@ public class EventJobsTest extends AppTestBase {
         Activity list = open(open);
         text(list, "我的事件");
         // 未处理 (the first tab) holds the task given to admin; 已处理 holds none.
-        text(list, "车辆故障");
+        text(list, "故障");
         tap(list, "已处理");
-        until("the finished tab", () -> !shows(list, "车辆故障"));
+        until("the finished tab", () -> !shows(list, "故障"));
     }
 
     @Test
@@ -287,25 +287,25 @@ public class EventJobsTest extends AppTestBase {
         logIn("admin", "Admin@123");
         Activity list = route("the event list", ARouter.getInstance().build("/event/eventList").withInt("source", 2));
         text(list, "全部事件");
-        text(list, "交通事故");
-        text(list, "车辆故障");
+        text(list, "事故");
+        text(list, "故障");
         assertEquals(3, unread(list));
         // Search: the search field, then the keyboard's search key.
         tap(list, "搜索");
         EditText search = list.findViewById(R.id.et_monitor_list_search);
         search.setText("抛锚");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        until("the search result", () -> !shows(list, "交通事故"));
-        text(list, "车辆故障");
+        until("the search result", () -> !shows(list, "事故"));
+        text(list, "故障");
         search.setText("");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        text(list, "交通事故");
+        text(list, "事故");
         // Filter by status: only the events still to handle.
         tap(list, "事件状态");
         tap(list, "未处理");
         tapLast(list, "确定");
-        until("the filtered list", () -> !shows(list, "车辆故障"));
-        text(list, "交通事故");
+        until("the filtered list", () -> !shows(list, "故障"));
+        text(list, "事故");
         // Mark all read: the dots go, and stay gone when the list loads again.
         tap(list, "全部已读");
         tap(dialog(), "是");
@@ -313,7 +313,7 @@ public class EventJobsTest extends AppTestBase {
         tap(list, "未处理"); // the status filter shows its choice
         tap(list, "全部");
         tapLast(list, "确定");
-        text(list, "车辆故障");
+        text(list, "故障");
         assertEquals(0, unread(list));
     }
 
@@ -321,7 +321,7 @@ public class EventJobsTest extends AppTestBase {
     public void j54_eventDetailFromMyEvents() throws Exception {
         logIn("admin", "Admin@123");
         Activity list = route("the event list", ARouter.getInstance().build("/event/eventList").withInt("source", 1));
-        tap(list, "车辆故障");
+        tap(list, "故障");
         tap(dialog(), "确定");
         Intent open = started("the event detail");
         assertEquals("900001", open.getStringExtra("eventid"));
@@ -344,7 +344,7 @@ public class EventJobsTest extends AppTestBase {
         // The menu item dispatchManagement opens the dispatch list.
         Activity list = route("the dispatch list", ARouter.getInstance().build("/event/eventList").withInt("source", 4));
         text(list, "派单管理");
-        tap(list, "交通事故");
+        tap(list, "事故");
         tap(dialog(), "确定");
         Intent open = started("the dispatch detail");
         assertEquals(4, open.getIntExtra("source", 0));
@@ -664,7 +664,7 @@ public class EventJobsTest extends AppTestBase {
         text(detail, "桂A12345");
         text(detail, "南宁路政大队");
         text(detail, "张调度");
-        text(detail, "交通事故");
+        text(detail, "事故");
         text(detail, "G7201南宁绕城高速");
     }
 
@@ -713,27 +713,27 @@ public class EventJobsTest extends AppTestBase {
     public void rules_anAcceptedTaskMovesToInHandling() throws Exception {
         logIn("admin", "Admin@123");
         Activity list = route("the event list", ARouter.getInstance().build("/event/eventList").withInt("source", 1));
-        tap(list, "车辆故障");
+        tap(list, "故障");
         // A task still to handle asks first; 取消 opens nothing.
         tap(dialog(), "取消");
         idle(100);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
         pause();
-        tap(list, "车辆故障");
+        tap(list, "故障");
         tap(dialog(), "确定");
         open(started("the event detail"));
         until("the accept sign", () -> row("eventSigns", "eventHandleId", "900001-4") != null);
         // Back on the list (refreshed by the sign, EventEntity 304): 未处理 is empty, 处理中 holds the task.
-        until("the empty tab", () -> !shows(list, "车辆故障"));
+        until("the empty tab", () -> !shows(list, "故障"));
         tap(list, "处理中");
-        text(list, "车辆故障");
+        text(list, "故障");
     }
 
     @Test
     public void rules_dispatchNeedsPeopleAndEndsInTheFinishedTab() throws Exception {
         logIn("admin", "Admin@123");
         Activity list = route("the dispatch list", ARouter.getInstance().build("/event/eventList").withInt("source", 4));
-        tap(list, "交通事故");
+        tap(list, "事故");
         tap(dialog(), "确定");
         Activity screen = open(started("the dispatch detail"));
         toast("此派单事件转为处理中");
@@ -744,9 +744,9 @@ public class EventJobsTest extends AppTestBase {
         assertTrue(row("eventUsers", "eventId", "900002") == null);
         // The dispatch list files the event by its dispatch status: now 处理中.
         tap(list, "处理中");
-        text(list, "交通事故");
+        text(list, "事故");
         tap(list, "未处理");
-        until("the empty tab", () -> !shows(list, "交通事故"));
+        until("the empty tab", () -> !shows(list, "事故"));
     }
 
     @Test

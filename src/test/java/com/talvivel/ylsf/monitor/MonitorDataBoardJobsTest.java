@@ -193,7 +193,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         // 应急事件: the events not finished, by type, accidents in the centre of the pie.
         module(main, "应急事件");
         shows(main, R.id.db_event_count_handing, String.valueOf(unfinishedEvents()));
-        shows(main, R.id.db_event_center_lab, "交通事故");
+        shows(main, R.id.db_event_center_lab, "事故");
     }
 
     @Test

@@ -348,6 +348,17 @@ public class MonitorMapJobsTest extends AppTestBase {
         waitFor("the police added", () -> tagged(map, "userId").size() == 3);
         tapMean(root, "路政");
         waitFor("the road officers taken off", () -> tagged(map, "userId").size() == 1);
+
+        // Events by their type (the map shows the tenant's events in handling): 事故 and 故障 on, then 故障 off.
+        layer(map, "事件");
+        View types = open(waitForStart("the event types")).getWindow().getDecorView();
+        waitFor("the types", () -> texts(types).contains("故障"));
+        tapMean(types, "事故");
+        tapMean(types, "故障");
+        waitFor("the accident and the breakdown", () -> tagged(map, "eventId").size() == 2);
+        tapMean(types, "故障");
+        waitFor("the breakdown taken off", () -> tagged(map, "eventId").size() == 1);
+        assertEquals("900003", tagged(map, "eventId").get(0).getExtraInfo().getString("eventId"));
     }
 
     /** Taps a sub-type on the chooser, 0.3 s after the last tap (the chooser drops quicker taps). */

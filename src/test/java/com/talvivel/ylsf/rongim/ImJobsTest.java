@@ -83,7 +83,7 @@ import stub.server.BackendStub;
 public class ImJobsTest extends AppTestBase {
     /** The seeded event and the name the app gives its IM group. */
     private static final String EVENT = "900001";
-    private static final String EVENT_GROUP = "G7201南宁绕城高速,K11+500,K11+500,车辆故障";
+    private static final String EVENT_GROUP = "G7201南宁绕城高速,K11+500,K11+500,故障";
 
     private static BackendStub backend;
 

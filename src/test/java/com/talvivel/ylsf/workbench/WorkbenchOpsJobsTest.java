@@ -536,7 +536,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         PatrolRegistrationJumpActivity hub = hub(2);
         YlsfFragmentEventReportBinding b = binding(page(hub, EventReportFragment.class));
         waitFor("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
-                && "交通事故".contentEquals(b.tvLeixingValue.getText()));
+                && "追尾".contentEquals(b.tvLeixingValue.getText()));
         b.sendEt.setText("巡查发现路面抛洒物");
         b.tvShangbao2.performClick();
         waitFor("the report kept", () -> table("events").stream().anyMatch(e -> e.has("description")

@@ -296,12 +296,12 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         return null;
     }
 
-    /** The event report form, its place filled in from the device's location. */
+    /** The event report form, its place filled in from the device's location, its type the first one (事故 offers its sub-types, 追尾 first). */
     static WorkbenchEventReportActivity reportForm() throws Exception {
         WorkbenchEventReportActivity form = menu("事件上报", WorkbenchEventReportActivity.class);
         YlsfWorkbenchEventReportBinding b = binding(form);
         waitFor("the place from the location", () -> "G7201南宁绕城高速-外环".contentEquals(b.tvFangxiangValue.getText())
-                && "交通事故".contentEquals(b.tvLeixingValue.getText()));
+                && "追尾".contentEquals(b.tvLeixingValue.getText()));
         return form;
     }
 
@@ -595,8 +595,8 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         ARouter.getInstance().build("/workbench/eventReportList").navigation();
         WorkbenchEventReportListActivity list = openNext(WorkbenchEventReportListActivity.class);
         waitFor("listed", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
-        // 事件类型: 交通事故 (the other is a 车辆故障)
-        filter(list, 17, "交通事故");
+        // 事件类型: 事故 (the other is a 故障)
+        filter(list, 17, "事故");
         waitFor("by type", () -> listed(list, "收费站前拥堵") && !listed(list, "小车抛锚占用应急车道"));
         filter(list, 17, "全部");
         waitFor("all again", () -> listed(list, "收费站前拥堵") && listed(list, "小车抛锚占用应急车道"));
