@@ -759,6 +759,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         WorkbenchSuperviseAddActivity add = openNext(WorkbenchSuperviseAddActivity.class);
         YlsfActivityWorkbenchSuperviseAddNewBinding b = binding(add);
         waitFor("the default kind", () -> "日常监督".contentEquals(b.tvBumen.getText()));
+        waitFor("the add right", () -> add.viewModel.actionAuth.get());
         b.sendEt.setText("现场围挡完好，警示标志齐全");
         b.btnSend.performClick();
         assertEquals("请选择资料", toast());
