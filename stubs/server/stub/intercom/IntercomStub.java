@@ -144,7 +144,8 @@ public final class IntercomStub {
      * A group with this groupid already there is kept: the accounts join it.
      */
     public synchronized int addGroup(String groupid, String name, String... accounts) {
-        Group g = gid(groupid) != 0 ? groups.get(gid(groupid)) : new Group(nextGid++, groupid, name);
+        int gid = gid(groupid);
+        Group g = gid != 0 ? groups.get(gid) : new Group(nextGid++, groupid, name);
         for (String a : accounts) g.members.add(user(a).uid);
         groups.put(g.gid, g);
         return g.gid;

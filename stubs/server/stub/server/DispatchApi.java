@@ -174,14 +174,7 @@ final class DispatchApi extends Family {
         if (users.isEmpty()) throw fail("请选择群成员");
         JsonObject g = newGroup(r.qs("groupName"), users, new LinkedHashSet<>(), r.qi("type", 1), r);
         int gid = 700000 + s.t("groups").size();
-        if (stub.intercom() != null) {
-            List<String> accounts = new ArrayList<>();
-            for (String id : ids(str(g, "groupUsers"))) {
-                JsonObject u = s.user(id);
-                if (u != null) accounts.add(intercomKey(u));
-            }
-            gid = stub.intercom().addGroup(str(g, "id"), str(g, "groupName"), accounts.toArray(new String[0]));
-        }
+        if (stub.intercom() != null) gid = intercomGroup(stub, str(g, "id"), g);
         g.addProperty("intercomId", String.valueOf(gid));
         g.addProperty("intercomStatus", 1);
         JsonObject out = g.deepCopy();
@@ -288,8 +281,18 @@ final class DispatchApi extends Family {
         return intercomKey(need("users", r.qs("userId"), "用户"));
     }
 
+    /** The intercom server's group (groupid) of a group's members (groupUsers), on the attached intercom server; its gid. */
+    static int intercomGroup(BackendStub stub, String groupid, JsonObject g) {
+        List<String> accounts = new ArrayList<>();
+        for (String id : ids(str(g, "groupUsers"))) {
+            JsonObject u = stub.store.user(id);
+            if (u != null) accounts.add(intercomKey(u));
+        }
+        return stub.intercom().addGroup(groupid, str(g, "groupName"), accounts.toArray(new String[0]));
+    }
+
     /** The user's intercom account (made once, then kept). */
-    static String intercomKey(JsonObject u) {
+    private static String intercomKey(JsonObject u) {
         if (str(u, "_intercomKey") == null) u.addProperty("_intercomKey", String.valueOf(800000 + Integer.parseInt(str(u, "id").replaceAll("\\D", "0"))));
         return str(u, "_intercomKey");
     }

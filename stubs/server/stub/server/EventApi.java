@@ -155,13 +155,7 @@ final class EventApi extends Family {
     private String intercom(JsonObject e) {
         if (str(e, "intercomId") == null) e.addProperty("intercomId", s.newId());
         if (stub.intercom() != null) {
-            JsonObject g = eventGroup(s, e);
-            List<String> accounts = new ArrayList<>();
-            for (String id : DispatchApi.ids(str(g, "groupUsers"))) {
-                JsonObject u = s.user(id);
-                if (u != null) accounts.add(DispatchApi.intercomKey(u));
-            }
-            stub.intercom().describe(stub.intercom().addGroup(str(e, "intercomId"), str(g, "groupName"), accounts.toArray(new String[0])), "事件组");
+            stub.intercom().describe(DispatchApi.intercomGroup(stub, str(e, "intercomId"), eventGroup(s, e)), "事件组");
         }
         return str(e, "intercomId");
     }
