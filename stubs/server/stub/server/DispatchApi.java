@@ -110,6 +110,7 @@ final class DispatchApi extends Family {
         JsonObject g = s.byId("groups", id);
         if (g != null) return g;
         JsonObject event = s.byId("events", id);
+        if (event == null) event = s.find("events", "intercomId", id);
         if (event != null) return EventApi.eventGroup(s, event);
         throw fail("群组不存在");
     }

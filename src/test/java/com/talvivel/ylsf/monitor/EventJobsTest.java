@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,21 +24,30 @@ import com.google.gson.JsonParser;
 import com.project.traffic.AppApplication;
 import com.project.traffic.AppTestBase;
 import com.project.traffic.ui.login.LoginActivity;
+import com.talvivel.ylsf.dispatch.server.BlueServer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import cn.quavemex.ByteArrays;
+import cn.quavemex.audio.PacketBuilder;
+import cn.quavemex.utils.CommonUtils2;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stub.server.BackendStub;
 
@@ -531,7 +542,7 @@ public class EventJobsTest extends AppTestBase {
     public void j57_talkAboutTheEvent() throws Exception {
         stub.intercom.IntercomStub intercom = stub.intercom.IntercomStub.start(0);
         backend.intercom(intercom);
-        try {
+        try (Socket handset = new Socket(InetAddress.getLoopbackAddress(), intercom.port()); DatagramSocket ear = new DatagramSocket()) {
             logIn("admin", "Admin@123");
             // The map tab lives under the main screen and opens the event groups (EventEntity 502).
             openFragment("/monitor/monitor");
@@ -554,7 +565,27 @@ public class EventJobsTest extends AppTestBase {
             Intent dial = started("the dialer");
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:13900001111", dial.getDataString());
+            // The talk screen stays open with the event group's members; the reporter 赵主任 (800004) hears a press to talk
+            // on a handset of its own (an empty voice packet tells the server where it listens).
+            handset.getOutputStream().write(PacketBuilder.buildLoginPacket("800004", BlueServer.PWD, 0));
+            until("the handset online", () -> intercom.online("800004"));
+            byte[] hello = ByteArrays.concat(new byte[]{(byte) 0xC0, 0x6F, 0, 0, 0, 0, 0, 0}, CommonUtils2.emptyBytes(intercom.uid("800004")));
+            ear.send(new DatagramPacket(hello, hello.length, InetAddress.getLoopbackAddress(), intercom.port()));
+            BlueServer.instance = null;
+            System.setProperty("traffic.intercom", "127.0.0.1:" + intercom.port());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Activity talkScreen = open(talk);
+            text(talkScreen, "赵主任");
+            Robolectric.buildService(BlueServer.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            until("the event's group joined", () -> BlueServer.currentGroupId == intercom.gid(group));
+            byId(talkScreen, R.id.button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            DatagramPacket voice = new DatagramPacket(new byte[4096], 4096);
+            ear.setSoTimeout(5000);
+            ear.receive(voice);
+            assertEquals(intercom.uid("800001"), CommonUtils2.readIntAt(voice.getData(), 8));
+            byId(talkScreen, R.id.button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         } finally {
+            System.clearProperty("traffic.intercom");
             intercom.stop();
         }
     }

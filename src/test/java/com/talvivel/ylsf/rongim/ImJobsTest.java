@@ -367,6 +367,10 @@ public class ImJobsTest extends AppTestBase {
         assertEquals(EVENT_GROUP, duijiang.getStringExtra("groupName"));
         // The event's own intercom group, as the backend made it.
         assertEquals(kept("events", "id", EVENT).get("intercomId").getAsString(), duijiang.getStringExtra("groupId"));
+        // The talk screen stays open with the event group's members (its reporter 赵主任).
+        Activity talk = show(duijiang);
+        text(root(talk), "赵主任");
+        assertFalse(talk.isFinishing());
 
         privateRow.performClick();
         Intent chat = started("the private chat");
