@@ -314,6 +314,7 @@ public final class BackendStub {
         on("GET", "base/camera/updateCameraLonAndLat", mon.one("cameras", "cameraId", "id"));
         on("GET", "base/camera/yunControl", mon::ptz);
         on("GET", "base/camera/getPlayAddress", mon::playAddress);
+        on("GET", "base/camera/getLiveAddress", mon::liveAddress);
         on("GET", "base/camera/getDateList", mon::recordDays);
         on("GET", "base/camera/getMissTimeList", mon::missHours);
         on("GET", "base/camera/getCameraRequestParamStr", mon::cameraAuth);

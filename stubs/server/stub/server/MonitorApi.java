@@ -238,8 +238,20 @@ final class MonitorApi extends Family {
         JsonObject c = need("cameras", r.qs("cameraId"), "摄像头");
         String start = r.qs("startDate");
         if (start != null && !recordDates(c).contains(start.substring(0, Math.min(10, start.length())))) throw fail("该时段无录像");
-        return str(c, "cameraVideoUrl") + "?start=" + Req.decode(start == null ? "" : start).replace(' ', 'T')
+        return stream(c) + "?start=" + Req.decode(start == null ? "" : start).replace(' ', 'T')
                 + "&end=" + Req.decode(r.qs("endDate") == null ? "" : r.qs("endDate")).replace(' ', 'T');
+    }
+
+    /** GET base/camera/getLiveAddress?code: the live stream of the camera of that cameraCode (its cameraVideoUrl names this route). */
+    Object liveAddress(Req r) {
+        JsonObject c = s.find("cameras", "cameraCode", r.qs("code"));
+        if (c == null) throw fail("摄像头不存在");
+        return stream(c);
+    }
+
+    /** A camera's stream: its own (_stream) when its cameraVideoUrl asks the backend for it, else that URL. */
+    private static String stream(JsonObject c) {
+        return c.has("_stream") ? str(c, "_stream") : str(c, "cameraVideoUrl");
     }
 
     private Set<String> recordDates(JsonObject c) {

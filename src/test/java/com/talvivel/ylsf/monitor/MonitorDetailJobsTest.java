@@ -224,6 +224,10 @@ public class MonitorDetailJobsTest extends AppTestBase {
         Intent live = started("the camera's live view");
         assertTrue(live.getComponent().getClassName().endsWith("MonitorCameraDetailsActivity"));
         assertEquals("http://video.example/live/c2.flv", live.getStringExtra("path"));
+        // A camera with a platform code (c1) has the backend give its stream, then opens playing it.
+        tap(shown(cameras, "绕城K10+000外环"));
+        Activity c1 = next(com.talvivel.ylsf.monitor.ui.details.MonitorCameraDetailsActivity.class);
+        waitFor("c1's stream", () -> player(c1).getUrl() != null && player(c1).getUrl().startsWith("http://video.example/live/c1.flv"));
     }
 
     @Test
