@@ -606,6 +606,7 @@ public class EventJobsTest extends AppTestBase {
                 ((com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressActivity) steps).viewModel;
         until("step 2 on screen", () -> progress.showStrp == 2);
         ((EditText) byId(steps, R.id.mileage_onsite)).setText("12010");
+        assertTrue("no towed car before the arrival", !shows(steps, "添加故障车"));
         submitStep(steps, progress, 2);
         assertEquals("12010", row("outsetCars", "carName", "桂A12345").get("mileageOnsite").getAsString());
         // 3 作业完成

@@ -398,6 +398,12 @@ public class WarningUavJobsTest extends AppTestBase {
         assertEquals(List.of("K11+200至K12+000车辆缓行"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
         details.findViewById(R.id.player_content_play).performClick();
         assertFalse(vm.isPlay.getValue());
+        // The play button shows on this traffic warning too, and reads it out again on demand.
+        idle(20);
+        View play = details.findViewById(R.id.player_content_stop);
+        assertTrue(play.isShown());
+        play.performClick();
+        assertEquals(2, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().size());
 
         // A stranded-vehicle warning fetches the vehicle's alarm record.
         details.finish();
