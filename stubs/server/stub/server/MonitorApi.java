@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -374,27 +375,30 @@ final class MonitorApi extends Family {
         return best;
     }
 
-    /** GET weather/weatherRealtime/getWarningWeatherData?warningLat&warningLon: the nearest weather station with its readings. */
+    /** GET weather/weatherRealtime/getWarningWeatherData?warningLat&warningLon&warningTime: the nearest weather station with its readings up to the warning's time, oldest first. */
     Object weatherAtWarning(Req r) {
         JsonObject st = nearest(s.t("weatherStations"), Double.parseDouble(r.qs("warningLat")), Double.parseDouble(r.qs("warningLon")), "weatherStationLat", "weatherStationLon");
         JsonArray out = new JsonArray();
-        if (st != null) out.add(stationBean(st));
+        if (st != null) out.add(stationBean(st, r.qs("warningTime") == null ? now() : r.qs("warningTime")));
         return out;
     }
 
     /** GET weather/weatherRealtime/getTodayWeatherData?eqCode: the station with today's readings. */
     Object weatherToday(Req r) {
         JsonArray out = new JsonArray();
-        for (JsonObject st : match(s.t("weatherStations"), r, "eqCode=weatherStationEqCode")) out.add(stationBean(st));
+        for (JsonObject st : match(s.t("weatherStations"), r, "eqCode=weatherStationEqCode")) out.add(stationBean(st, null));
         return out;
     }
 
-    private JsonObject stationBean(JsonObject st) {
-        List<JsonObject> readings = newest(match2(s.t("weatherReadings"), "eqCode", str(st, "weatherStationEqCode")), "envTime");
+    /** The station with its readings, newest first; given a time, those up to it, oldest first. */
+    private JsonObject stationBean(JsonObject st, String until) {
+        List<JsonObject> readings = where(newest(match2(s.t("weatherReadings"), "eqCode", str(st, "weatherStationEqCode")), "envTime"),
+                x -> until == null || String.valueOf(str(x, "envTime")).compareTo(until) <= 0);
         JsonObject b = obj("id", str(st, "id"), "weatherStationEqCode", str(st, "weatherStationEqCode"), "weatherStationName", str(st, "weatherStationName"),
                 "weatherStationLat", str(st, "weatherStationLat"), "weatherStationLon", str(st, "weatherStationLon"),
                 "weatherStationPileNo", str(st, "weatherStationPileNo"), "expressWayId", str(st, "expressWayId"), "expressWayName", str(st, "expressWayName"));
         b.add("lastData", readings.isEmpty() ? null : readings.get(0));
+        if (until != null) Collections.reverse(readings);
         b.add("weatherData", arr(readings));
         return b;
     }

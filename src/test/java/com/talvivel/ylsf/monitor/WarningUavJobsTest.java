@@ -415,13 +415,16 @@ public class WarningUavJobsTest extends AppTestBase {
         View list = warningsTab().getView();
         tapRow(list, "恶劣天气-团雾橙色Ⅱ级");
         MonitorWarningDetailsActivity details = launch(appScreenStarted("details"));
-        // Road and air temperature and rain of the station nearest to the warning, over its readings of today.
+        // Road and air temperature and rain of the station nearest to the warning, over its readings up to the warning.
         LineChart chart = details.findViewById(R.id.chart_warning);
         waitFor("weather chart", () -> chart.getData() != null);
         assertTrue(chart.isShown());
         assertEquals("路面温度", chart.getData().getDataSetByIndex(0).getLabel());
         assertEquals(3, chart.getData().getDataSetCount());
         assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
+        // Oldest first up to the warning's time (08:10; 09:00 is left out); the first point has no label.
+        com.github.mikephil.charting.formatter.ValueFormatter times = chart.getXAxis().getValueFormatter();
+        assertEquals(List.of("07:00", "08:00"), List.of(times.getFormattedValue(1), times.getFormattedValue(2)));
     }
 
     // ---- drone ----
