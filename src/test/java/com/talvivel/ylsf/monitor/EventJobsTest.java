@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -586,6 +587,10 @@ public class EventJobsTest extends AppTestBase {
             byId(talkScreen, R.id.button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         } finally {
             System.clearProperty("traffic.intercom");
+            if (BlueServer.getInstance() != null) { // the session ends as with the process
+                Object relay = ReflectionHelpers.getField(ReflectionHelpers.getField(BlueServer.getInstance(), "myBluetelEngine"), "myWepEngine");
+                if (relay != null) ((cn.quavemex.IntercomClient) ReflectionHelpers.getField(relay, "session")).stop();
+            }
             intercom.stop();
         }
     }
