@@ -156,11 +156,7 @@ public class IntercomJobsTest extends AppTestBase {
             engines.add(field(BlueServer.getInstance(), "myBluetelEngine"));
         }
         for (Object engine : engines) {
-            // The session ends as with the process: socket, heartbeat, microphone and receiver.
-            Object relay = field(engine, "myWepEngine");
-            if (relay != null) {
-                ((cn.quavemex.IntercomClient) field(relay, "session")).stop();
-            }
+            end(engine);
         }
         for (Closeable handset : handsets) {
             handset.close();
@@ -508,19 +504,23 @@ public class IntercomJobsTest extends AppTestBase {
     // ---------------------------------------------------------------- the second member's handset
 
     private Handset handset(String account) throws IOException {
-        Handset handset = new Handset(account);
+        Handset handset = new Handset(intercom, account);
         handsets.add(handset);
         return handset;
     }
 
     /** A member's handset: the app's packets (PacketBuilder) over a TCP and a UDP socket of its own. */
-    private static final class Handset implements Closeable {
-        final Socket tcp = new Socket(InetAddress.getLoopbackAddress(), intercom.port());
-        final DataInputStream in = new DataInputStream(tcp.getInputStream());
+    public static final class Handset implements Closeable {
+        final IntercomStub server;
+        final Socket tcp;
+        final DataInputStream in;
         final DatagramSocket udp = new DatagramSocket();
         final int uid;
 
-        Handset(String account) throws IOException {
+        public Handset(IntercomStub server, String account) throws IOException {
+            this.server = server;
+            tcp = new Socket(InetAddress.getLoopbackAddress(), server.port());
+            in = new DataInputStream(tcp.getInputStream());
             tcp.setSoTimeout(5000);
             send(PacketBuilder.buildLoginPacket(account, BlueServer.PWD, 0));
             uid = ProBufferValues.LoginAck.parseFrom(body(0x81)).getUsr().getUid();
@@ -556,10 +556,10 @@ public class IntercomJobsTest extends AppTestBase {
         void say(byte[] pcm) throws IOException {
             byte[] voice = ByteArraysOf.concat(new byte[]{(byte) 0xC0, 0x6F, 0, 0}, CommonUtils2.emptyBytes(0),
                     CommonUtils2.emptyBytes(uid), EvrcVocoder.b(pcm));
-            udp.send(new DatagramPacket(voice, voice.length, InetAddress.getLoopbackAddress(), intercom.port()));
+            udp.send(new DatagramPacket(voice, voice.length, InetAddress.getLoopbackAddress(), server.port()));
         }
 
-        byte[] hear() throws IOException {
+        public byte[] hear() throws IOException {
             byte[] voice = hearWithin(5000);
             assertNotNull("the member hears the app", voice);
             return voice;
@@ -709,6 +709,14 @@ public class IntercomJobsTest extends AppTestBase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), type, into);
             }
+        }
+    }
+
+    /** The app's intercom session of this engine (BluetelEngine) ends as with the process: socket, heartbeat, microphone and receiver. */
+    public static void end(Object engine) throws Exception {
+        Object relay = field(engine, "myWepEngine");
+        if (relay != null) {
+            ((cn.quavemex.IntercomClient) field(relay, "session")).stop();
         }
     }
 

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.project.traffic.AppApplication;
 import com.project.traffic.AppTestBase;
 import com.project.traffic.ui.login.LoginActivity;
+import com.talvivel.ylsf.dispatch.IntercomJobsTest;
 import com.talvivel.ylsf.dispatch.server.BlueServer;
 
 import org.junit.AfterClass;
@@ -37,17 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import cn.quavemex.ByteArrays;
-import cn.quavemex.audio.PacketBuilder;
 import cn.quavemex.utils.CommonUtils2;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stub.server.BackendStub;
@@ -543,7 +538,8 @@ public class EventJobsTest extends AppTestBase {
     public void j57_talkAboutTheEvent() throws Exception {
         stub.intercom.IntercomStub intercom = stub.intercom.IntercomStub.start(0);
         backend.intercom(intercom);
-        try (Socket handset = new Socket(InetAddress.getLoopbackAddress(), intercom.port()); DatagramSocket ear = new DatagramSocket()) {
+        IntercomJobsTest.Handset zhao = null;
+        try {
             logIn("admin", "Admin@123");
             // The map tab lives under the main screen and opens the event groups (EventEntity 502).
             openFragment("/monitor/monitor");
@@ -567,11 +563,8 @@ public class EventJobsTest extends AppTestBase {
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:13900001111", dial.getDataString());
             // The talk screen stays open with the event group's members; the reporter 赵主任 (800004) hears a press to talk
-            // on a handset of its own (an empty voice packet tells the server where it listens).
-            handset.getOutputStream().write(PacketBuilder.buildLoginPacket("800004", BlueServer.PWD, 0));
-            until("the handset online", () -> intercom.online("800004"));
-            byte[] hello = ByteArrays.concat(new byte[]{(byte) 0xC0, 0x6F, 0, 0, 0, 0, 0, 0}, CommonUtils2.emptyBytes(intercom.uid("800004")));
-            ear.send(new DatagramPacket(hello, hello.length, InetAddress.getLoopbackAddress(), intercom.port()));
+            // on a handset of its own.
+            zhao = new IntercomJobsTest.Handset(intercom, "800004");
             BlueServer.instance = null;
             System.setProperty("traffic.intercom", "127.0.0.1:" + intercom.port());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -580,17 +573,12 @@ public class EventJobsTest extends AppTestBase {
             Robolectric.buildService(BlueServer.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
             until("the event's group joined", () -> BlueServer.currentGroupId == intercom.gid(group));
             byId(talkScreen, R.id.button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            DatagramPacket voice = new DatagramPacket(new byte[4096], 4096);
-            ear.setSoTimeout(5000);
-            ear.receive(voice);
-            assertEquals(intercom.uid("800001"), CommonUtils2.readIntAt(voice.getData(), 8));
+            assertEquals(intercom.uid("800001"), CommonUtils2.readIntAt(zhao.hear(), 8));
             byId(talkScreen, R.id.button).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         } finally {
             System.clearProperty("traffic.intercom");
-            if (BlueServer.getInstance() != null) { // the session ends as with the process
-                Object relay = ReflectionHelpers.getField(ReflectionHelpers.getField(BlueServer.getInstance(), "myBluetelEngine"), "myWepEngine");
-                if (relay != null) ((cn.quavemex.IntercomClient) ReflectionHelpers.getField(relay, "session")).stop();
-            }
+            if (BlueServer.getInstance() != null) IntercomJobsTest.end(ReflectionHelpers.getField(BlueServer.getInstance(), "myBluetelEngine"));
+            if (zhao != null) zhao.close();
             intercom.stop();
         }
     }
