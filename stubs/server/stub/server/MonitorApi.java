@@ -4,6 +4,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -267,17 +268,18 @@ final class MonitorApi extends Family {
         return c.has("_recordDates") ? c.get("_recordDates") : new JsonArray();
     }
 
-    /** GET base/camera/getMissTimeList?cameraId&startDate: the hours of the day without recording. */
+    /** GET base/camera/getMissTimeList?cameraId&startDate: the minutes of the day (0..1439) without recording; the seed's "_missHours" lists whole hours. */
     Object missHours(Req r) {
         JsonObject c = need("cameras", r.qs("cameraId"), "摄像头");
         String day = r.qs("startDate") == null ? "" : r.qs("startDate").substring(0, Math.min(10, r.qs("startDate").length()));
         JsonObject miss = c.has("_missHours") ? c.getAsJsonObject("_missHours") : new JsonObject();
-        if (!recordDates(c).contains(day)) {
-            JsonArray all = new JsonArray();
-            for (int h = 0; h < 24; h++) all.add(h);
-            return all;
+        boolean recorded = recordDates(c).contains(day);
+        JsonArray minutes = new JsonArray();
+        for (int h = 0; h < 24; h++) {
+            if (recorded && !(miss.has(day) && miss.getAsJsonArray(day).contains(new JsonPrimitive(h)))) continue;
+            for (int m = 0; m < 60; m++) minutes.add(h * 60 + m);
         }
-        return miss.has(day) ? miss.get(day) : new JsonArray();
+        return minutes;
     }
 
     /** GET base/camera/getCameraRequestParamStr?isConstruction: tenantId -> playback authorisation (seed "cameraAuth"). */

@@ -358,5 +358,21 @@ public class MonitorDetailJobsTest extends AppTestBase {
         Activity review = next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
         shows(review, R.id.review_list_time, com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay());
         waitFor("recording", () -> player(review).getUrl() != null && player(review).getUrl().startsWith("http://video.example/live/c1.flv?startDate=" + com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay()));
+        // The day before has no recording from 03:00 to 04:59: its segments stop at 02:59 and start again at 05:00.
+        review.findViewById(R.id.review_list_left).performClick();
+        waitFor("the day before", () -> segments(review).contains("02:02~02:59"));
+        assertEquals("05:00~06:00", segments(review).get(segments(review).indexOf("02:02~02:59") + 1));
+        // A day without recordings lists no segment.
+        review.findViewById(R.id.review_list_left).performClick();
+        waitFor("a day without recordings", () -> segments(review).isEmpty());
+    }
+
+    /** The recording segments the review screen lists (its list is the screen's last view). */
+    static java.util.List<String> segments(Activity review) {
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) review.findViewById(android.R.id.content)).getChildAt(0);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        RecyclerView list = (RecyclerView) screen.getChildAt(screen.getChildCount() - 1);
+        for (com.talvivel.ylsf.monitor.entity.AreaOptionEntity segment : ((com.talvivel.ylsf.monitor.adapter.MonitoringReviewAdapter) list.getAdapter()).getDatas()) names.add(segment.getName());
+        return names;
     }
 }

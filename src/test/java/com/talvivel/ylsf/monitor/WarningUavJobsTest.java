@@ -427,10 +427,23 @@ public class WarningUavJobsTest extends AppTestBase {
         assertTrue(chart.isShown());
         assertEquals("路面温度", chart.getData().getDataSetByIndex(0).getLabel());
         assertEquals(3, chart.getData().getDataSetCount());
-        assertEquals(3, chart.getData().getDataSetByIndex(0).getEntryCount());
-        // Oldest first up to the warning's time (08:10; 09:00 is left out); the first point has no label.
-        com.github.mikephil.charting.formatter.ValueFormatter times = chart.getXAxis().getValueFormatter();
-        assertEquals(List.of("07:00", "08:00"), List.of(times.getFormattedValue(1), times.getFormattedValue(2)));
+        assertEquals(5, chart.getData().getDataSetByIndex(0).getEntryCount());
+        // The labels as drawn: oldest first up to the warning's time (08:10; 09:00 is left out), each under its own
+        // reading (04:00 at x 0 has no label), none repeated.
+        List<String> labels = new ArrayList<>();
+        List<Float> xs = new ArrayList<>();
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (text.matches("\\d\\d:\\d\\d")) {
+                    labels.add(text);
+                    xs.add(x);
+                }
+            }
+        });
+        assertEquals(List.of("05:00", "06:00", "07:00", "08:00"), labels);
+        com.github.mikephil.charting.utils.Transformer t = chart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        for (int i = 0; i < xs.size(); i++) assertEquals(t.pixelForX(i + 1), xs.get(i), 0.5f);
     }
 
     // ---- drone ----

@@ -46,7 +46,7 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
-    /** Label values between from and to: a round step near (to - from) / labelCount, at least the granularity. */
+    /** Label values between from and to: a round step (1 to 5, or 10, times a power of ten) near (to - from) / labelCount, at least the granularity. */
     public float[] computeLabelValues(float from, float to) {
         float range = Math.abs(to - from);
         if (mLabelCount <= 0 || range == 0f || Float.isInfinite(range) || Float.isNaN(range)) {
@@ -69,9 +69,11 @@ public abstract class AxisBase extends ComponentBase {
         return values;
     }
 
+    /** The value rounded to one significant digit; a leading digit above 5 goes up to the next power of ten. */
     private static double roundToOneDigit(double value) {
         double magnitude = Math.pow(10, Math.floor(Math.log10(value)));
-        return Math.round(value / magnitude) * magnitude;
+        long digit = Math.round(value / magnitude);
+        return (digit > 5 ? 10 : digit) * magnitude;
     }
 
     public ValueFormatter getValueFormatter() {
