@@ -273,10 +273,11 @@ final class MonitorApi extends Family {
         JsonObject c = need("cameras", r.qs("cameraId"), "摄像头");
         String day = r.qs("startDate") == null ? "" : r.qs("startDate").substring(0, Math.min(10, r.qs("startDate").length()));
         JsonObject miss = c.has("_missHours") ? c.getAsJsonObject("_missHours") : new JsonObject();
+        JsonArray missing = miss.has(day) ? miss.getAsJsonArray(day) : new JsonArray();
         boolean recorded = recordDates(c).contains(day);
         JsonArray minutes = new JsonArray();
         for (int h = 0; h < 24; h++) {
-            if (recorded && !(miss.has(day) && miss.getAsJsonArray(day).contains(new JsonPrimitive(h)))) continue;
+            if (recorded && !missing.contains(new JsonPrimitive(h))) continue;
             for (int m = 0; m < 60; m++) minutes.add(h * 60 + m);
         }
         return minutes;

@@ -361,7 +361,8 @@ public class MonitorDetailJobsTest extends AppTestBase {
         // The day before has no recording from 03:00 to 04:59: its segments stop at 02:59 and start again at 05:00.
         review.findViewById(R.id.review_list_left).performClick();
         waitFor("the day before", () -> segments(review).contains("02:02~02:59"));
-        assertEquals("05:00~06:00", segments(review).get(segments(review).indexOf("02:02~02:59") + 1));
+        java.util.List<String> dayBefore = segments(review);
+        assertEquals("05:00~06:00", dayBefore.get(dayBefore.indexOf("02:02~02:59") + 1));
         // A day without recordings lists no segment.
         review.findViewById(R.id.review_list_left).performClick();
         waitFor("a day without recordings", () -> segments(review).isEmpty());
