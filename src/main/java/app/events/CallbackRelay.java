@@ -84,6 +84,7 @@ public class CallbackRelay implements MessageCallback {
         this.port = port;
         this.clientType = clientType;
         // Setting traffic.intercom=host:port (tests, local start): the intercom server to use, its TCP and UDP audio port
+        // (appKey is the argument IntercomClient takes as its server host)
         String intercom = System.getProperty("traffic.intercom");
         if (intercom != null) {
             this.appKey = intercom.substring(0, intercom.lastIndexOf(':'));
@@ -637,7 +638,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     public void startSipCallWithPriority(int uid1, int uid2, String sipId, int roomType, int recordId) {
-        session.sendTimedTextMessage(uid1,uid2,sipId,roomType,0);
+        session.sendTimedTextMessage(uid1,uid2,sipId,roomType,recordId);
     }
 
     @Override
