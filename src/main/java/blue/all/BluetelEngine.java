@@ -688,7 +688,7 @@ public class BluetelEngine implements Handler.Callback {
 	 * local id, the status and the server message id.
 	 */
 	public void sendGroupMessage(int userid,int tagid,String message,int type,int locolid){
-		myWepEngine.startSipCallWithPriority(userid, tagid, message, type,0);
+		myWepEngine.startSipCallWithPriority(userid, tagid, message, type,locolid);
 	}
 	public void sendUserMessage(int userid,int tagid,String message,int type){
 		myWepEngine.startSipCall(userid, tagid, message, type);
