@@ -2,6 +2,7 @@ package cn.quavemex.amr;
 
 import android.media.AmrInputStream;
 
+import java.io.Closeable;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,9 +15,11 @@ public class AmrFileWriter {
      * in 4 KB reads. Errors are only printed, so the caller gets no failure signal.
      */
     public static void writeAmr(InputStream amrInputFile, String amrOutputFile) {
+        InputStream amr = null;
+        OutputStream out = null;
         try {
-            InputStream amr = new AmrInputStream(amrInputFile);
-            OutputStream out = new FileOutputStream(amrOutputFile);
+            amr = new AmrInputStream(amrInputFile);
+            out = new FileOutputStream(amrOutputFile);
             int i;
 
             byte[] arrayOfByte = new byte[4096];
@@ -36,7 +39,20 @@ public class AmrFileWriter {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
+            closeQuietly(amr);
         }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
