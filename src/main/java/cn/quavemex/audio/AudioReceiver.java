@@ -27,6 +27,7 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Receives UDP audio from the AudioSocket socket, decodes and plays it, and copies the decoded
@@ -44,7 +45,7 @@ public class AudioReceiver implements Runnable {
      * Static, so stop() on any instance ends every receive loop.
      */
     public static boolean running;
-    public static List<AudioSlot> audioSlots = new ArrayList<>();
+    public static List<AudioSlot> audioSlots = new CopyOnWriteArrayList<>();
     DatagramSocket socket;
     DatagramPacket packet;
     public BufferedInputStream mic_file_amr_inputstream;
@@ -161,6 +162,7 @@ public class AudioReceiver implements Runnable {
             } catch (IOException e) {
                 StringWriter sw = new StringWriter();
                 e.printStackTrace(new PrintWriter(sw));
+                Log.e(tag, sw.toString());
                 // Any receive error ends the loop for every instance, after which release() runs.
                 running = false;
             }
