@@ -74,7 +74,7 @@ public class AudioRecorder {
                     readCount = recorder.read(buffer, 0, frameSize);
 
                     int volumeSquar = 0;
-                    for (int i = 0; i < buffer.length; i++) {
+                    for (int i = 0; i < readCount; i++) {
                         volumeSquar += (buffer[i] * buffer[i]);
                     }
                     int volume = (int) ((float) volumeSquar / readCount) / 10;
