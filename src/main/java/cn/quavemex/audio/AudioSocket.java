@@ -376,11 +376,13 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 	 */
 	public void sendCountedPacket(final byte[] data,final int packetData) {
 		// 发送达到5包时通知 UI 层
-		if(AudioSocket.packetCount>=5){
-			// Checked before this send, so message 499 is posted on the call after the fifth
-			// completed send, and the count restarts.
-			AudioSocket.packetCount=0;
-			CommonUtils2.sendMessage(IntercomClient.uiHandler,499,null);
+		synchronized (AudioSocket.class) {
+			if(AudioSocket.packetCount>=5){
+				// Checked before this send, so message 499 is posted on the call after the fifth
+				// completed send, and the count restarts.
+				AudioSocket.packetCount=0;
+				CommonUtils2.sendMessage(IntercomClient.uiHandler,499,null);
+			}
 		}
 
 		// 异步发送
@@ -391,7 +393,9 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 					DatagramPacket packet = new DatagramPacket(data, packetData, serverAddress, serverPort);
 					AudioSocket.this.getSocket().send(packet);
 					// 发送计数+1
-					AudioSocket.packetCount++;
+					synchronized (AudioSocket.class) {
+						AudioSocket.packetCount++;
+					}
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -403,7 +407,7 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 	 * Lazily binds a local port equal to serverPort; returns null if binding fails, and rebinds
 	 * after closeSocket.
 	 */
-	public DatagramSocket getSocket(){
+	public synchronized DatagramSocket getSocket(){
 		if(socket==null)
 			try {
 				// With the setting traffic.intercom the server may run on this host and hold serverPort: take a free port
@@ -449,7 +453,7 @@ public class AudioSocket implements AudioRecorder.RecordListener {
 		isRecording=false;
 	}
 
-	public void closeSocket(){
+	public synchronized void closeSocket(){
 		if(socket!=null){
 			socket.close();
 			socket=null;
