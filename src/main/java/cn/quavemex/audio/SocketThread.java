@@ -2599,12 +2599,33 @@ public class SocketThread extends Thread {
             InetSocketAddress remoteAddr = new InetSocketAddress(host, port);
 
             socket.connect(remoteAddr, 5 * 1000);
-            listener.onConnected("服务器连接成功");
 
             int BUFFER_SIZE = 1024 * 10;
             Log.i("SocketThread", "socket.getReceiveBufferSize()==" + socket.getReceiveBufferSize());
             inputStream = socket.getInputStream();
-            outputStream = socket.getOutputStream();
+            final OutputStream socketOut = socket.getOutputStream();
+            outputStream = new OutputStream() {
+                @Override
+                public synchronized void write(int b) throws IOException {
+                    socketOut.write(b);
+                }
+
+                @Override
+                public synchronized void write(byte[] b, int off, int len) throws IOException {
+                    socketOut.write(b, off, len);
+                }
+
+                @Override
+                public synchronized void flush() throws IOException {
+                    socketOut.flush();
+                }
+
+                @Override
+                public void close() throws IOException {
+                    socketOut.close();
+                }
+            };
+            listener.onConnected("服务器连接成功");
             byte[] buf = new byte[BUFFER_SIZE];
             byte[] baos = new byte[3276750];
             int msgLen = 0;
