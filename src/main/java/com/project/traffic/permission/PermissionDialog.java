@@ -30,6 +30,7 @@ public class PermissionDialog extends AlertDialog {
     private FragmentActivity activity;
     private OnCertainButtonClickListener mOnCertainButtonClickListener;
     private YlsfDialogPermissionBinding binding;
+    private Observer<Integer> turnToUIObserver;
 
     public PermissionDialog(FragmentActivity activity) {
         super(activity);
@@ -46,6 +47,20 @@ public class PermissionDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.turnToUIEvent.observe(activity, turnToUIObserver);
+    }
+
+    @Override
+    protected void onStop() {
+        // SingleLiveEvent registers a wrapper of turnToUIObserver, so removeObserver(turnToUIObserver)
+        // would find nothing: drop this activity's observers of the event (only dialogs observe it).
+        viewModel.turnToUIEvent.removeObservers(activity);
+        super.onStop();
     }
 
     private void initView() {
@@ -84,9 +99,9 @@ public class PermissionDialog extends AlertDialog {
                     ContextCompat.getDrawable(activity, image.getResourceId(i, 0))));
         }
         viewModel.permissionList.postValue(list);
-        // Observers are tied to the activity, not the dialog, so they stay active after dismiss
-        // until the activity is destroyed. Code 1 means confirm and code 2 means quit.
-        viewModel.turnToUIEvent.observe(activity, new Observer<Integer>() {
+        // The event observer is registered while the dialog is shown and removed when it is
+        // dismissed. Code 1 means confirm and code 2 means quit.
+        turnToUIObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
@@ -105,7 +120,7 @@ public class PermissionDialog extends AlertDialog {
                     activity.finish();
                 }
             }
-        });
+        };
         // This is registered after the postValue above. LiveData still hands the latest list to a
         // newly active observer.
         viewModel.permissionList.observe(activity, new Observer<List<PermissionItem>>() {
