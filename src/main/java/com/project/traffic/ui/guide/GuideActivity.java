@@ -157,10 +157,21 @@ public class GuideActivity extends BaseCommonActivity<YlsfActivityGuideBinding, 
     @Override
     protected void onPause() {
         super.onPause();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Leaving the guide in any way, including going to the background, sends the user to
         // login.
         if (!isJump){
             jumpLogin();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (binding.indicatorView.getCurrentItem() == 2) {
+            startCountDownTimer();
         }
     }
 
