@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class AccountViewModel<M extends AppRepository> extends ToolbarVM<M> {
 
     /**
-     * Counts attempts in the current login. It is reset to 0 on any response and when the 3100
-     * retry gives up.
+     * Counts attempts in the current login. It is reset to 0 on any response, on any error but a
+     * 3100 and when the 3100 retry gives up.
      */
     public int requestCount = 0;
 
@@ -120,6 +120,9 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                         e.printStackTrace();
                     }
                 }, throwable -> {
+                    if (!(throwable instanceof ApiException) || ((ApiException) throwable).getCode() != 3100) {
+                        requestCount = 0;
+                    }
                     if (throwable instanceof ApiException) {
                         ApiException apiException = (ApiException) throwable;
                         Logger.e("异常返回:" + apiException.getMessage() + "  " + apiException.getCode());
@@ -155,6 +158,7 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                                     SPUtils.getInstance("TrafficAppSp").put("http_type", BaseConstants.BASE_URL);
                                 }
                                 handlerLoginData(requseLogin, password);
+                                return;
                             } else {
                                 requestCount = 0;
                                 ToastUtils.showShort("请检查帐户信息是否正确");
@@ -171,15 +175,15 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                         // Errors that are not ApiException post the same 405 event that the other
                         // exits of the login flow post.
                         EventBus.getDefault().post(new EventEntity(405, ""));
-                        if (throwable.getMessage().contains("timed out")) {
+                        if (String.valueOf(throwable.getMessage()).contains("timed out")) {
                             ToastUtils.showShort("服务器连接异常请稍后再试!");
                         } else {
                             ToastUtils.showShort(throwable.getMessage());
                         }
                     }
                     Logger.e("throwable=" + throwable.toString() + "   getMessage=" + throwable.getMessage() + "  " + throwable.hashCode());
-                    // Runs on every error path, including just before a 3100 retry shows the
-                    // dialog again.
+                    // Runs on every error path except a 3100 retry, which keeps the dialog up for
+                    // the second attempt.
                     dismissDialog();
                 }, () -> {
                 }));
