@@ -112,7 +112,7 @@ public class CodeLoginModel extends AccountViewModel<AppRepository> {
                             }
                         } else
                             ToastUtils.showShort(throwable.getMessage());
-                    } else if(throwable.getMessage().contains("HTTP 504")) {
+                    } else if(throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else
                         ToastUtils.showShort(throwable.getMessage());
