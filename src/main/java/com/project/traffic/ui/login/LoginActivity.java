@@ -232,6 +232,7 @@ public class LoginActivity extends BaseCommonActivity<YlsfActivityLoginBinding, 
             //清除webview缓存
             WebView webView = new WebView(this);
             webView.clearCache(true);
+            webView.destroy();
 
             List<Object> zhuanghaoList = new ArrayList<>();
             SPUtils.getInstance("TrafficAppSp").put("monitorZhuanghaoList", GsonUtils.toJson(zhuanghaoList));
