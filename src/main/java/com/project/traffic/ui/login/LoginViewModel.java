@@ -131,8 +131,8 @@ public class LoginViewModel extends AccountViewModel<AppRepository> {
     public Boolean switchCities(){
         if(StringUtils.isEmpty(cityName.get())){
             ToastUtils.showShort("请选择要切换的城市！");
+            return false;
         }else {
-            model.saveLogoCity(cityName.get().substring(0));
             switch (cityName.get()) {
                 case "南宁":
                     if (BaseConstants.BUILD_TYPE.equals("debug")) {
@@ -217,6 +217,7 @@ public class LoginViewModel extends AccountViewModel<AppRepository> {
                     break;
             }
         }
+        model.saveLogoCity(cityName.get().substring(0));
         RetrofitUrlManager.getInstance().setGlobalDomain(BaseConstants.BASE_URL);
         return true;
     }
