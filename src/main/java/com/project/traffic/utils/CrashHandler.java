@@ -46,9 +46,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        //未处理时交给系统默认的异常处理器
-        if(!handleException(e) && defaultHandler !=null){
-            Log.e(TAG,"如果用户没有处理则让系统默认的异常处理器来处理");
+        //处理后交给系统默认的异常处理器
+        handleException(e);
+        if(defaultHandler !=null){
+            Log.e(TAG,"交给系统默认的异常处理器来处理");
             defaultHandler.uncaughtException(t,e);
         }
     }
@@ -112,7 +113,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                             }
                             ,log_throwable -> {
                                 BaseConstants.addHeader=false;
-                                if(log_throwable.getMessage().contains("HTTP 504")) {
+                                if(String.valueOf(log_throwable.getMessage()).contains("HTTP 504")) {
                                     ToastUtils.showShort("网络异常，经检查网络" );
                                 } else {
                                     ToastUtils.showShort(log_throwable.getMessage());
