@@ -6,9 +6,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
   private List<Fragment> mFragments;
+  private final Map<Fragment, Long> mIds = new WeakHashMap<>();
+  private long mNextId;
 
   public BaseFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
     super(fm);
@@ -24,6 +28,29 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
   @Override
   public Fragment getItem(int position) {
     return mFragments == null ? null : mFragments.get(position);
+  }
+
+  /**
+   * Each fragment keeps one id. The ids of the first list run 0, 1, 2... like the positions, so a
+   * recreated screen finds its restored pages by tag; a fragment added later gets a new id.
+   */
+  @Override
+  public long getItemId(int position) {
+    Fragment fragment = mFragments.get(position);
+    if (!mIds.containsKey(fragment)) {
+      for (Fragment f : mFragments) {
+        if (!mIds.containsKey(f)) {
+          mIds.put(f, mNextId++);
+        }
+      }
+    }
+    return mIds.get(fragment);
+  }
+
+  @Override
+  public int getItemPosition(Object object) {
+    int index = mFragments == null ? -1 : mFragments.indexOf(object);
+    return index < 0 ? POSITION_NONE : index;
   }
 
   public void setDatas(List<Fragment> fragments) {
@@ -61,6 +88,7 @@ public class BaseFragmentAdapter extends FragmentPagerAdapter {
       mFragments.clear();
     }
     this.mFragments = null;
+    notifyDataSetChanged();
   }
 
   /**
