@@ -131,6 +131,7 @@ public class CommonImageAdapter extends BaseBindingAdapter<LocalMedia, YlsfItemE
                 }
                 return;
             }
+            holder.getBinding().fiv.setVisibility(View.VISIBLE);
             Object path;
             // Compression wins over cropping. A cropped and compressed item uses the compressed
             // path, and an item that is only cropped uses the crop path.
@@ -152,6 +153,9 @@ public class CommonImageAdapter extends BaseBindingAdapter<LocalMedia, YlsfItemE
                 holder.getBinding().ivSelect.setVisibility(View.GONE);
             } else if(reSource == 1){
                 holder.getBinding().ivDel.setVisibility(View.GONE);
+                holder.getBinding().ivCancel.setVisibility(View.GONE);
+                holder.getBinding().ivSelect.setVisibility(View.GONE);
+            } else {
                 holder.getBinding().ivCancel.setVisibility(View.GONE);
                 holder.getBinding().ivSelect.setVisibility(View.GONE);
             }
