@@ -35,6 +35,8 @@ public class AlarmMediaPlayer {
             mMediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -42,10 +44,12 @@ public class AlarmMediaPlayer {
      * 停止之前播放的音乐
      */
     public static void stop(){
-        // Only a playing player is stopped and released. Clearing the field lets the next
+        // A playing player is stopped, and any existing player is released. Clearing the field lets the next
         // playing() call build a new one.
-        if(mMediaPlayer != null && mMediaPlayer.isPlaying()){
-            mMediaPlayer.stop();
+        if(mMediaPlayer != null){
+            if(mMediaPlayer.isPlaying()){
+                mMediaPlayer.stop();
+            }
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
