@@ -76,10 +76,8 @@ public abstract class BaseCommonFragment<V extends ViewDataBinding, VM extends B
     @Override
     public void onPause() {
         super.onPause();
-        // The first pause is skipped to mirror onResume's count.
-        if (++onPauseCount == 1) {
-            return;
-        }
+        // Every pause is reported, including the first one after creation.
+        onPauseCount++;
         LogUtils.e("BiningFragment", this.getClass() + " onPause");
         // The view is marked unprepared while paused, so setUserVisibleHint stays silent until the
         // next resume.
