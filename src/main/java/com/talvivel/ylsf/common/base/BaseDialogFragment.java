@@ -87,7 +87,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
         Dialog dialog = getDialog();
         // Only a cancel (back key or outside touch) reaches finishListener here. A plain dismiss()
         // does not; finish() reports on its own.
-        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        if (dialog != null) dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 if (finishListener != null) {
