@@ -57,6 +57,9 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
      * once.
      */
     public void setDatas(List<T> datas) {
+        if(listener!=null&&mDatas instanceof ObservableList){
+            ((ObservableList<T>)mDatas).removeOnListChangedCallback(listener);
+        }
         this.mDatas = datas;
         notifyDataSetChanged();
         if(mDatas!=null&&mDatas instanceof ObservableList){
@@ -81,7 +84,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
             if(isRefreshAll){
                 notifyDataSetChanged();
             }else {
-                notifyItemRangeInserted(mDatas.size() - datas.size(), datas.size());
+                notifyItemRangeInserted(mDatas.size() - datas.size() + getHeaderViewsCount(), datas.size());
             }
         }
     }
@@ -98,7 +101,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
         if(isRefreshAll){
             notifyDataSetChanged();
         }else {
-            notifyItemRangeInserted(position, 1);
+            notifyItemRangeInserted(position + getHeaderViewsCount(), 1);
         }
     }
 
@@ -180,7 +183,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
                 // A data row's index is its adapter position minus the header count.
                 setItemData(holder,position-getHeaderViewsCount(),getItem(position-getHeaderViewsCount()));
         }
-        holder.bind(getItem(position));
+        holder.bind(position<getHeaderViewsCount()?null:getItem(position-getHeaderViewsCount()));
         holder.setItemEventHandler(itemEventHandler);
     }
 
@@ -196,7 +199,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
                 setFooterData(holder,position);
                 break;
             default:
-                updateItemData(holder,position,getItem(position-getHeaderViewsCount()),payloads);
+                updateItemData(holder,position-getHeaderViewsCount(),getItem(position-getHeaderViewsCount()),payloads);
         }
     }
 
@@ -413,7 +416,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
     protected void bindClick(final BindingViewHolder holder, BINDING databinding){
         databinding.getRoot().setOnClickListener(v -> {
             if (this.itemClickListener != null) {
-                int position = holder.getLayoutPosition();
+                int position = holder.getLayoutPosition()-getHeaderViewsCount();
 
                 itemClickListener.onItemClick(getItem(position), position);
             }
@@ -501,6 +504,6 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
                 Collections.swap(mDatas,i,i-1);
             }
         }
-        notifyItemMoved(fromPosition,toPosition);
+        notifyItemMoved(fromPosition+getHeaderViewsCount(),toPosition+getHeaderViewsCount());
     }
 }
