@@ -70,6 +70,6 @@ public class BindingViewHolder<T,BINDING extends ViewDataBinding> extends Recycl
     }
 
     public void markDetach() {
-        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 }
