@@ -26,7 +26,7 @@ public class ObserverListChangeListener<T> extends ObservableList.OnListChangedC
 
     @Override
     public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
-        adapter.notifyItemChanged(positionStart, itemCount);
+        adapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     @Override
