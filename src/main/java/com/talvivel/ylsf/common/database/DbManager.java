@@ -366,6 +366,18 @@ public class DbManager {
         }
         sql.append(')');
         db.execSQL(sql.toString());
+        Set<String> existing = new HashSet<>();
+        try (Cursor c = db.rawQuery("PRAGMA table_info(" + q(t.name) + ")", null)) {
+            int nameIndex = c.getColumnIndex("name");
+            while (c.moveToNext()) {
+                existing.add(c.getString(nameIndex).toLowerCase());
+            }
+        }
+        for (ColumnInfo col : t.columns) {
+            if (!existing.contains(col.name.toLowerCase())) {
+                db.execSQL("ALTER TABLE " + q(t.name) + " ADD COLUMN " + q(col.name) + " " + sqlType(col.field.getType()));
+            }
+        }
         tables.put(claxx, t);
         return t;
     }
