@@ -57,7 +57,7 @@ public class CarCheckPointEntity implements Serializable {
     private String checkContent;
     @Column("checkLocation")
     private String checkLocation;
-    @Column("checkLocation")
+    @Column("checkLocationLat")
     private Double checkLocationLat;
     @Column("checkLocationLng")
     private Double checkLocationLng;
