@@ -111,7 +111,7 @@ public class EventEntity {
     public static final int EVENT_PATROL_SIGNATURE = 323;
     public static final int EVENT_PATROL_SIGN_ADDRESS = 324;
     //消息历史导出
-    public static final int CHAT_RECORD_EXPORT = 502;
+    public static final int CHAT_RECORD_EXPORT = 503;
     public static final int EVENT_PATROL_OPTION = 325;
     public static final int EVENT_PATROL_UPDATE_DETAIL = 326;
     public static final int CHAT_JION = 501;
