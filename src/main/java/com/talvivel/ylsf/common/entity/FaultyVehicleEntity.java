@@ -256,7 +256,7 @@ public class FaultyVehicleEntity implements Serializable {
                 if (costD != 0) {
                     DecimalFormat decimalFormat;
                     if (cost.contains(".")) {
-                        decimalFormat = new DecimalFormat("#.##");
+                        decimalFormat = new DecimalFormat("0.##");
                         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
                     } else
                         decimalFormat = new DecimalFormat("#.00");
@@ -285,7 +285,7 @@ public class FaultyVehicleEntity implements Serializable {
                 if (costD != 0) {
                     DecimalFormat decimalFormat;
                     if (costReceive.contains(".")) {
-                        decimalFormat = new DecimalFormat("#.##");
+                        decimalFormat = new DecimalFormat("0.##");
                         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
                     } else
                         decimalFormat = new DecimalFormat("#.00");
