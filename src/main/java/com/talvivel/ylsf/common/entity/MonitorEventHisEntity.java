@@ -293,7 +293,7 @@ public class MonitorEventHisEntity implements Serializable {
     public String getPileNoStart2(){
         if (!TextUtils.isEmpty(this.pileNoStart)){
             if (this.pileNoStart.contains("+")){
-                return this.pileNoStart.split("\\+")[1];
+                return this.pileNoStart.split("\\+", -1)[1];
             }else {
                 return "";
             }
@@ -321,7 +321,7 @@ public class MonitorEventHisEntity implements Serializable {
     public String getPileNoEnd2(){
         if (!TextUtils.isEmpty(this.pileNoEnd)){
             if (this.pileNoEnd.contains("+")){
-                return this.pileNoEnd.split("\\+")[1];
+                return this.pileNoEnd.split("\\+", -1)[1];
             }else {
                 return "";
             }
