@@ -61,7 +61,7 @@ public class UserInfoListEntity implements Serializable {
     private String userRolesName; //用户角色名称
     @Ignore
     private String isShoew; //是否显示
-    @Column("userOrgName")
+    @Column("userPosition")
     private String userPosition; //用户职位
     @Ignore
     private String expWayPerms; //专线分组权限
