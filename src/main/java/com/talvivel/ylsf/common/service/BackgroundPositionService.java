@@ -63,7 +63,7 @@ public class BackgroundPositionService extends Service {
         Intent backgroundIntent = new Intent(Intent.ACTION_VIEW);
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplication(), 0, backgroundIntent, 0);
 
-        mNotificationCompatbuilder.setContentIntent(pendingIntent).setContentTitle("交投e指挥安全后台运行").setContentText("请勿关闭......").setWhen(System.currentTimeMillis());
+        mNotificationCompatbuilder.setContentIntent(pendingIntent).setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("交投e指挥安全后台运行").setContentText("请勿关闭......").setWhen(System.currentTimeMillis());
         Notification mNotification = mNotificationCompatbuilder.build();
         startForeground(startId, mNotification);
 
