@@ -29,9 +29,13 @@ public class BsDiffAndPatchUtils {
      */
     public static File doBspatch(Context context, File newFile, File patchApk) {
         // apk bsdiff patch
-        if (patchApk.exists()) {
-            BsPatchNative.bspatch(extract(context), newFile
-                    .getAbsolutePath(), patchApk.getAbsolutePath());
+        if (newFile.exists()) {
+            newFile.delete();
+        }
+        // A failed patch throws, so the caller falls back to the full download.
+        if (!patchApk.exists() || BsPatchNative.bspatch(extract(context), newFile
+                .getAbsolutePath(), patchApk.getAbsolutePath()) != 0 || !newFile.exists()) {
+            throw new IllegalStateException("bspatch failed");
         }
 
         return newFile;
