@@ -81,6 +81,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
     private void queryDownloadStatus(Context context) {
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(SPUtils.getInstance("TrafficAppSp").getLong("queueID", 0L));
         if (downloadManager == null) {
             return;
         }
@@ -111,6 +112,7 @@ public class DownloadCompleteReceiver extends BroadcastReceiver {
                     break;
             }
         }
+        c.close();
     }
 
     /**
