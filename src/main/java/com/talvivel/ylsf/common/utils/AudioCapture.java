@@ -3,6 +3,8 @@ package com.talvivel.ylsf.common.utils;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
+import java.util.Arrays;
+
 /**
  * Reads microphone PCM on a background thread and hands each successful read to a listener.
  */
@@ -10,7 +12,7 @@ public class AudioCapture {
     private AudioRecord audioRecord;
     private byte[] audioBuffer;
     private int bufferSize;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
     private Thread recordingThread;
     private DataReceivedListener dataReceivedListener;
 
@@ -36,10 +38,11 @@ public class AudioCapture {
                     int readSize = audioRecord.read(audioBuffer, 0, bufferSize);
                     if (readSize > 0) {
                         if(dataReceivedListener!=null) {
-                            // The listener gets the same shared array every time, at full length
-                            // regardless of readSize. It must copy whatever it keeps before
-                            // returning.
-                            dataReceivedListener.onAudioDataReceived(audioBuffer);
+                            // The listener gets the same shared array on a full read, or a copy
+                            // trimmed to readSize on a short read. It must copy whatever it keeps
+                            // before returning.
+                            dataReceivedListener.onAudioDataReceived(readSize == bufferSize
+                                    ? audioBuffer : Arrays.copyOf(audioBuffer, readSize));
                         }
                     }
                 }
