@@ -273,9 +273,8 @@ public class CommonUtils {
         // partial content comes before that "1".
         StringBuilder text = new StringBuilder("");
         if (file.exists()) {
-            try {
-                InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "UTF-8");
-                BufferedReader br = new BufferedReader(isr);
+            try (InputStreamReader isr = new InputStreamReader(new FileInputStream(file), "UTF-8");
+                 BufferedReader br = new BufferedReader(isr)) {
                 String mimeTypeLine = null;
                 while ((mimeTypeLine = br.readLine()) != null) {
                     text.append(mimeTypeLine);
@@ -333,12 +332,13 @@ public class CommonUtils {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     Log.e("SS", "下载失败=" + e.getMessage());
-                    if (e.getMessage().contains("failed to connect")) {
+                    String msg = e.getMessage() == null ? e.toString() : e.getMessage();
+                    if (msg.contains("failed to connect")) {
                         ToastUtils.showShort("服务器连接失败，请稍后再试！");
-                    } else if(e.getMessage().contains("HTTP 504")) {
+                    } else if(msg.contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     }else {
-                        ToastUtils.showShort(e.getMessage());
+                        ToastUtils.showShort(msg);
                     }
                     // This uses the same code 100 as the success event, with the message in place
                     // of a file path.
@@ -354,6 +354,9 @@ public class CommonUtils {
                     try {
                         File file = new File(sdpath, filename);
                         is = response.body().byteStream();
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         fos = new FileOutputStream(file);
                         long total=response.body().contentLength();
                         long current=0;
@@ -369,10 +372,14 @@ public class CommonUtils {
                         Logger.e("文件下载成功=" + file.getPath());
                         // Success and failure both post an EventEntity with code 100. Listeners
                         // tell them apart only by the payload: a path ending in the file name
-                        // here, and an exception message in onFailure.
+                        // here, and an exception message on failure.
                         EventBus.getDefault().post(new EventEntity(100, sdpath + filename));
                     }  catch (Exception e) {
                         e.printStackTrace();
+                        if (fos != null) {
+                            new File(sdpath, filename).delete();
+                        }
+                        EventBus.getDefault().post(new EventEntity(100, e.getMessage()));
                     } finally {
                         if (is != null) {
                             try {
