@@ -205,23 +205,22 @@ public class PictureUtils {
      * @return 带单位的大小
      */
     public static String bytes2kb(long bytes) {
-        // The pattern always prints one decimal, but the value is a truncated long, so the decimal
-        // is always .0. For example, 1572864 bytes (1.5 MB) gives 1572864 / MB = 1 and prints
-        // "1.0MB".
+        // The pattern always prints one decimal of the exact quotient. For example, 1572864 bytes
+        // (1.5 MB) prints "1.5MB".
         DecimalFormat format = new DecimalFormat("###.0");
         // Units are tried from largest down, so the first quotient of at least 1 wins. For
         // example, 3 GB is reported in GB, not as 3072.0MB.
         long gb = bytes / GB;
         if (gb >= 1L) {
-            return format.format(gb) + "GB";
+            return format.format((double) bytes / GB) + "GB";
         }
         long mb = bytes / MB;
         if (mb >= 1L) {
-            return format.format(mb) + "MB";
+            return format.format((double) bytes / MB) + "MB";
         }
         long kb = bytes / KB;
         if (kb >= 1L) {
-            return format.format(kb) + "KB";
+            return format.format((double) bytes / KB) + "KB";
         }
         // Counts under 1024, including 0 and negative values, are returned raw with "B", so 512
         // gives "512B".
