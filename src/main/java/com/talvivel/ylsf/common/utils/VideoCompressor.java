@@ -1,9 +1,11 @@
 package com.talvivel.ylsf.common.utils;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.ref.WeakReference;
@@ -58,7 +60,7 @@ public class VideoCompressor {
                         listener.onResult(false, "cannot read " + source);
                         return;
                     }
-                    long total = Math.max(1, in.available());
+                    long total = Math.max(1, sizeOf(app, source, in));
                     long done = 0;
                     byte[] buffer = new byte[64 * 1024];
                     int read;
@@ -76,6 +78,16 @@ public class VideoCompressor {
                     listener.onResult(false, String.valueOf(e.getMessage()));
                 }
             }, "video-compress").start();
+        }
+
+        private static long sizeOf(Context app, Uri source, InputStream in) throws IOException {
+            try (AssetFileDescriptor afd = app.getContentResolver().openAssetFileDescriptor(source, "r")) {
+                if (afd != null && afd.getLength() >= 0) {
+                    return afd.getLength();
+                }
+            } catch (Exception ignored) {
+            }
+            return in.available();
         }
 
         /**
