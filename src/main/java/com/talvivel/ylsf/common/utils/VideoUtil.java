@@ -33,10 +33,9 @@ public class VideoUtil {
         File file = new File(folder, fileName);
         
         // 保存图片到指定文件夹
-        try {
-            OutputStream output = new FileOutputStream(file);
+        try (OutputStream output = new FileOutputStream(file);
+             InputStream input = new URL(imageUrl).openStream()) {
             byte[] buffer = new byte[1024];
-            InputStream input = new URL(imageUrl).openStream();
             int length;
             while ((length = input.read(buffer)) != -1) {
                 output.write(buffer, 0, length);
@@ -100,10 +99,10 @@ public class VideoUtil {
         }
 
         String newPath = null;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoPath);
-            String rotationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            String rotationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             int rotation = !StringUtils.isEmpty(rotationStr) ? Integer.parseInt(rotationStr) : 0;
             String heightStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             int width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -117,6 +116,11 @@ public class VideoUtil {
             Uri sourceUri = Uri.fromFile(file);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception ignored) {
+            }
         }
         return newPath;
     }
