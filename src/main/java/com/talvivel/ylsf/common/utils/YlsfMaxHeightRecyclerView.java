@@ -52,14 +52,15 @@ public class YlsfMaxHeightRecyclerView extends RecyclerView {
             // An UNSPECIFIED height lets the first child report its natural height.
             item.measure(widthSpec, MeasureSpec.makeMeasureSpec(2, MeasureSpec.UNSPECIFIED));
             int itemCount = getAdapter().getItemCount();
-            int itemHeight = item.getMeasuredHeight() + getPaddingTop() + getPaddingBottom() + layoutParams.topMargin + layoutParams.bottomMargin;
+            int itemHeight = item.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
             // Assumes every item is as tall as the first one. For example, 10 items of 50px give
             // 500px, capped at maxHeight.
-            int totalHeight = itemCount * itemHeight;
+            int totalHeight = itemCount * itemHeight + getPaddingTop() + getPaddingBottom();
             int desireHeight = Math.min(totalHeight, maxHeight);
-            // Padding is counted once per item. The width comes from the item height, not from
-            // widthSpec.
-            setMeasuredDimension(2 * itemHeight, desireHeight);
+            // Padding is counted once for the whole list. The width is the first item's width,
+            // resolved against widthSpec.
+            int itemWidth = item.getMeasuredWidth() + getPaddingLeft() + getPaddingRight() + layoutParams.leftMargin + layoutParams.rightMargin;
+            setMeasuredDimension(resolveSize(itemWidth, widthSpec), desireHeight);
         } else {
             super.onMeasure(widthSpec, heightSpec);
         }
