@@ -39,10 +39,15 @@ public class ImageUtil {
         if (uri == null) {
             return false;
         }
+        boolean saved;
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            saved = out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (Exception e) {
-            return false;
+            saved = false;
         }
+        if (!saved) {
+            context.getContentResolver().delete(uri, null, null);
+        }
+        return saved;
     }
 }
