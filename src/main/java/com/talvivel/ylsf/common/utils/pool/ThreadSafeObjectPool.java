@@ -65,8 +65,10 @@ public class ThreadSafeObjectPool<T> implements ObjectPool<T> {
     @Override
     public void release(T object) {
         // Null objects, and releases while maxPoolSize objects are already idle, are dropped and
-        // left to the garbage collector. The size check and the offer are separate steps, and
-        // size() walks the whole queue.
+        // left to the garbage collector. The size check and the offer run together under the
+        // lock, and size() walks the whole queue.
+        lock.lock();
+        try {
         if (object != null && pool.size() < maxPoolSize) {
             if (!pool.offer(object)) {
                 lock.lock();
@@ -88,12 +90,15 @@ public class ThreadSafeObjectPool<T> implements ObjectPool<T> {
         } else {
                 Log.d(TAG, "Did not release object; either null or pool full");
         }
+        } finally {
+            lock.unlock();
+        }
     }
 
     @Override
     public void clear() {
         // Held so the count and the clear are not interleaved with the locked parts of acquire and
-        // release; lock-free polls and offers can still run alongside.
+        // release; lock-free polls can still run alongside.
         lock.lock();
         try {
             // Read before clearing so the log reports how many idle objects were discarded.
