@@ -162,10 +162,9 @@ public class LetterView extends View {
                 //绘制ui
                 invalidate();
                 break;
-            // A cancel keeps the highlight and does not call onResert.
+            // A cancel is handled like lifting the finger.
             case MotionEvent.ACTION_CANCEL:
 
-                break;
             case MotionEvent.ACTION_UP:
                 // Lifting the finger clears the highlight index and tells the listener to reset.
                 currentIndex = -1;
@@ -173,6 +172,7 @@ public class LetterView extends View {
                 if (onLetterChangeListen != null) {
                     onLetterChangeListen.onResert();
                 }
+                invalidate();
                 break;
         }
 
