@@ -113,6 +113,12 @@ public class SlideView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        restartShift();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(shift);
         super.onDetachedFromWindow();
