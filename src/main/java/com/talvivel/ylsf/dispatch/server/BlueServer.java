@@ -92,8 +92,7 @@ public class BlueServer extends Service implements BluetelInterface {
     private BluetelEngine myBluetelEngine;
     private User user;
     /**
-     * Credentials from the last register call, kept so onKickout can register again with the same
-     * values. They hold "0" and 0 until register runs.
+     * Credentials from the last register call. They hold "0" and 0 until register runs.
      */
     private String uid = "0";
     private String pw = "0";
@@ -106,7 +105,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     /**
-     * Set true in LoginAck and false in onConnectBreak. Nothing else writes it here.
+     * Set true in LoginAck and false in onConnectBreak and onKickout. Nothing else writes it here.
      */
     public boolean onLine = false;
     private List<Group> grouplist = new ArrayList<>();
@@ -248,12 +247,13 @@ public class BlueServer extends Service implements BluetelInterface {
 
     @Override
     public void onQueryMembersAck(List<GroupMembers> list) {
-        // An empty list makes get(0) throw. The catch then swallows it, so groupMembersList is not
-        // replaced and event 218 is not posted.
+        // The size of the first entry is only logged when the list is not empty.
         try
         {
         Log.e(TAG, "查询到组成员在线列表list=" + JSON.toJSONString(list));
-        Log.e(TAG, "查询到组成员在线列表list=" + list.get(0).getGroupMembersUserlist().size());
+        if (!list.isEmpty()) {
+            Log.e(TAG, "查询到组成员在线列表list=" + list.get(0).getGroupMembersUserlist().size());
+        }
         this.groupMembersList = list;
 
             EventBus.getDefault().post(new EventEntity(218, list));
@@ -389,11 +389,10 @@ public class BlueServer extends Service implements BluetelInterface {
 
     @Override
     public void onKickout(String message) {
-        // Posts 210, then registers again with the stored credentials. If register never ran,
-        // those are still the "0" and 0 defaults.
+        // Posts 210 and marks the session offline. It does not register again.
         LogUtils.e("账号被他人登录,此时需要退出");
         EventBus.getDefault().post(new EventEntity(210, null));
-        this.register(uid, pw, ip, port, type);
+        onLine = false;
     }
 
     @Override
@@ -816,8 +815,8 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     /**
-     * Credentials are stored before the engine check, so they are kept for onKickout even when
-     * there is no engine and nothing is sent.
+     * Credentials are stored before the engine check, so they are kept even when there is no
+     * engine and nothing is sent.
      */
     public void register(String uid, String pw, String ip, int port, int type) {
         this.uid = uid;
