@@ -87,7 +87,7 @@ public class DispatchFragment extends BaseCommonFragment<YlsfFragmentDispatchBin
         binding.tabVp.setUserInputEnabled(false);
         // The limit equals the page count, so both pages stay created once they are shown.
         binding.tabVp.setOffscreenPageLimit(fragmentList.size());
-        binding.tabVp.setAdapter(new BaseFragmentAdapter(getActivity(), fragmentList));
+        binding.tabVp.setAdapter(new BaseFragmentAdapter(this, fragmentList));
 
         new TabLayoutMediator(binding.tabTitle, binding.tabVp, ((tab, position) -> {
             tab.setText(titlePager.get(position));
@@ -100,6 +100,11 @@ public class DispatchFragment extends BaseCommonFragment<YlsfFragmentDispatchBin
 
         public BaseFragmentAdapter(FragmentActivity activity, List<Fragment> list) {
             super(activity);
+            this.list = list;
+        }
+
+        public BaseFragmentAdapter(Fragment fragment, List<Fragment> list) {
+            super(fragment);
             this.list = list;
         }
 
