@@ -176,4 +176,12 @@ public class DispatchBranchUserActivity extends BaseCommonActivity<YlsfActivityD
         viewModel.initData(source, eventId, eventTitle, userMapA, roleIds, userMapB, type, position, itemType, isUpgrade);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 }
