@@ -118,6 +118,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
             case 5:
                 titleText.set("巡查人员");
                 this.chooseUserMap.put(model.getUserId(), model.getUserName());
+                chooseUserPhone.put(model.getUserId(), model.getUserPhone());
                 break;
             case 6:
                 titleText.set("巡查人员");
@@ -162,7 +163,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                                         if (rootChildNode != null && rootChildNode.size() > 0) {
                                             for (TreePoint treePoint : rootChildNode) {
                                                 String id = treePoint.getId();
-                                                if (!StringUtils.isEmpty(id) && mOrgId.contains(id)) {
+                                                if (!StringUtils.isEmpty(id) && ("," + mOrgId + ",").contains("," + id + ",")) {
                                                     rootChildNodes.add(treePoint);
                                                     break;
                                                 }
@@ -203,7 +204,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                                                 List<TreePoint> childNode = treePointList.get(0).childNode;
                                                 if (childNode == null || childNode.size() == 0) {
                                                     // Returning here leaves rollingIndex unset, so the
-                                                    // completion handler skips caching the base tree.
+                                                    // cached scroll target is 0.
                                                     return;
                                                 }
                                                 onItemClick(treePointList.get(0).childNode.get(0), 1);
@@ -247,7 +248,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                             // Errors also count as a finished request, so the loading flag always
                             // clears.
                             requestStatus(1);
-                            if (throwable.getMessage().contains("HTTP 504")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                                 ToastUtils.showShort("网络异常，经检查网络");
                             } else {
                                 ToastUtils.showShort(throwable.getMessage());
@@ -258,9 +259,9 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                             if (StringUtils.isEmpty(searchKey)) {
                                 List<TreePoint> value = myTreePoints.getValue();
                                 Integer value1 = rollingIndex.getValue();
-                                if (value != null && value1 != null) {
+                                if (value != null) {
                                     baseTreePoints = value;
-                                    baseRollingIndex = value1;
+                                    baseRollingIndex = value1 != null ? value1 : 0;
                                 }
                             }
                         }
@@ -594,7 +595,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -619,7 +620,7 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
