@@ -96,6 +96,7 @@ public class DispatchCoordinationViewModel extends BaseViewModel<DispatchReposit
                         LogUtils.e("对讲组日志上报成功");
                     }
                 }, throwable -> {
+                    BaseConstants.addHeader = false;
                     LogUtils.e("对讲组日志上报异常=" + throwable.getMessage());
                 }, () -> {
                     BaseConstants.addHeader = false;
