@@ -54,12 +54,12 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
     /**
      * Seconds elapsed in the current talk. Every press resets it to 0.
      */
-    private long time = 0;
+    private volatile long time = 0;
     /**
      * Set on press and cleared on release. The timer thread loops on it, and event 216 shows the
      * time only while it is true.
      */
-    private boolean isTalking = false;
+    private volatile boolean isTalking = false;
     public static int FLIP_VERTICAL = 0x0001;
     public static int FLIP_HORIZONTAL = 0x0002;
     /**
@@ -323,7 +323,7 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
                                     try {
                                         // interrupted() clears the flag as it checks it. An
                                         // interrupt during sleep lands in the catch below instead,
-                                        // and the loop then stops only once isTalking is false.
+                                        // which also ends the loop.
                                         if (Thread.interrupted()) {
                                             break;
                                         }
@@ -331,13 +331,14 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
                                         time++;
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        break;
                                     }
                                 }
                             }
                         });
                         thread.start();
-                        Log.e("BiningTest", "获取话语权说话=" + BlueServer.currentGroupId + "   " + BlueServer.getInstance().getUser_2().getUid());
                         if (BlueServer.getInstance() != null) {
+                            Log.e("BiningTest", "获取话语权说话=" + BlueServer.currentGroupId + "   " + BlueServer.getInstance().getUser_2().getUid());
                             // Asks for the floor in the current group for this user, then starts
                             // audio capture.
                             BlueServer.getInstance().getRequestMic(BlueServer.currentGroupId, BlueServer.getInstance().getUser_2().getUid());
@@ -345,6 +346,7 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
                         }
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     Log.e("BiningTest", "结束说话");
                     // Interrupt first so the timer wakes from sleep; isTalking false then ends its
@@ -383,6 +385,10 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
         // Ends the member poll: its sleep throws InterruptedException and the loop exits.
         if (userOnlineThread != null) {
             userOnlineThread.interrupt();
+        }
+        isTalking = false;
+        if (thread != null) {
+            thread.interrupt();
         }
     }
 
