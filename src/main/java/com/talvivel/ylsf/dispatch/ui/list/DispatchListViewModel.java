@@ -81,10 +81,15 @@ public class DispatchListViewModel extends BaseViewModel<DispatchRepository> {
                 } else {
                     UC.refNull.postValue(true);
                 }
+            } else {
+                isRefresh.postValue(false);
+                isLoading.setValue(false);
             }
         }, throwable -> {
+            isRefresh.postValue(false);
+            isLoading.setValue(false);
             // A 504 gets a fixed toast. Any other error shows its raw message.
-            if (throwable.getMessage().contains("HTTP 504")) {
+            if (String.valueOf(throwable.getMessage()).contains("HTTP 504")) {
                 ToastUtils.showShort("\u7f51\u7edc\u5f02\u5e38\uff0c\u7ecf\u68c0\u67e5\u7f51\u7edc");
             } else {
                 ToastUtils.showShort(throwable.getMessage());
@@ -118,7 +123,7 @@ public class DispatchListViewModel extends BaseViewModel<DispatchRepository> {
             }
         }, throwable -> {
             isLoading.setValue(false);
-            if (throwable.getMessage().contains("HTTP 504")) {
+            if (String.valueOf(throwable.getMessage()).contains("HTTP 504")) {
                 ToastUtils.showShort("\u7f51\u7edc\u5f02\u5e38\uff0c\u7ecf\u68c0\u67e5\u7f51\u7edc");
             } else {
                 ToastUtils.showShort(throwable.getMessage());
@@ -188,7 +193,7 @@ public class DispatchListViewModel extends BaseViewModel<DispatchRepository> {
      */
     public List<TreePoint> initTree(List<TreePoint> parentTree, TreePoint treePoint, boolean isBreak) {
         //默认展开3层
-        treePoint.setExpand(treePoint.nodeLevel < 3);
+        treePoint.setExpand(treePoint.nodeLevel < 3 && treePoint.childNode != null && treePoint.childNode.size() > 0);
         // Pre-order add: a node's row comes before its children's rows.
         parentTree.add(treePoint);
         if (treePoint.childNode != null && treePoint.childNode.size() > 0) {
@@ -344,7 +349,7 @@ public class DispatchListViewModel extends BaseViewModel<DispatchRepository> {
      */
     public void addLog() {
         // These static BaseConstants fields describe the log request. addHeader is set false again
-        // only in the completion callback.
+        // in the completion and error callbacks.
         BaseConstants.module = "\u901a\u8baf\u5f55";
         BaseConstants.operationType = 2;
         BaseConstants.operationDesc = "\u901a\u8baf\u5f55";
@@ -355,6 +360,7 @@ public class DispatchListViewModel extends BaseViewModel<DispatchRepository> {
             }
         }, throwable -> {
             LogUtils.e("\u901a\u8baf\u5f55\u5217\u8868\u65e5\u5fd7\u4e0a\u62a5\u5f02\u5e38=" + throwable.getMessage());
+            BaseConstants.addHeader = false;
         }, () ->
                 BaseConstants.addHeader = false));
     }
