@@ -41,6 +41,7 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
     final String TAG = YlsfGroupListFragment.class.getSimpleName();
     protected Boolean personalExpand = true;
     protected Boolean companyExpand = personalExpand;
+    private RongIMClient.OnReceiveMessageWrapperListener receiveMessageListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -178,7 +179,10 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
             }
         });
         // 收到带签名扩展的消息时提示有新的群请求
-        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+        if (receiveMessageListener != null) {
+            IMCenter.getInstance().removeOnReceiveMessageListener(receiveMessageListener);
+        }
+        receiveMessageListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int i, boolean b, boolean b1) {
                 Map<String, String> mapData = message.getExpansion();
@@ -189,7 +193,8 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
                 }
                 return b;
             }
-        });
+        };
+        IMCenter.getInstance().addOnReceiveMessageListener(receiveMessageListener);
     }
 
     @Override
@@ -207,6 +212,10 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
 
     @Override
     public void onDestroy() {
+        if (receiveMessageListener != null) {
+            IMCenter.getInstance().removeOnReceiveMessageListener(receiveMessageListener);
+            receiveMessageListener = null;
+        }
         super.onDestroy();
     }
 
