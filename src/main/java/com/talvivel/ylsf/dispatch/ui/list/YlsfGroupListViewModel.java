@@ -119,7 +119,7 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
                     getRequestList();
                     // Errors whose message contains "HTTP 504" get a generic network toast. Every
                     // other error shows its message as-is.
-                    if (throwable.getMessage().contains("HTTP 504")){
+                    if (String.valueOf(throwable.getMessage()).contains("HTTP 504")){
                         ToastUtils.showShort("网络异常，经检查网络");
                     }else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -168,7 +168,7 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
                         initData(1);
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")){
+                    if (String.valueOf(throwable.getMessage()).contains("HTTP 504")){
                         ToastUtils.showShort("网络异常，经检查网络");
                     }else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -217,7 +217,7 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
                             initData(1);
                         }
                     }, throwable -> {
-                        if (throwable.getMessage().contains("HTTP 504")){
+                        if (String.valueOf(throwable.getMessage()).contains("HTTP 504")){
                             ToastUtils.showShort("网络异常，经检查网络");
                         }else {
                             ToastUtils.showShort(throwable.getMessage());
