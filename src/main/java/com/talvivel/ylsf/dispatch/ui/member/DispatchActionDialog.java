@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -128,31 +129,35 @@ public class DispatchActionDialog
      * counts as granted only when both are granted.
      */
     private void startSingleCall(int callType, String targetId) {
-        RxPermissions rxPermissions = new RxPermissions(getActivity());
+        startSingleCall(getActivity(), callType, targetId);
+    }
+
+    private void startSingleCall(FragmentActivity activity, int callType, String targetId) {
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions .requestEachCombined(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA)
                 .subscribe(data -> {
                     if (data.granted) {
                         if (callType == 1) {
-                            RongCallKit.startSingleCall(getActivity(), targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO);
+                            RongCallKit.startSingleCall(activity, targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO);
                         } else {
                             if (callType == 2) {
-                                RongCallKit.startSingleCall(getActivity(), targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_AUDIO);
+                                RongCallKit.startSingleCall(activity, targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_AUDIO);
                             }
                         }
                     } else {
                         // A refusal without "don't ask again" asks again, and this repeats for as
                         // long as the user keeps refusing.
                         if (data.shouldShowRequestPermissionRationale) { //可以申请权限
-                            startSingleCall(callType, targetId);
+                            startSingleCall(activity, callType, targetId);
                         } else {
                             // After "don't ask again" the system prompt no longer appears, so the
                             // app's settings page is opened instead, with request code 1.
                             ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                            intent.setData(Uri.fromParts("package", getActivity().getPackageName(), null));
-                            startActivityForResult(intent, 1);
+                            intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                            activity.startActivityForResult(intent, 1);
                         }
                     }
                 }, e -> {
