@@ -152,7 +152,7 @@ public class DispatchMemberViewModel extends ToolbarVM<DispatchRepository> {
      * 添加日志
      */
     public void addLog() {
-        // Set before the request is built, and reset in the completion callback.
+        // Set before the request is built, and reset in the completion and error callbacks.
         BaseConstants.addHeader = true;
         addSubscribe(model.addLog()
                 .compose(HttpTransformer.transformer())
@@ -163,6 +163,7 @@ public class DispatchMemberViewModel extends ToolbarVM<DispatchRepository> {
                     }
                 }, throwable -> {
                     LogUtils.e("通讯录日志上报异常=" + throwable.getMessage());
+                    BaseConstants.addHeader = false;
                 }, () -> {
                     BaseConstants.addHeader = false;
                 }));
