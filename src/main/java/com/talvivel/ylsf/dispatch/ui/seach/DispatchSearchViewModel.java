@@ -74,7 +74,7 @@ public class DispatchSearchViewModel extends ToolbarVM<DispatchRepository> {
                 }, (throwable) -> {
                     // Messages containing "HTTP 504" get a fixed network text. Any other message
                     // is shown as is.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -228,7 +228,7 @@ public class DispatchSearchViewModel extends ToolbarVM<DispatchRepository> {
      */
     public void addLog(){
         // These are static fields read when the log request is built. addHeader is set back to
-        // false only in the completion callback.
+        // false in the completion and error callbacks.
         BaseConstants.module = "通讯录";
         BaseConstants.operationType = 2;
         BaseConstants.operationDesc="搜索联系人";
@@ -238,7 +238,7 @@ public class DispatchSearchViewModel extends ToolbarVM<DispatchRepository> {
                     if (result != null && result.getCode().equals("0")) {
                         LogUtils.e("搜索联系人日志上报成功");
                     }
-                }, throwable -> {LogUtils.e("搜索联系人日志上报异常="+throwable.getMessage());}, () -> {
+                }, throwable -> {BaseConstants.addHeader = false; LogUtils.e("搜索联系人日志上报异常="+throwable.getMessage());}, () -> {
                     BaseConstants.addHeader = false;
                 }));
     }
