@@ -165,6 +165,10 @@ public class QRCodeDisplayActivity extends BaseCommonActivity<YlsfActivityDispat
         // insertImage writes the bitmap into the media store and returns its content URI as a
         // string.
         String uri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null);//将图片转成uri
+        if (uri == null) {
+            ToastUtils.showShort("分享失败，请稍后重试");
+            return;
+        }
         Uri imageUri = Uri.parse(uri);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);//启动分享发送的属性
