@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class YlsfGroupAddUserActivity extends BaseCommonActivity<YlsfActivityGroupAddUserBinding, YlsfGroupAddUserViewmodel> {
     private String groupId, groupName;
     private TimerTask taskClose;
-    private Timer timerClose = new Timer();
+    private Timer timerClose;
 
     int count = 4;
 
