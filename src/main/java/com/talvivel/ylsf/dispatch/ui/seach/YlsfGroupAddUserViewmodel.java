@@ -26,6 +26,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +103,7 @@ public class YlsfGroupAddUserViewmodel extends ToolbarVM<DispatchRepository> {
                     }
                 }, throwable -> {
                     // An HTTP 504 gets a network toast. Other errors show the raw message.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -184,27 +185,33 @@ public class YlsfGroupAddUserViewmodel extends ToolbarVM<DispatchRepository> {
 
             List<TreePoint> trees = myTreePoints.getValue();
             //部门
-            if (trees.get(index) == null || !trees.get(index).isPuppet) {
+            if (index >= trees.size() || trees.get(index) == null || !trees.get(index).isPuppet) {
                 onItemClick(o, position);
             }
 
             if (entity.isCheck) {
                 if (trees.size() > 0) {
-                    // Treats the department's users as sitting directly after it, at position + 1
-                    // through position + users.size(). The chosen map follows the department's old
-                    // state, while each row's check is flipped from its own state.
-                    for (int i = index; i < entity.getUsers().size() + position + 1; i++) {
+                    // Visits the rows after the department that lie deeper than it and picks the
+                    // user rows whose pId is the department id. The chosen map and each row's
+                    // check both follow the department's old state.
+                    for (int i = index; i < trees.size() && trees.get(i).nodeLevel > entity.nodeLevel; i++) {
+                        if (!trees.get(i).isPuppet || !trees.get(i).getpId().equals(entity.id)) {
+                            continue;
+                        }
                         chooseUserMap.remove(trees.get(i).users.get(0).getId());
-                        trees.get(i).setCheck(!trees.get(i).isCheck);
+                        trees.get(i).setCheck(false);
                     }
                 }
             } else {
                 if (trees.size() > 0) {
-                    for (int i = index; i < entity.getUsers().size() + position + 1; i++) {
+                    for (int i = index; i < trees.size() && trees.get(i).nodeLevel > entity.nodeLevel; i++) {
+                        if (!trees.get(i).isPuppet || !trees.get(i).getpId().equals(entity.id)) {
+                            continue;
+                        }
                         if (trees.get(i).users != null && trees.get(i).users.size() > 0) {
                             chooseUserMap.put(trees.get(i).users.get(0).getId(), trees.get(i).users.get(0).getId());
                         }
-                        trees.get(i).setCheck(!trees.get(i).isCheck);
+                        trees.get(i).setCheck(true);
                     }
                 }
             }
@@ -365,13 +372,13 @@ public class YlsfGroupAddUserViewmodel extends ToolbarVM<DispatchRepository> {
             builder.append(entry.getValue()).append(",");
         }
         // When the group is cached locally, memberIds gets only the selected users not already in
-        // groupUsers, and the call stops if none are left. Without a cached group, jsonArr stays
-        // empty.
+        // groupUsers, and the call stops if none are left. Without a cached group, memberIds gets
+        // every selected user.
         GroupInfoEntity groupInfoEntity = DbManager.getInstance().queryById(groupId, GroupInfoEntity.class);
         if (groupInfoEntity != null) {
             for (Map.Entry<String, String> entry : chooseUserMap.entrySet()) {
 
-                if (!groupInfoEntity.getGroupUsers().contains(entry.getValue())) {
+                if (!Arrays.asList(groupInfoEntity.getGroupUsers().split(",")).contains(entry.getValue())) {
                     jsonArr.put(entry.getValue());
                 }
             }
@@ -381,6 +388,10 @@ public class YlsfGroupAddUserViewmodel extends ToolbarVM<DispatchRepository> {
                 return;
             }
 
+        } else {
+            for (Map.Entry<String, String> entry : chooseUserMap.entrySet()) {
+                jsonArr.put(entry.getValue());
+            }
         }
 
         // Drops the trailing comma; chooseUserMap is non-empty here, so builder has at least
@@ -408,7 +419,14 @@ public class YlsfGroupAddUserViewmodel extends ToolbarVM<DispatchRepository> {
 
                             if (response.getCode().equals("0")) {
                                 if (groupInfoEntity != null) {
-                                    groupInfoEntity.setGroupUsers(builder.toString());
+                                    StringBuilder users = new StringBuilder(groupInfoEntity.getGroupUsers());
+                                    for (int i = 0; i < jsonArr.length(); i++) {
+                                        if (users.length() > 0) {
+                                            users.append(",");
+                                        }
+                                        users.append(jsonArr.optString(i));
+                                    }
+                                    groupInfoEntity.setGroupUsers(users.toString());
                                     DbManager.getInstance().save(groupInfoEntity);
                                 }
                                 adduserPeople.setValue("添加成功");
