@@ -55,7 +55,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
                     if (versionEntityBaseResponse == null) return;
 
                     //版本判断
-                    if (versionEntityBaseResponse.isSuccess()) {
+                    if (versionEntityBaseResponse.isSuccess() && versionEntityBaseResponse.getData() != null) {
                         int version = AppUtils.getVersionCode(getApplication());
                         LogUtils.e("获取版本号=" + version + "   " + versionEntityBaseResponse.getData().getVersionCode());
                         // The server version code is a string parsed as a double, so "12" and
@@ -84,7 +84,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
                 }, throwable -> {
 
                     //网络错误提醒
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         // Only messages containing "HTTP 504" raise a toast; every other error is
                         // only logged.
                         ToastUtils.showShort("网络异常，经检查网络");
@@ -98,7 +98,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
     /*上报日志*/
     public void addLog() {
         // These globals describe the log entry and are set before the request is made. addHeader
-        // is cleared only in onComplete, so after an error it stays true.
+        // is cleared when the request completes or fails.
         BaseConstants.addHeader = true;
         BaseConstants.module = "我的";
         BaseConstants.operationType = 2;
@@ -112,6 +112,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
             }
         }, throwable -> {
             LogUtils.e("日志上报异常=" + throwable.getMessage());
+            BaseConstants.addHeader = false;
         }, () -> {
             BaseConstants.addHeader = false;
         }));
