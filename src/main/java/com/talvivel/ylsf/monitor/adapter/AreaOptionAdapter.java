@@ -41,14 +41,14 @@ public class AreaOptionAdapter extends BaseBindingAdapter<AreaOptionEntity, Ylsf
                         itemSelectListener.onItemSelectAfterAll(position, model);
                     }
                 }else{
-                    // For userType 1 the choice is single: the previous item is reset to 0 and
-                    // unstyled before this one toggles. Other user types toggle each item on its
+                    // For userType 1 the choice is single: a different previous item is reset to 0
+                    // and unstyled before this one toggles. Other user types toggle each item on its
                     // own.
                     if (model.getUserType() == 1) {
-                        if (preModel != null) {
+                        if (preModel != null && preModel != model) {
                             preModel.setSelectType(0);
                         }
-                        if (preText != null) {
+                        if (preText != null && preModel != model) {
                             preText.setTextColor(Color.parseColor("#1F2635"));
                             preText.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_radius_8_white_trans);
                         }
