@@ -15,6 +15,7 @@ import com.talvivel.ylsf.monitor.databinding.YlsfItemCongestionPointListBinding;
  */
 public class CongestionPointListAdapter extends BaseBindingAdapter<MonitorJamEntity, YlsfItemCongestionPointListBinding> {
     private Activity activity;
+    private Integer defaultLeftWidth;
 
     @Override
     public int getLayoutRes() {
@@ -28,15 +29,20 @@ public class CongestionPointListAdapter extends BaseBindingAdapter<MonitorJamEnt
     @Override
     protected void setItemData(BindingViewHolder<MonitorJamEntity, YlsfItemCongestionPointListBinding> holder, int position, MonitorJamEntity entity) {
         // Only rows with lastOne == 1 get a fixed left-column width in pixels: 930 for showType 0
-        // and 360 for any other showType.
+        // and 360 for any other showType. Other rows keep the width from the layout.
+        ViewGroup.LayoutParams layoutParams = holder.getBinding().dbItemLeft.getLayoutParams();
+        if (defaultLeftWidth == null) {
+            defaultLeftWidth = layoutParams.width;
+        }
         if (entity.getLastOne() ==1){
-            ViewGroup.LayoutParams layoutParams = holder.getBinding().dbItemLeft.getLayoutParams();
             if (entity.getShowType() == 0) {
                 layoutParams.width =930;
             }else {
                 layoutParams.width =360;
             }
 
+        } else {
+            layoutParams.width = defaultLeftWidth;
         }
         //排名
         if (entity.getShowType() == 1){
