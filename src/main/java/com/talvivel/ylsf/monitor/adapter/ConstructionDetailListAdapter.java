@@ -95,11 +95,13 @@ public class ConstructionDetailListAdapter extends BaseBindingAdapter<Constructi
         } else {
             holder.getBinding().dbSlsgCallPhone.setVisibility(View.VISIBLE);
         }
-        // A row bound with select 1 takes over the highlight. The old entity is set to 0 and its
-        // view returned to white before this row is tracked.
+        // A row bound with select 1 takes over the highlight. An old entity other than this one is
+        // set to 0, and the old view is returned to white before this row is tracked.
         if (model.getSelect() == 1) {
             if (preModel != null && mainContent != null) {
-                preModel.setSelect(0);
+                if (preModel != model) {
+                    preModel.setSelect(0);
+                }
                 mainContent.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_radius_8_white);
             }
             holder.getBinding().dbSlsgCentent.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_radius_8_dan_blue);
