@@ -25,15 +25,18 @@ public class EmergencyPlanAdapter extends BaseBindingAdapter<PlanPositionRecord,
             holder.getBinding().timeLineView.setBeginLine(null);
             if (position == getDataCount() - 1) {
                 holder.getBinding().timeLineView.setEndLine(null);
+            } else if (eventCh != null) {
+                holder.getBinding().timeLineView.setEndLine(eventCh.getActivity().getDrawable(R.color.gray_event_text));
             }
         } else if (position == getDataCount() - 1) {
             // The last row drops its end line.
             holder.getBinding().timeLineView.setEndLine(null);
         } else {
-            // Middle rows get a begin line from gray_event_text, but only once an eventCh that
+            // Middle rows get begin and end lines from gray_event_text, but only once an eventCh that
             // supplies the Activity has been set.
             if (eventCh != null) {
                 holder.getBinding().timeLineView.setBeginLine(eventCh.getActivity().getDrawable(R.color.gray_event_text));
+                holder.getBinding().timeLineView.setEndLine(eventCh.getActivity().getDrawable(R.color.gray_event_text));
             }
         }
     }
