@@ -105,8 +105,9 @@ public class EventAllAdapter extends BaseBindingAdapter<MonitorEventHisEntity, Y
         } else if (eventHisEntity.getIsChuli() == 0) {
             holder.getBinding().tvEventAction.setVisibility(View.GONE);
         } else {
-            // Any other isChuli value changes views only when showType is 1. In that case the read
-            // mark and action are hidden and the QR code is shown.
+            // Any other isChuli value hides the action. When showType is 1 the read mark is also
+            // hidden and the QR code is shown.
+            holder.getBinding().tvEventAction.setVisibility(View.GONE);
             if (eventHisEntity.getShowType() == 1) {
                 holder.getBinding().ivEventRead.setVisibility(View.GONE);
                 holder.getBinding().tvEventAction.setVisibility(View.GONE);
