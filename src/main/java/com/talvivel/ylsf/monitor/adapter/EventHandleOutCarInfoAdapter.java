@@ -53,6 +53,7 @@ public class EventHandleOutCarInfoAdapter extends BaseBindingAdapter<MonitorEven
                     element.setType(3);
                 }
                 otherUserAdapter.setDatas(monitorEventCarEntity.getHandleOtherUsers());
+                holder.getBinding().otherUser.setVisibility(View.VISIBLE);
                 // If the vehicle-side list is non-empty, the carName visibility set further down
                 // overrides this.
                 holder.getBinding().carName.setVisibility(View.GONE);
@@ -61,6 +62,7 @@ public class EventHandleOutCarInfoAdapter extends BaseBindingAdapter<MonitorEven
                 // This is hidden only when there are no other responsible users; the vehicle-side
                 // list is filled either way.
                 holder.getBinding().otherUser.setVisibility(View.GONE);
+                holder.getBinding().indexLine.setVisibility(View.GONE);
             }
 
             // The list order gives the display order: type 0 first, then 1, then 2. Null or empty
@@ -84,10 +86,12 @@ public class EventHandleOutCarInfoAdapter extends BaseBindingAdapter<MonitorEven
                     cars.add(element);
                 }
             }
-            // carName stays at its current visibility when all three sources are null or empty.
+            // carName is hidden when all three sources are null or empty.
             if (cars.size()>0){
                 carUserAdapter.setDatas(cars);
                 holder.getBinding().carName.setVisibility(View.VISIBLE);
+            }else {
+                holder.getBinding().carName.setVisibility(View.GONE);
             }
         }else {
             // Emergency users (type 4) come before operations users (type 5).
@@ -107,6 +111,7 @@ public class EventHandleOutCarInfoAdapter extends BaseBindingAdapter<MonitorEven
             }
             if (cars.size()>0){
                 otherUserAdapter.setDatas(cars);
+                holder.getBinding().otherUser.setVisibility(View.VISIBLE);
                 holder.getBinding().carName.setVisibility(View.GONE);
                 //判断是否需要显示分割线
                 if (monitorEventCarEntity.getPzData()){
@@ -116,6 +121,7 @@ public class EventHandleOutCarInfoAdapter extends BaseBindingAdapter<MonitorEven
                 }
             }else {
                 holder.getBinding().otherUser.setVisibility(View.GONE);
+                holder.getBinding().indexLine.setVisibility(View.GONE);
             }
         }
     }
