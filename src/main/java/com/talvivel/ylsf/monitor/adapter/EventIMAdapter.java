@@ -296,7 +296,10 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
 
                             }
                         } catch (Exception e) {
-
+                            if (animationDrawable != null) {
+                                animationDrawable.selectDrawable(0);
+                                animationDrawable.stop();
+                            }
                         }
                     }
                 });
@@ -326,7 +329,6 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
                         holder.getBinding().llVideo.addView(playerView);
                         if (simpleExoPlayer.isPlaying()) {
                             simpleExoPlayer.stop();
-                            simpleExoPlayer.release();
                         }
                         DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory("user-agent");
                         DefaultExtractorsFactory defaultExtractorsFactory = new DefaultExtractorsFactory();
@@ -549,7 +551,7 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
                 // full-screen page can continue from the same point.
                 ARouter.getInstance().build("/event/videoWindowsfull")
                         .withString("path", playerUrl)
-                        .withString("speek", simpleExoPlayer.getCurrentPosition() + "")
+                        .withString("speek", (simpleExoPlayer != null ? simpleExoPlayer.getCurrentPosition() : 0) + "")
                         .navigation();
             }
         });
