@@ -109,7 +109,7 @@ public class EventNodeAdapter extends BaseBindingAdapter<EventTimeLineEntity, Yl
             }else if(model.getPtitle().contains("\u4f01\u4e1a")){
                 holder.getBinding().timeLineView.setTimeLineMarker(activity.getDrawable(R.mipmap.icon_lufang_ren));
             }
-        }else{
+        }else if(model.getHisEntity() != null){
             if(model.getHisEntity().getImType().equals("0")){
                 holder.getBinding().timeLineView.setTimeLineMarker(activity.getDrawable(R.mipmap.icon_text_mess));
             }else if( model.getHisEntity().getImType().equals("1")){
@@ -259,7 +259,6 @@ public class EventNodeAdapter extends BaseBindingAdapter<EventTimeLineEntity, Yl
                         holder.getBinding().llVideo.addView(playerView);
                         if (simpleExoPlayer.isPlaying()) {
                             simpleExoPlayer.stop();
-                            simpleExoPlayer.release();
                         }
 
                         DefaultHttpDataSourceFactory factory = new DefaultHttpDataSourceFactory("user-agent");
@@ -373,7 +372,7 @@ public class EventNodeAdapter extends BaseBindingAdapter<EventTimeLineEntity, Yl
                 ARouter.getInstance()
                         .build("/event/videoWindowsfull")
                         .withString("path", playerUrl)
-                        .withString("speek", simpleExoPlayer.getCurrentPosition() + "")
+                        .withString("speek", (simpleExoPlayer != null ? simpleExoPlayer.getCurrentPosition() : 0) + "")
                         .navigation();
             }
         });
