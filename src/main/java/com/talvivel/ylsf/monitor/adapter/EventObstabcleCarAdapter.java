@@ -15,6 +15,8 @@ import com.talvivel.ylsf.monitor.R;
 import com.talvivel.ylsf.monitor.databinding.YlsfItemEventObstacleCarBinding;
 import com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressViewModel;
 
+import java.math.BigDecimal;
+
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
@@ -429,15 +431,22 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
 
     /**
      * Returns s1 minus s2 in kilometres, with an empty s2 counted as 0 and an empty s1 giving 0.
-     * For example, "120" and "100" give "计算里程: 20公里", and "80" and "100" give -20. Both must be
-     * empty or integer text, because "0.00" or "." makes Integer.parseInt throw
-     * NumberFormatException.
+     * For example, "120" and "100" give "计算里程: 20公里", and "80" and "100" give -20. Decimal
+     * text is accepted, and text that is not a number, such as ".", counts as 0.
      */
     public String countMileage(String s1, String s2) {
         if (StringUtils.isEmpty(s1)) {
             return "计算里程: 0公里";
         }
-        return "计算里程: " + (Integer.parseInt(s1) - Integer.parseInt(StringUtils.isEmpty(s2) ? "0" : s2)) + "公里";
+        return "计算里程: " + parseMileage(s1).subtract(parseMileage(StringUtils.isEmpty(s2) ? "0" : s2)).stripTrailingZeros().toPlainString() + "公里";
+    }
+
+    private static BigDecimal parseMileage(String s) {
+        try {
+            return new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     public void setActivity(Activity activity) {
