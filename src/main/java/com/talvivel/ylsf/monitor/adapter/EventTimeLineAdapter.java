@@ -78,12 +78,18 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                 simpleExoPlayers.get(i).release();
 
             }
+            simpleExoPlayers.clear();
         }
+        amrPlayer = new EventAmrPlayer(context);
 
         //视频
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         // mPlayer is static, so creating another adapter replaces the intercom player for every
         // row and for desPlayDuiJiang.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+        prepared = false;
         mPlayer = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector(videoTrackSelectionFactory));
 
         myClickItemListener = new OnRecyclerViewItemClickListener() {
@@ -94,14 +100,17 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                     ARouter.getInstance().build("/event/videoWindowsfull").withString("path", imageUrl)
                             .withString("speek", "" + speek)
                             .navigation();
-                    // Video players are released when leaving for fullscreen. The fullscreen
+                    // Video players are released when leaving for fullscreen and the rows are
+                    // rebound with new players. The fullscreen
                     // screen gets the URL and the start position in milliseconds as the string
                     // "speek".
                     if (simpleExoPlayers != null) {
                         for (int i = 0; i < simpleExoPlayers.size(); i++) {
                             simpleExoPlayers.get(i).release();
                         }
+                        simpleExoPlayers.clear();
                     }
+                    EventTimeLineAdapter.this.notifyDataSetChanged();
                     Log.e("bining", "点击全屏：" + imageUrl + " " + speek);
                 }
             }
@@ -122,8 +131,13 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
     public void onBindViewHolder(@NonNull EventTimeLineAdapter.ViewHolder viewHolder, int position) {
         viewHolder.rl_im.setVisibility(View.VISIBLE);
 
+        if (clist.get(position).getPtitle() == null) {
+            clist.get(position).setPtitle("");
+        }
         if (clist.get(position).getPtitle().isEmpty())
             viewHolder.tx_action.setVisibility(View.GONE);
+        else
+            viewHolder.tx_action.setVisibility(View.VISIBLE);
 
         viewHolder.tx_action.setText(clist.get(position).getPtitle());
         // Node "3" gets the start marker and node "9" the completion marker. Other nodes pick a
@@ -164,7 +178,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
             }
         }
         // Any exception while binding, such as a missing create time or a time string without a
-        // space, is only logged. The row keeps whatever was set before the failure.
+        // space, is logged and the row's message block is hidden.
         try {
             viewHolder.setVisibility(true);
             if (clist.get(position).getHisEntity() == null) {
@@ -225,7 +239,9 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                     }
                     // Every bound image URL is appended in bind order; the gallery opened on tap
                     // pages through this list.
-                    picShow.add(imageUrl);
+                    if (!picShow.contains(imageUrl)) {
+                        picShow.add(imageUrl);
+                    }
                     RequestOptions options = new RequestOptions().centerCrop();
                     // Only the thumbnail request carries the resize parameter; picShow keeps the
                     // URL without it for the full-size gallery.
@@ -305,6 +321,11 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                     // Each bind of a video row creates a new player. It is kept in
                     // simpleExoPlayers so onDestroy and the constructor can release all of them;
                     // the static simpleExoPlayer holds only the most recent one.
+                    Player oldPlayer = viewHolder.exo_player.getPlayer();
+                    if (oldPlayer != null) {
+                        oldPlayer.release();
+                        simpleExoPlayers.remove(oldPlayer);
+                    }
                     simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector);
 
                     DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory("user-agent");
@@ -339,7 +360,9 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                 }
                 //播放语音的逻辑 开始
                 //  播放语音的初始化
-                amrPlayer = new EventAmrPlayer(context);
+                if (amrPlayer == null) {
+                    amrPlayer = new EventAmrPlayer(context);
+                }
                 //点击播放语音的初始化
                 viewHolder.iv_yuyin.setImageResource(R.drawable.ylsf_audio_play_wave);
                 // The view id is overwritten with the adapter position; onCompletion reads it back
@@ -451,6 +474,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
 
             }
         } catch (Exception e) {
+            viewHolder.rl_im.setVisibility(View.INVISIBLE);
 
             String data = e.getMessage();
             Log.e("zjq", "节点详情异常了=" + e.getMessage());
@@ -595,6 +619,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
     public static void desPlayDuiJiang() {
         if (prepared) {
             mPlayer.stop();
+            prepared = false;
             mPlayer.removeListener(eventListener);
             eventListener = null;
         }
@@ -707,6 +732,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
             for (int i = 0; i < simpleExoPlayers.size(); i++) {
                 simpleExoPlayers.get(i).release();
             }
+            simpleExoPlayers.clear();
         }
     }
 
@@ -740,16 +766,21 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
 
         }
 
-        // A video load or playback error stops and releases the player referenced by
-        // simpleExoPlayer and clears the field.
+        // A video load or playback error stops and releases the player that reported it.
         @Override
         public void onPlayerError(ExoPlaybackException error) {
 
             Log.e("zjq", "视频播放异常e=" + error.getLocalizedMessage());
-            if (simpleExoPlayer != null) {
-                simpleExoPlayer.stop();
-                simpleExoPlayer.release();
-                simpleExoPlayer = null;
+            for (int i = simpleExoPlayers.size() - 1; i >= 0; i--) {
+                SimpleExoPlayer failed = simpleExoPlayers.get(i);
+                if (failed.getPlaybackError() == error) {
+                    failed.stop();
+                    failed.release();
+                    simpleExoPlayers.remove(i);
+                    if (failed == simpleExoPlayer) {
+                        simpleExoPlayer = null;
+                    }
+                }
             }
         }
 
