@@ -155,6 +155,8 @@ public class EventTrackAdapter extends BaseBindingAdapter<MonitorEventHisEntity,
 
         }
 
+        // Rows are recycled, so the user status badge is hidden until the block below sets it.
+        holder.getBinding().ivEventUserStatus.setVisibility(View.GONE);
         // queryType为1时展示用户事件状态（userEventStatus）
         if (!StringUtils.isEmpty(eventHisEntity.getQueryType()) && eventHisEntity.getQueryType().equals("1") && view!=null){
             // userEventStatus must not be null inside this branch. Values other than "1", "2" and
@@ -180,7 +182,7 @@ public class EventTrackAdapter extends BaseBindingAdapter<MonitorEventHisEntity,
                     break;
             }
             // 事件状态为10（已完结）时，以已完结覆盖用户状态
-            if (eventHisEntity.getEventStatus().equals("10")){
+            if ("10".equals(eventHisEntity.getEventStatus())){
                 holder.getBinding().ivEventUserStatus.setText("已完结");
                 holder.getBinding().ivEventUserStatus.setTextColor(view.getResources().getColor(com.talvivel.ylsf.common.R.color.completed_text));
                 holder.getBinding().ivEventUserStatus.setBackgroundColor(view.getResources().getColor(com.talvivel.ylsf.common.R.color.completed_back));
