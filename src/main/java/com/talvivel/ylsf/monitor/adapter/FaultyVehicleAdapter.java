@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -17,6 +18,8 @@ import com.talvivel.ylsf.monitor.entity.SearchLikeEntity;
 import com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressViewModel;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -27,6 +30,7 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
 
     private EventObstacleProgressViewModel viewModel;
     private Activity activity;
+    private final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
 
     /**
      * activity is used only to build the layout manager for the suggestion list.
@@ -67,7 +71,7 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
         }
 
         //设置只能输入两位小数
-        holder.getBinding().tvObstacleOutcarShouldPaid.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().tvObstacleOutcarShouldPaid, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +133,7 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
         });
         // The paid field follows the same leading zero, leading dot and two-decimal rules as the
         // should-paid field.
-        holder.getBinding().tvObstacleOutcarPaid.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().tvObstacleOutcarPaid, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -215,7 +219,7 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
             }
         });
         // 输入词语内容变化获取联想词语
-        holder.getBinding().rvFaultyCarName.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().rvFaultyCarName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -303,5 +307,13 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
             }
         });
 
+    }
+
+    private void replaceWatcher(TextView view, TextWatcher watcher) {
+        TextWatcher old = watchers.put(view, watcher);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        view.addTextChangedListener(watcher);
     }
 }
