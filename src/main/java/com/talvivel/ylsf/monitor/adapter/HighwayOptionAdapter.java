@@ -5,6 +5,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.talvivel.ylsf.common.binding.recyclerview.base.BaseBindingAdapter;
 import com.talvivel.ylsf.common.binding.recyclerview.base.BindingViewHolder;
 import com.talvivel.ylsf.common.entity.OptionEntity;
@@ -22,6 +25,8 @@ public class HighwayOptionAdapter extends BaseBindingAdapter<OptionEntity, YlsfI
      */
     private int positionType;
 
+    private final Map<View, TextWatcher> remarksWatchers = new WeakHashMap<>();
+
     public HighwayOptionAdapter() {
     }
 
@@ -37,7 +42,11 @@ public class HighwayOptionAdapter extends BaseBindingAdapter<OptionEntity, YlsfI
         if (model.getCompleteFlag() != 0 && model.getCompleteFlag() != 1) {
             holder.getBinding().optionSelect.setVisibility(View.GONE);
             holder.getBinding().optionEdit.setVisibility(View.VISIBLE);
-            holder.getBinding().optionRemarks.addTextChangedListener(new TextWatcher() {
+            TextWatcher oldWatcher = remarksWatchers.remove(holder.getBinding().optionRemarks);
+            if (oldWatcher != null) {
+                holder.getBinding().optionRemarks.removeTextChangedListener(oldWatcher);
+            }
+            TextWatcher remarksWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -56,7 +65,9 @@ public class HighwayOptionAdapter extends BaseBindingAdapter<OptionEntity, YlsfI
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.getBinding().optionRemarks.addTextChangedListener(remarksWatcher);
+            remarksWatchers.put(holder.getBinding().optionRemarks, remarksWatcher);
         } else {
             holder.getBinding().optionSelect.setVisibility(View.VISIBLE);
             holder.getBinding().optionEdit.setVisibility(View.GONE);
