@@ -38,8 +38,8 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
         this.week = week;
         this.SkyConDesc = SkyConDesc;
 
-        // The scale factor is computed only here. With null or empty highs it stays 0, and
-        // update() keeps whatever value was computed at construction.
+        // The scale factor is computed here and again in update(). With null or empty highs it
+        // keeps its previous value, which starts at 0.
         if (this.mHeight != null && this.mHeight.length>0) {
             caculateTimes();
         }
@@ -64,15 +64,15 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
         final ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         // Each column takes an eighth of the screen width, e.g. 1080 px gives 135 px per column.
         layoutParams.width = ScreenUtils.getScreenWidth(viewModel.getApplication()) / 8;
-        // The first and last columns are fixed at positions 0 and 6, so the data must hold exactly
-        // seven days. With any other length some bind reads past the end of the arrays.
+        // The first column is position 0 and the last is the final position, so the data must hold
+        // at least two days. With fewer, some bind reads past the end of the arrays.
         if (position == 0) {
             holder.mDiagramView.draws(mHeight[position] * times, mLows[position] * times
                     , mHeight[n] * times, mLows[n] * times, 0);
 
             // 当前栏目选中
             holder.itemView.setBackgroundResource(R.drawable.shape_radius_8_0800ccc5);
-        } else if (position == 6) {
+        } else if (position == getItemCount() - 1) {
             holder.mDiagramView.draws(mHeight[p] * times, mLows[p] * times
                     , mHeight[position] * times, mLows[position] * times, 2, true);
         } else {
@@ -156,6 +156,9 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
         this.week = week;
         this.SkyConDesc = SkyConDesc;
         Log.e("zjq","desc="+desc);
+        if (this.mHeight != null && this.mHeight.length>0) {
+            caculateTimes();
+        }
         notifyDataSetChanged();
     }
 
@@ -163,7 +166,7 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
      * 计算差值 扩大系数
      */
     private void caculateTimes() {
-        // min starts from the first low but is then lowered only by highs.
+        // min starts from the first low and is then lowered by the later lows.
         int max = mHeight[0];
         int min = mLows[0];
 
@@ -171,8 +174,8 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
             if (mHeight[i] > max) {
                 max = mHeight[i];
             }
-            if (mHeight[i] < min) {
-                min = mHeight[i];
+            if (mLows[i] < min) {
+                min = mLows[i];
             }
         }
         // A narrower spread gets a larger factor: below 3 gives 10, 3–5 gives 7, 6–10 gives 5,
