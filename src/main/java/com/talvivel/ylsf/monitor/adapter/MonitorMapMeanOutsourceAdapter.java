@@ -33,7 +33,7 @@ public class MonitorMapMeanOutsourceAdapter extends BaseBindingAdapter<WorkBench
         RecyclerView rvMonitorMapLeft = binding.getBinding().monitorMapRight;
 
         // Only rows with at least one child get a fresh inner adapter. For other rows the nested
-        // RecyclerView keeps whatever adapter it already had.
+        // RecyclerView has its adapter cleared.
         if (item.getChildNode() != null && item.getChildNode().size() > 0) {
             MonitorMapMeanAdapter adapter = new MonitorMapMeanAdapter(null);
             rvMonitorMapLeft.setAdapter(adapter);
@@ -50,6 +50,8 @@ public class MonitorMapMeanOutsourceAdapter extends BaseBindingAdapter<WorkBench
                 }
             });
             adapter.update(item.getChildNode());
+        } else {
+            rvMonitorMapLeft.setAdapter(null);
         }
 
 
