@@ -60,7 +60,11 @@ public class MonitorMenuSettingItemAdapter extends RecyclerView.Adapter<MonitorM
         // There is one listener per holder, and the row is read at click time because a holder is
         // reused for different rows.
         viewHolder.menu.setOnClickListener(view1 -> {
-            WorkBenchMenuInfo item = items.get(viewHolder.getBindingAdapterPosition());
+            int position = viewHolder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            WorkBenchMenuInfo item = items.get(position);
             if (getEdit()) {
                 // "全部事件" can never be added in edit mode; onBindViewHolder hides its badge to
                 // match.
