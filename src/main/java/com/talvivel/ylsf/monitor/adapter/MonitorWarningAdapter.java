@@ -156,6 +156,8 @@ public class MonitorWarningAdapter extends BaseBindingAdapter<MonitorWarningInfo
                 SpannableStringBuilder spannable=new SpannableStringBuilder(warningTitle);
                 spannable.setSpan(new ForegroundColorSpan(Color.RED),split[0].length(),split[0].length()+searchText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.getBinding().ivWarningTitle.setText(spannable);
+            }else{
+                holder.getBinding().ivWarningTitle.setText(warningTitle);
             }
         }
     }
