@@ -47,6 +47,7 @@ public class MonitoringReviewAdapter extends BaseBindingAdapter<AreaOptionEntity
                     }
 
                     preModel=model;
+                    model.setSelectType(1);
                     // This local shadows the field. It holds the row's LinearLayout, while the
                     // field, set through MonitoringReviewAdapter.this, holds the TextView.
                     LinearLayout mPreText = holder.getBinding().timeSlot;
