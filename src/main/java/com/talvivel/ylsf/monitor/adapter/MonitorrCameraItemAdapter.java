@@ -58,8 +58,8 @@ public class MonitorrCameraItemAdapter extends RecyclerView.Adapter<MonitorrCame
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // Any exception while binding, such as a null camera or status, is caught below, so the
-        // row keeps whatever the views held before.
+        // Any exception while binding, such as a null camera or status, is caught below, and the
+        // row is left blank with no tap action.
         try {
             Log.e("zjq", "视频监控点详情="+list.get(position).getId()+"  "+list.get(position).getCamera().getCameraName()+"   "+list.get(position).getCamera().getCameraPileNo()+"   "+list.get(position).getCamera().getCameraStatus());
             holder.setVisibility(true);//设置是否隐藏
@@ -108,6 +108,10 @@ public class MonitorrCameraItemAdapter extends RecyclerView.Adapter<MonitorrCame
             });
         } catch (Exception e) {
             e.getMessage();
+            holder.tv_carPositon.setText("");
+            holder.tv_zhuanghao.setText("");
+            holder.iv_state.setBackground(null);
+            holder.ll_item.setOnClickListener(null);
         }
 
     }
@@ -175,17 +179,17 @@ public class MonitorrCameraItemAdapter extends RecyclerView.Adapter<MonitorrCame
          * width and height, so it takes no space in the list.
          */
         public void setVisibility(boolean isVisible) {
-            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) view.getLayoutParams();
+            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             if (isVisible) {
                 param.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                 param.width = RecyclerView.LayoutParams.MATCH_PARENT;
-                view.setVisibility(View.VISIBLE);
+                itemView.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(View.GONE);
+                itemView.setVisibility(View.GONE);
                 param.height = 0;
                 param.width = 0;
             }
-            view.setLayoutParams(param);
+            itemView.setLayoutParams(param);
         }
 
     }
