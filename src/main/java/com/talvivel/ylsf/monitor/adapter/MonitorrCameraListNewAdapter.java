@@ -55,7 +55,7 @@ public class MonitorrCameraListNewAdapter extends RecyclerView.Adapter<MonitorrC
         viewHolder.name.setText(clist.get(i).getNodeName());
         viewHolder.name1.setText(clist.get(i).getNodeName());
         // Only a group with a non-null child list gets the icon, the count and the nested list.
-        // Every other row has only its two name texts set.
+        // Every other row has its two name texts set and the group-only views hidden.
         if (clist.get(i).getChildNode() != null) {
             viewHolder.name.setVisibility(View.GONE);
             viewHolder.name1.setVisibility(View.VISIBLE);
@@ -102,24 +102,24 @@ public class MonitorrCameraListNewAdapter extends RecyclerView.Adapter<MonitorrC
                 viewHolder.iv_icon.setBackground(context.getResources().getDrawable(R.mipmap.ylaf_monitor_icon_camera_qt));
             }
             // Five children with three of them "on" show "(3/5)", the 3 in the accent colour and
-            // the rest dark grey. An empty child list shows "(0/0)". A null camera or status
-            // throws here, since this method has no catch.
+            // the rest dark grey. An empty child list shows "(0/0)". A null status counts as not
+            // "on". A null camera throws here, since this method has no catch.
             int cameraSize = clist.get(i).getChildNode().size();
             int onlineCount = 0;
             for(int j = 0;j <clist.get(i).getChildNode().size() ;j++) {
-                if(clist.get(i).getChildNode().get(j).getCamera().getCameraStatus().equals("on")) {
+                if("on".equals(clist.get(i).getChildNode().get(j).getCamera().getCameraStatus())) {
                     onlineCount++;
                 }
             }
             Spanned text =Html.fromHtml("<font color=#333333>"+"("+"</font>"+ "<font color=#00CCC5>"+onlineCount+"</font>" +"<font color=#333333>"+"/"+cameraSize+"</font>" +"<font color=#333333>"+")"+"</font>");
             viewHolder.tv_size.setText(text);
-            // The expanded or collapsed state is held in the single adapter-wide isClick flag,
-            // which all rows share, and it is not written back to isShow.
+            // The expanded or collapsed state is read from this row's nested list visibility,
+            // and it is not written back to isShow.
             viewHolder.ll_item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clist.get(i).getChildNode() != null) {
-                        if (MonitorrCameraListNewAdapter.this.isClick) {
+                        if (viewHolder.rv_videoItem.getVisibility() != View.VISIBLE) {
                             viewHolder.rv_videoItem.setVisibility(View.VISIBLE);
                             viewHolder.iv_left1.setBackground(context.getResources().getDrawable(R.mipmap.ylsf_monitor_arrow_down_gary));
                             MonitorrCameraListNewAdapter.this.isClick = false;
@@ -131,6 +131,15 @@ public class MonitorrCameraListNewAdapter extends RecyclerView.Adapter<MonitorrC
                     }
                 }
             });
+        } else {
+            viewHolder.name.setVisibility(View.VISIBLE);
+            viewHolder.name1.setVisibility(View.GONE);
+            viewHolder.iv_left.setVisibility(View.VISIBLE);
+            viewHolder.iv_left1.setVisibility(View.GONE);
+            viewHolder.tv_size.setVisibility(View.GONE);
+            viewHolder.iv_icon.setVisibility(View.GONE);
+            viewHolder.rv_videoItem.setVisibility(View.GONE);
+            viewHolder.ll_item.setOnClickListener(null);
         }
 
     }
