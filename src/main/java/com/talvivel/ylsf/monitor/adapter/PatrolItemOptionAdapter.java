@@ -32,7 +32,11 @@ public class  PatrolItemOptionAdapter extends BaseBindingAdapter<OptionEntity, Y
             holder.getBinding().optionSelect.setVisibility(View.GONE);
             holder.getBinding().optionEdit.setVisibility(View.VISIBLE);
             holder.getBinding().patrolNameEdit.setText((position + 1) + "." + entity.getContent());
-            holder.getBinding().optionRemarks.addTextChangedListener(new TextWatcher() {
+            TextWatcher oldWatcher = (TextWatcher) holder.getBinding().optionRemarks.getTag(R.layout.ylsf_item_patrol_option_son);
+            if (oldWatcher != null) {
+                holder.getBinding().optionRemarks.removeTextChangedListener(oldWatcher);
+            }
+            TextWatcher remarksWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -49,7 +53,9 @@ public class  PatrolItemOptionAdapter extends BaseBindingAdapter<OptionEntity, Y
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.getBinding().optionRemarks.addTextChangedListener(remarksWatcher);
+            holder.getBinding().optionRemarks.setTag(R.layout.ylsf_item_patrol_option_son, remarksWatcher);
         }
     }
 }
