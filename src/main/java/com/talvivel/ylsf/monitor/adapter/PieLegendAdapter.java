@@ -76,8 +76,9 @@ public class PieLegendAdapter extends BaseBindingAdapter<PieLegendEntity, YlsfIt
                 data.setName("其他");
                 lgColor.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_oval_qt);
                 break;
-            // An unlisted name sets no background, so a recycled row keeps its previous colour.
+            // An unlisted name clears the background, so a recycled row does not keep its previous colour.
             default:
+                lgColor.setBackground(null);
                 break;
         }
     }
