@@ -82,11 +82,19 @@ public class PlanMeasureAdapter extends BaseBindingAdapter<ReservePlanStepConten
 
 
         getDatas();
+        ViewGroup.LayoutParams lineParams = holder.getBinding().planExeLine.getLayoutParams();
+        if (holder.getBinding().planExeLine.getTag() == null){
+            holder.getBinding().planExeLine.setTag(lineParams.height);
+        }
         // The last row shortens its connector line to 12 px so the timeline stops at this item.
+        // Other rows get the line's original layout height back.
         if (model.isLastOne()){
             ViewGroup.LayoutParams layoutParams = holder.getBinding().planExeLine.getLayoutParams();
             layoutParams.height = 12;
             holder.getBinding().planExeLine.setLayoutParams(layoutParams);
+        } else {
+            lineParams.height = (Integer) holder.getBinding().planExeLine.getTag();
+            holder.getBinding().planExeLine.setLayoutParams(lineParams);
         }
 
 
@@ -187,7 +195,11 @@ public class PlanMeasureAdapter extends BaseBindingAdapter<ReservePlanStepConten
 
         // Keeps the counter in step with the remarks field. For example, 45 characters shows
         // "45/300". A null text counts as 0.
-        holder.getBinding().planProblemRemarks.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = holder.getBinding().planProblemRemarks.getTag();
+        if (oldWatcher instanceof TextWatcher){
+            holder.getBinding().planProblemRemarks.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher remarksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,10 +218,14 @@ public class PlanMeasureAdapter extends BaseBindingAdapter<ReservePlanStepConten
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.getBinding().planProblemRemarks.addTextChangedListener(remarksWatcher);
+        holder.getBinding().planProblemRemarks.setTag(remarksWatcher);
 
         // Outside list-type mode, the step's position records are shown in a nested list. This
         // happens only when the list exists and is non-empty. A null callback skips this block.
+        holder.getBinding().planPositionListUp.setVisibility(View.GONE);
+        holder.getBinding().planExeLinePositionList.setVisibility(View.GONE);
         if (clickEventCh != null && !clickEventCh.getListType()){
             RecyclerView recyclerView = holder.getBinding().planPositionList;
             List<PlanPositionRecord> stepOrderDetails = model.getStepOrderDetails();
