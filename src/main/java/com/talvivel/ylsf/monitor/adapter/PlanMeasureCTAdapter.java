@@ -107,6 +107,8 @@ public class PlanMeasureCTAdapter extends BaseBindingAdapter<ExecutePlanStepEnti
                     return null;
                 }
             });
+        } else {
+            holder.getBinding().measureList.setAdapter(null);
         }
 
     }
