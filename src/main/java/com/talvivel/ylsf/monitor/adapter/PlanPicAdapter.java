@@ -38,7 +38,7 @@ public class PlanPicAdapter extends BaseBindingAdapter<PlanImageEntity, YlsfItem
     protected void setItemData(BindingViewHolder<PlanImageEntity, YlsfItemPlanPicBinding> holder, int position, PlanImageEntity model) {
         String url = model.getUrl();
 
-        // An empty url leaves the row unbound.
+        // An empty url clears the row's image and tap action.
         if (!StringUtils.isEmpty(url)){
 
             ImageView planImage = holder.getBinding().planImage;
@@ -67,6 +67,11 @@ public class PlanPicAdapter extends BaseBindingAdapter<PlanImageEntity, YlsfItem
                 });
             }
 
+        } else {
+            ImageView planImage = holder.getBinding().planImage;
+            Glide.with(planImage.getContext()).clear(planImage);
+            planImage.setImageDrawable(null);
+            planImage.setOnClickListener(null);
         }
 
 
