@@ -81,7 +81,10 @@ public class SectionAdapter extends BaseBindingAdapter<CascadeVo, YlsfItemSectio
                     monitorScreenAdapter.notifyItemRangeChanged(itemPosition,1);;
                     // On a click in a different section, the old section's adapter gets the new
                     // name, which unmarks its row. The new section then becomes the reference.
-                    if(position!=prePosition) {
+                    if(preScreenAdapter==null) {
+                        preScreenAdapter=monitorScreenAdapter;
+                        prePosition=position;
+                    } else if(position!=prePosition) {
                         preScreenAdapter.setChooseText(item.getName());
                         preScreenAdapter.notifyItemRangeChanged(preScreenAdapter.getPrePosition(), 1);
                         preScreenAdapter=monitorScreenAdapter;
