@@ -57,6 +57,7 @@ public class TrafficSituationSiteAdapter extends BaseBindingAdapter<TodayTraffic
     protected void setItemData(BindingViewHolder<TodayTrafficSortEntity, YlsfItemTrafficSituationSiteBinding> holder, int position, TodayTrafficSortEntity model) {
         //绑定时关闭已显示的PopupWindow
         pupDismiss();
+        holder.getBinding().dbTsSiteAll.setBackgroundColor(Color.WHITE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,9 +116,11 @@ public class TrafficSituationSiteAdapter extends BaseBindingAdapter<TodayTraffic
                     }else {
                         count_in.setText("入口车流0车次，较上日");
                     }
-                    // An empty percent leaves the text from the previous tap in the shared view.
+                    // An empty percent shows "-" so no text from the previous tap remains in the shared view.
                     if(!StringUtils.isEmpty(model.getHb_in_percent())){
                         hb_in.setText(model.getHb_in_percent());
+                    }else {
+                        hb_in.setText("-");
                     }
                     if(!StringUtils.isEmpty(model.getOutNumAndUnit())){
                         count_out.setText("出口车流"+model.getOutNumAndUnit()+"，较上日");
@@ -126,6 +129,8 @@ public class TrafficSituationSiteAdapter extends BaseBindingAdapter<TodayTraffic
                     }
                     if(!StringUtils.isEmpty(model.getHb_out_percent())){
                         hb_out.setText(model.getHb_out_percent());
+                    }else {
+                        hb_out.setText("-");
                     }
                 }
             }
