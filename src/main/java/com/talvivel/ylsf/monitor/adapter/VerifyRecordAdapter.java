@@ -36,7 +36,7 @@ public class VerifyRecordAdapter extends BaseBindingAdapter<VerifyRecordEntity, 
     protected void setItemData(BindingViewHolder<VerifyRecordEntity, YlsfItemVerifyRecordBinding> holder, int position, VerifyRecordEntity entity) {
         String url = entity.getVerifyUserSignUrl();
 
-        // With a null or empty signature URL, nothing is loaded and no click is set on the image.
+        // With a null or empty signature URL, nothing is loaded and any earlier image and click are cleared.
         if (!StringUtils.isEmpty(url)) {
             ImageView iv = holder.getBinding().verifySignPic;
             // The stored value is a path appended to the PIC_SHOW prefix. The same full URL feeds
@@ -65,6 +65,11 @@ public class VerifyRecordAdapter extends BaseBindingAdapter<VerifyRecordEntity, 
                     }
                 });
             }
+        } else {
+            ImageView iv = holder.getBinding().verifySignPic;
+            Glide.with(iv.getContext()).clear(iv);
+            iv.setImageDrawable(null);
+            iv.setOnClickListener(null);
         }
     }
 
