@@ -1103,7 +1103,7 @@ public class YlsfFragmentMonitorBindingImpl extends YlsfFragmentMonitorBinding i
             }
         }
         // Runs only when lampDisplay is not 0, using the lampDisplay value read above in the same
-        // pass. Both outcomes of the == 1 test give the same colour; the two branch bits are not
+        // pass. The == 1 test picks red, anything else gives db_status; the two branch bits are not
         // read again.
         if ((dirtyFlags & 0x200000L) != 0) {
 
@@ -1117,14 +1117,14 @@ public class YlsfFragmentMonitorBindingImpl extends YlsfFragmentMonitorBinding i
                         dirtyFlags |= 0x800000L;
                 }
             }
-            // any lamp display other than 0 is shown in @color/db_status
-            colorRedViewMboundView42AndroidColorTextColorHint = getColorFromResource(mboundView42, R.color.db_status);
+            // lamp display 1 is shown in @color/red, any other non-zero value in @color/db_status
+            colorRedViewMboundView42AndroidColorTextColorHint = viewModelInduceEntityValueIntI1 ? getColorFromResource(mboundView42, R.color.red) : getColorFromResource(mboundView42, R.color.db_status);
         }
         // Example: lampDisplay 0, including a null induceEntity value, gives textColorHint. A
-        // lampDisplay of 1 or 5 keeps the db_status colour set just above.
+        // lampDisplay of 1 keeps the red colour and 5 the db_status colour set just above.
         if ((dirtyFlags & 0x62000L) != 0) {
 
-            // read viewModel.induceEntity.getValue().getLampDisplay() == 0 ? @color/textColorHint : @color/db_status
+            // read viewModel.induceEntity.getValue().getLampDisplay() == 0 ? @color/textColorHint : (getLampDisplay() == 1 ? @color/red : @color/db_status)
             colorRedViewMboundView42AndroidColorTextColorHint = viewModelInduceEntityValueIntI0 ? getColorFromResource(mboundView42, R.color.textColorHint) : colorRedViewMboundView42AndroidColorTextColorHint;
         }
         if ((dirtyFlags & 0x60200L) != 0) {
