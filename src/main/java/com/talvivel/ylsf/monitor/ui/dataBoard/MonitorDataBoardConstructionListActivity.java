@@ -46,6 +46,7 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
 
     private ProgressDialog proDialog;
     private int sortType = 2;
+    private boolean isRegistering;
 
     //时间选择器-------------start
     Calendar startDate = Calendar.getInstance();
@@ -81,9 +82,6 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
     @Override
     public void initData() {
         super.initData();
-        // The subscriber is sticky, so the last posted EventEntity is delivered as soon as it
-        // registers. It is unregistered in onDestroy.
-        EventBus.getDefault().register(this);
 
         // Calendar months start at 0, so this is 2021-01-01. The picker range runs from there to
         // the moment initData runs.
@@ -144,8 +142,8 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
             @Override
             public void onClick(View view) {
                 String changeTime = TimeTool.getTimeDraft(-1,binding.dbConstructionListTime.getText().toString(),"yyyy-MM-dd");
-                // Stepping back is accepted only when the new day is strictly after 2021-01-01.
-                if(TimeUtils.stringToDate(changeTime,"yyyy-MM-dd").after(TimeUtils.stringToDate("2021-01-01","yyyy-MM-dd"))){
+                // Stepping back is accepted when the new day is not before 2021-01-01.
+                if(!TimeUtils.stringToDate(changeTime,"yyyy-MM-dd").before(TimeUtils.stringToDate("2021-01-01","yyyy-MM-dd"))){
                     binding.dbConstructionListTime.setText(changeTime);
                     getDataList(changeTime,false);
                 }else{
@@ -241,6 +239,12 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
                 binding.dbConstructionNothing.setVisibility(View.VISIBLE);
             }
         });
+
+        // The subscriber is sticky, so the last posted EventEntity is delivered as soon as it
+        // registers. It is unregistered in onDestroy.
+        isRegistering = true;
+        EventBus.getDefault().register(this);
+        isRegistering = false;
 
         // The first load also fetches the roads for the tenant. Later reloads fetch only the
         // construction list.
@@ -353,7 +357,8 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
             }
             viewModel.areaRoadSearchEntity = areaRoadSearchEntity;
 
-            getDataList(binding.dbConstructionListTime.getText().toString(),false);
+            if(!isRegistering)
+                getDataList(binding.dbConstructionListTime.getText().toString(),false);
         }
     }
 
@@ -378,6 +383,9 @@ public class MonitorDataBoardConstructionListActivity extends BaseCommonActivity
     protected void onDestroy() {
         // Unregistering here stops sticky events from reaching a destroyed activity's binding.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         viewModel.clearRoadInfo();
         super.onDestroy();
     }
