@@ -162,8 +162,8 @@ public class MonitorDataBoardConstructionListViewModel extends ToolbarVM<Monitor
                                     //不是第一页需要进行数据追加操作
                                     if (datas != null && datas.size() > 0) {
                                         datas.addAll(dataList);
+                                        dataList = datas;
                                     }
-                                    dataList = datas;
                                 }
                                 constructionListAdapter.getValue().setDatas(dataList);
                             }
@@ -181,13 +181,15 @@ public class MonitorDataBoardConstructionListViewModel extends ToolbarVM<Monitor
                     }
                     requestStatus(1);
                 }, throwable -> {
-                    // viewState is computed before the list is cleared, so it reflects the rows
-                    // held before the failure.
+                    // viewState is computed before a first-page list is cleared, so it reflects
+                    // the rows held before the failure.
                     requestStatus(1);
                     viewState.postValue(constructionListAdapter.getValue().getDatas() != null && constructionListAdapter.getValue().getDatas().size() > 0);
                     pageTotal = 0;
-                    List<ConstructionListEntity> dataList = new ArrayList<>();
-                    constructionListAdapter.getValue().setDatas(dataList);
+                    if (page == 1) {
+                        List<ConstructionListEntity> dataList = new ArrayList<>();
+                        constructionListAdapter.getValue().setDatas(dataList);
+                    }
                     LogUtils.e("获取今日堵点数据看板 -设施信息数据出错=" + throwable.getMessage());
                 });
 
