@@ -151,7 +151,7 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
                 String tDay = TimeTool.getTimeDraft(-1, binding.dbCpListTime.getText().toString(), "yyyy-MM-dd");
                 Date today = TimeUtils.stringToDate(tDay, "yyyy-MM-dd");
                 Date start = TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd");
-                if (today.after(start)) {
+                if (!today.before(start)) {
                     binding.dbCpListTime.setText(tDay);
                     getDataList(true);
                 } else {
@@ -852,6 +852,14 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
         }
         viewModel.reqCount = 1;
         viewModel.getTrafficForDate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     class MyMarKer extends MarkerView {
