@@ -77,7 +77,7 @@ public class MonitorDataBoardCpListViewModel extends ToolbarVM<MonitorRepository
         }
 
         // 20 records per page.
-        model.getCongestionWarnByMobile(20, page, tenantId, congestionType, time)
+        Disposable subscribe = model.getCongestionWarnByMobile(20, page, tenantId, congestionType, time)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -158,6 +158,7 @@ public class MonitorDataBoardCpListViewModel extends ToolbarVM<MonitorRepository
                     requestStatus(1);
                     LogUtils.e("获取当日拥堵列表数据数据出错=" + throwable.getMessage());
                 });
+        addSubscribe(subscribe);
     }
 
     /**
