@@ -108,6 +108,8 @@ public class MonitorDataBoardEventListViewModel extends ToolbarVM<MonitorReposit
                             // state on empty, failed or errored responses.
                             if (eventList.size() > 0) {
                                 eventPieDataList.setValue(eventList);
+                            } else {
+                                pieData.setValue(true);
                             }
                         } else {
                             pieData.setValue(true);
