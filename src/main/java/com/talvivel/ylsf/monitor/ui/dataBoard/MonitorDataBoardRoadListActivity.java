@@ -89,9 +89,9 @@ public class MonitorDataBoardRoadListActivity extends BaseCommonActivity<YlsfAct
             @Override
             public void onClick(View view) {
                 String now = TimeTool.getTimeDraft(-1, binding.dbRoadTime.getText().toString(), "yyyy-MM-dd");
-                // The comparison is strict, so 2021-01-01 itself can't be reached by stepping
-                // back. From 2021-01-02 the step is refused and a toast is shown.
-                if (TimeUtils.stringToDate(now, "yyyy-MM-dd").after(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
+                // 2021-01-01 itself can be reached by stepping back. From 2021-01-01 a further step
+                // back is refused and a toast is shown.
+                if (!TimeUtils.stringToDate(now, "yyyy-MM-dd").before(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
                     binding.dbRoadTime.setText(now);
                     String startTime = binding.dbRoadTime.getText().toString() + " " + binding.dbRoadStartTime.getText().toString();
                     String endTime = binding.dbRoadTime.getText().toString() + " " + binding.dbRoadEndTime.getText().toString();
@@ -398,6 +398,9 @@ public class MonitorDataBoardRoadListActivity extends BaseCommonActivity<YlsfAct
     protected void onDestroy() {
         // Unregistering here pairs with the register call in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         viewModel.clearTollGantryInfo();
         super.onDestroy();
     }
