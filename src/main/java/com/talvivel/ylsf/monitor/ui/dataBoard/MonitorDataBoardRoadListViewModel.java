@@ -188,8 +188,8 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                                 if (page != 1) {
                                     if (dataList != null && dataList.size() > 0) {
                                         dataList.addAll(roadHeartListEntities);
+                                        roadHeartListEntities = dataList;
                                     }
-                                    roadHeartListEntities = dataList;
                                 }
                                 double maxValue = 0;
                                 for (RoadHeartListEntity entity : roadHeartListEntities) {
@@ -217,7 +217,6 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                             // An empty later page keeps the current rows, and page is not rolled
                             // back here.
                             if (page > 1) {
-                                requestStatus(1);
                                 ToastUtils.showShort("没有更多数据了");
                             } else {
                                 ArrayList<RoadHeartListEntity> roadHeartListEntities = new ArrayList<>();
@@ -422,6 +421,9 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                         // The switch uses the row's tenant, which was set only when the gantry's
                         // company code was present.
                         switchTenant(entity.getTenantId());
+                    } else {
+                        requestStatus(1);
+                        jump.setValue("false");
                     }
                 }, e -> {
                     requestStatus(1);
