@@ -232,10 +232,10 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
             public void onClick(View v) {
                 String time = binding.dbTmListTime.getText().toString();
                 String newTime = TimeTool.getTimeDraft(-1, time, "yyyy-MM-dd");
-                // Stepping back requires a date strictly after 2021-01-01, the same lower bound
+                // Stepping back requires a date not before 2021-01-01, the same lower bound
                 // the date picker gets from startDate.
-                if (TimeUtils.stringToDate(newTime, "yyyy-MM-dd")
-                        .after(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
+                if (!TimeUtils.stringToDate(newTime, "yyyy-MM-dd")
+                        .before(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
                     binding.dbTmListTime.setText(newTime);
                     viewModel.initData.setValue(true);
                     getDataList(newTime);
@@ -1064,7 +1064,7 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
      * loader, draw the lines for the default inbound mode, and make the first data request. If a
      * worker fails or the resource does not hold 14 entries, this never runs, and init stays true.
      */
-    public void createPoint(int size) {
+    public synchronized void createPoint(int size) {
         poCount += size;
         if (poCount == 14) {
             handler.post(new Runnable() {
@@ -1308,6 +1308,15 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
