@@ -42,6 +42,7 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
     private boolean siteTab = false;
     //区分出入口数据
     private int reqType = 0;
+    private boolean isRegistering;
 
     Calendar startDate = Calendar.getInstance();
     Calendar endDate = Calendar.getInstance();
@@ -78,9 +79,6 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
     @Override
     public void initData() {
         super.initData();
-        // Registered before the adapters and tenantId are in place; with a sticky event already
-        // posted, onCommonEvent runs inside this call.
-        EventBus.getDefault().register(this);
         //绑定到那个区
         if (!StringUtils.isEmpty(tenantId)) {
             viewModel.tenantId = tenantId;
@@ -89,10 +87,10 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
         binding.dbCpListLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The previous day is accepted only if strictly after 2021-01-01, so 2021-01-01
-                // itself cannot be reached with this arrow.
+                // The previous day is accepted if not before 2021-01-01, the first day the picker
+                // offers.
                 String Sub_date = TimeTool.getTimeDraft(-1, binding.dbCpListTime.getText().toString(), "yyyy-MM-dd");
-                if (TimeUtils.stringToDate(Sub_date, "yyyy-MM-dd").after(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
+                if (!TimeUtils.stringToDate(Sub_date, "yyyy-MM-dd").before(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
                     binding.dbCpListTime.setText(Sub_date);
                     viewModel.query_time = Sub_date;
                     getDataList(false);
@@ -329,6 +327,12 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
         // endDate is fixed when the screen opens, so the picker's latest day stays the day the
         // screen was opened.
         endDate.setTime(new Date());
+        // Registered once the adapters and tenantId are in place; with a sticky event already
+        // posted, onCommonEvent runs inside this call and only applies the filter, which the full
+        // load below then uses.
+        isRegistering = true;
+        EventBus.getDefault().register(this);
+        isRegistering = false;
         //获得数据列表
         getDataList(true);
     }
@@ -405,14 +409,17 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
             String searchValue = areaRoadSearchEntity.getSearchValue();
             if (StringUtils.isEmpty(selectNodeIds) && StringUtils.isEmpty(searchValue)) {
                 binding.dbTsSearch.setTextColor(Color.parseColor("#333333"));
+                binding.dbTsSearchSite.setTextColor(Color.parseColor("#333333"));
             } else {
                 binding.dbTsSearch.setTextColor(Color.parseColor("#0068FF"));
+                binding.dbTsSearchSite.setTextColor(Color.parseColor("#0068FF"));
             }
             // The view model must get the new filter before getDataList, otherwise the request
             // still uses the old one.
             viewModel.areaRoadSearchEntity = areaRoadSearchEntity;
             //获得数据列表
-            getDataList(false);
+            if (!isRegistering)
+                getDataList(false);
         }
     }
 
@@ -444,6 +451,9 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
     protected void onDestroy() {
         // Unregistered here to match the register in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         viewModel.cleanSiteAll();
         super.onDestroy();
     }
