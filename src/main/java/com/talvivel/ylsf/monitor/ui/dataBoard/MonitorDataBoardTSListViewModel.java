@@ -90,6 +90,7 @@ public class MonitorDataBoardTSListViewModel extends ToolbarVM<MonitorRepository
         // Without a tenant no request is made and the loading mask is cleared at once.
         if (StringUtils.isEmpty(tenantId)) {
             initData.setValue(false);
+            isRefresh.postValue(false);
             return;
         }
         ICommonApi commonApi = RetrofitClient.getInstance().create(ICommonApi.class);
