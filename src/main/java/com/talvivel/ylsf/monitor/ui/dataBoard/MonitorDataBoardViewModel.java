@@ -1315,7 +1315,6 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                         }
 
                                     } else {
-                                        requestStatus(1);
                                         pageTotal = pageTotal + 1;
                                         // Toasts are shown only when the call came from load-more
                                         // (isPullDown true), with different text for later pages
@@ -1329,7 +1328,6 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                         }
                                     }
                                 } else {
-                                    requestStatus(1);
                                     pageTotal = pageTotal + 1;
                                     if(isPullDown){
                                         if (page > 1) {
