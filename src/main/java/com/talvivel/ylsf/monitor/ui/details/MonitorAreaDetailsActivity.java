@@ -342,6 +342,14 @@ public class MonitorAreaDetailsActivity extends BaseCommonActivity<YlsfMonitorAr
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (mSuperPlayerView != null) {
+            mSuperPlayerView.onPause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // The player is exited before super.onDestroy and then set to null. After that, onResume
         // and the cameraPurview observer skip it.
