@@ -335,9 +335,10 @@ public class MonitorCongestionDetailViewModel extends BaseVideoVM<MonitorReposit
 
                     // The toast is chosen by matching text in the error message: a gateway
                     // timeout, an upload or index failure, or else the raw message.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    String message = String.valueOf(throwable.getMessage());
+                    if (message.contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
-                    } else if (throwable.getMessage().contains("uploadFile") || throwable.getMessage().contains("index=-1")) {
+                    } else if (message.contains("uploadFile") || message.contains("index=-1")) {
                         ToastUtils.showShort("图片上传失败，请稍后重试。");
                     } else {
                         ToastUtils.showShort("提交失败，" + throwable.getMessage());
