@@ -288,7 +288,7 @@ public class MonitorSmartRoadPileActivity extends BaseCommonActivity<YlsfMonitor
         }
         viewModel.setTitleText(title);
         binding.tvRoadpileName.setText(title);
-        String time = bean.getUploadTime();
+        String time = bean.getUploadTime() == null ? "--" : bean.getUploadTime();
         // A "T" between the date and the time is shown as a space.
         if (time.contains("T")) {
             time = time.replace("T", " ");
