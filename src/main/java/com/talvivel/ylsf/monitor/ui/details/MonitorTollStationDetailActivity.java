@@ -396,7 +396,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
                 }
                 int numLength = num.length();
                 if (numLength < 2 || numLength == 2) {
-                    inMaxNum = ((inMaxNum + 9) / 10) * 10;
+                    inMaxNum = (float) (Math.ceil(inMaxNum / 10) * 10);
                 } else {
                     // Three or more integer digits round the axis maximum up to the next hundred,
                     // e.g. 437.5 gives "437", then 437 / 100 * 100 + 100 = 500.
@@ -461,7 +461,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
 
                 int numLength = num.length();
                 if (numLength < 2 || numLength == 2) {
-                    outMaxNum = ((outMaxNum + 9) / 10) * 10;
+                    outMaxNum = (float) (Math.ceil(outMaxNum / 10) * 10);
                 } else {
                     // Same rounding as the entrance chart, e.g. 1203.0 gives 1300.
                     int numMax = Integer.parseInt(num) / 100 * 100 + 100;
@@ -752,6 +752,9 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         if (mSuperPlayerView != null) {
             mSuperPlayerView.exitPlayer();
             mSuperPlayerView = null;
+        }
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
         }
 
         super.onDestroy();
