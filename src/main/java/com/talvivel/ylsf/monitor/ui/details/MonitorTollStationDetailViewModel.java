@@ -123,7 +123,7 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
      * the previous hbInfo value.
      */
     public void getTodayTollCarHb(String stationId) {
-        RetrofitClient.getInstance().create(ICommonApi.class)
+        Disposable disposable = RetrofitClient.getInstance().create(ICommonApi.class)
                 .getTodayTollCarHb("http://api.tollservice.example/a/a/thirdLevel/todayTollCarHb", stationId, TimeTool.getTimeNowDay())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,13 +140,14 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
                     requestStatus(1);
                     LogUtils.e("获取收费站车流今日环比数据出错=" + throwable.getMessage());
                 });
+        addSubscribe(disposable);
     }
 
     /**
      * @param direction 车流入口1，车流出口2
      */
     public void getTotalCarNumHoure(String stationId, int direction) {
-        RetrofitClient.getInstance().create(ICommonApi.class)
+        Disposable disposable = RetrofitClient.getInstance().create(ICommonApi.class)
                 .getTotalCarNumHoure("http://api.tollservice.example/a/a/xdh/totalCarNumHoure", stationId, TimeTool.getTimeNowDay(), direction)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,6 +195,7 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
                     requestStatus(1);
                     LogUtils.e("获取收费站每小时车流数据出错=" + throwable.getMessage());
                 });
+        addSubscribe(disposable);
     }
 
     /**
