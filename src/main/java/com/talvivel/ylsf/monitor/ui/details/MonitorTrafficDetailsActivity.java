@@ -145,6 +145,7 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
             binding.tvBridgeName.setText(name);
             binding.tvBridgeDesc.setText(number);
             binding.rlChoose.setVisibility(View.GONE);
+            deviation = getResources().getDimension(R.dimen.size_124dp);
         } else {
             viewModel.setTitleText("流量统计分析");
             binding.rlChoose.setVisibility(View.VISIBLE);
@@ -195,7 +196,7 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
                 } else if (slideOffset > 1) {
                     slideOffset = 1;
                 }
-                // deviation is assigned only in the source 0 branch of initData.
+                // deviation is assigned in initData for every source.
                 binding.llTitle.toolbar.setAlpha(slideOffset);
                 binding.ivBitge.setAlpha(slideOffset);
                 binding.llArrow.setPadding(0, (int) (deviation * slideOffset), 0, 0);//距离顶部的距离，随滑动比例变化
@@ -251,12 +252,13 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
             // Views are reset to placeholders first, so a response without a station name leaves
             // "--" instead of stale figures.
             initview();
+            list.clear();
             if (data != null && !TextUtils.isEmpty(data.getObsName())) {
                 getShowTraffic(data);
                 //占比信息
-                if (data.getTrafficFlowSituationEntities() != null) {
+                if (data.getTrafficFlowSituationEntities() != null && !data.getTrafficFlowSituationEntities().isEmpty()) {
                     // showZhanbi reads element 0 without a size check, so this list must hold at
-                    // least one entry. The flash time must also be non-null.
+                    // least one entry.
                     showZhanbi(data);
                 }
             }
@@ -476,24 +478,25 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
                     // order.
                     String flowSeq = ((MontorFlowSeqVo) data.getFlowSeqVos().get(i)).getFlowSeq();
                     // The added trailing comma gives the last pair a closing comma as well, so the
-                    // indexOf(',') below finds an end for every value it locates.
-                    flowSeq = flowSeq + ",";
+                    // indexOf(',') below finds an end for every value it locates. The leading comma
+                    // gives the first pair an opening comma.
+                    flowSeq = "," + flowSeq + ",";
                     for (int j = 0; j < 24; j++) {
                         DecimalFormat df = new DecimalFormat("00");
                         String i2_num = df.format(Integer.parseInt("" + j));
                         DecimalFormat df2 = new DecimalFormat("0");
                         String i1_num = df2.format(Integer.parseInt("" + j));
-                        // The two-digit hour key is tried first. For example, in "07|15,08|22,"
-                        // the key "08|" starts at 6, so the value starts 3 characters later at 9
+                        // The two-digit hour key is tried first. For example, in ",07|15,08|22,"
+                        // the key "08|" starts at 7, so the value starts 3 characters later at 10
                         // and runs up to the next comma, giving "22".
                         if (flowSeq.indexOf(i2_num + "|") == -1) {
                             //流量第二序列 未找到两位时 查找是否找到1位 数
-                            if (flowSeq.indexOf(i1_num + "|") != -1) {
-                                // This is the fallback for a one-digit hour key. Index minus one
-                                // plus three lands two characters after the start of the key, just
-                                // past the "|". For "7|15,", "7|" is at 0 and the value is taken
-                                // from 2 up to the comma, giving "15".
-                                int i1_index = flowSeq.indexOf(i1_num + "|") - 1;
+                            if (flowSeq.indexOf("," + i1_num + "|") != -1) {
+                                // This is the fallback for a one-digit hour key, matched together
+                                // with its preceding comma. Index plus three lands just past the
+                                // "|". For ",7|15,", ",7|" is at 0 and the value is taken from 3
+                                // up to the comma, giving "15".
+                                int i1_index = flowSeq.indexOf("," + i1_num + "|");
                                 int split = i1_index + 3;
                                 int index_line = flowSeq.indexOf(',', split);
                                 list.add(flowSeq.substring(split, index_line));
@@ -678,6 +681,8 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
     private void showZhanbi(MonitorTrafficFlowDayBean data) {
         List<MonitorTrafficSituation> list = data.getTrafficFlowSituationEntities();
         String flashTime = data.getFlashTime();
+        if (flashTime == null)
+            flashTime = "--";
         // The "T" between date and time is replaced by a space for display.
         if (flashTime.contains("T")) {
             flashTime = flashTime.replace("T", " ");
@@ -863,6 +868,9 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
             binding.tvToday.setTextColor(getResources().getColor(R.color.text_gary));
             binding.viToday.setVisibility(View.INVISIBLE);
 
+
+            binding.tvZidingyi.setTextColor(getResources().getColor(R.color.text_gary));
+            binding.viZidingyi.setVisibility(View.INVISIBLE);
 
             binding.tvYestoday.setTextColor(getResources().getColor(R.color.text_black));
             binding.viYestoday.setVisibility(View.VISIBLE);
@@ -1075,7 +1083,7 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
                             if (re.getTrafficFlowEquipmentCode().equals(item.getShowId())) {
                                 code = re.getTrafficFlowEquipmentCode();
                             }
-                            if (re.getTrafficFlowEquipmentCode().equals(item.getShowId()) && re.getTrafficFlowType().equals("etc")) {
+                            if (re.getTrafficFlowEquipmentCode().equals(item.getShowId()) && "etc".equals(re.getTrafficFlowType())) {
                                 isEtcType = true;
                                 break;
                             }
