@@ -89,7 +89,7 @@ public class MonitorTrafficDetailsViewModel extends ToolbarVM<MonitorRepository>
 
                         // Only a gateway-timeout message, which Retrofit formats as "HTTP 504
                         // ...", shows the network toast. Other errors are only logged.
-                        if (throwable.getMessage().contains("HTTP 504")) {
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                             ToastUtils.showShort("网络异常，经检查网络");
                         }
                         com.blankj.utilcode.util.LogUtils.e("获取交调站详情异常=" + throwable.getMessage());
@@ -148,7 +148,7 @@ public class MonitorTrafficDetailsViewModel extends ToolbarVM<MonitorRepository>
                         getTrafficDetailsAllFiveMin(0, trafficFlowStationIp);
                     }
 
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     }
                     com.blankj.utilcode.util.LogUtils.e("获取交调站详情异常=" + throwable.getMessage());
@@ -191,7 +191,7 @@ public class MonitorTrafficDetailsViewModel extends ToolbarVM<MonitorRepository>
                         uc.refTrafficUI.setValue(data);
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     }
                     com.blankj.utilcode.util.LogUtils.e("获取交调站详情异常=" + throwable.getMessage());
@@ -229,7 +229,7 @@ public class MonitorTrafficDetailsViewModel extends ToolbarVM<MonitorRepository>
                         uc.refTrafficUI.setValue(data);
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     }
                     com.blankj.utilcode.util.LogUtils.e("获取交调站详情异常=" + throwable.getMessage());
