@@ -91,10 +91,10 @@ public class MonitoringReviewActivity extends BaseCommonActivity<YlsfActivityMon
             @Override
             public void onClick(View view) {
                 String timeDraft = TimeTool.getTimeDraft(-1, binding.reviewListTime.getText().toString(), "yyyy-MM-dd");
-                // The check is strictly after, so the step is refused when it would land on the
-                // floor day itself. It compares only against this fixed day, not against
+                // The check is not-before, so the step onto the floor day itself is allowed.
+                // It compares only against this fixed day, not against
                 // startDate.
-                if (TimeUtils.stringToDate(timeDraft, "yyyy-MM-dd").after(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
+                if (!TimeUtils.stringToDate(timeDraft, "yyyy-MM-dd").before(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"))) {
                     binding.reviewListTime.setText(timeDraft);
                     getTimeReplay(timeDraft);
                 } else {
@@ -258,11 +258,11 @@ public class MonitoringReviewActivity extends BaseCommonActivity<YlsfActivityMon
             // endTime is never below startedTime, so start grows on every pass and the loop ends.
             start = endTime + 1;
             //只保留当天范围内的时间段
-            if (endTime < 24 * 60 && startedTime < 24 * 60) {
-                // A segment whose start or end passes minute 1439 is left out whole, not cut at
+            if (startedTime < 24 * 60) {
+                // A segment whose end passes minute 1439 is cut at
                 // midnight.
                 String strStart = TimeUtils.DurationToDateString(startedTime);
-                String strEnd = TimeUtils.DurationToDateString(endTime);
+                String strEnd = TimeUtils.DurationToDateString(Math.min(endTime, 24 * 60 - 1));
                 AreaOptionEntity item = new AreaOptionEntity();
                 item.setName(strStart + "~" + strEnd);
                 timeList.add(item);
@@ -459,6 +459,9 @@ public class MonitoringReviewActivity extends BaseCommonActivity<YlsfActivityMon
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         if (mSuperPlayerView != null) {
             mSuperPlayerView.exitPlayer();
             // Nulling the player makes the playUrl observer and the onPause and onResume checks
