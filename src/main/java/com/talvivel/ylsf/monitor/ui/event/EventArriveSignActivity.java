@@ -362,7 +362,7 @@ public class EventArriveSignActivity extends BaseCommonActivity<YlsfActivityEven
         // files[0] is tested because a placeholder array may hold a null first element.
         if(files!=null&&files.length>0&&files[0]!=null) {
             for (int i = 0; i < files.length; i++) {
-                String pic = "file:/" + files[i].getPath();
+                String pic = "file://" + files[i].getPath();
                 String url="";
                 try {
                     // picBackUrl holds the comma-separated URLs from the latest upload, filled by
