@@ -284,10 +284,11 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         });
         viewModel.chezaiRef.observe(this, obdbeans -> {
             if (obdbeans != null && obdbeans.size() > 0) {
-                // Vehicles are appended on every update and never cleared here, unlike videoList,
-                // which is replaced.
-                obdListAllOld.addAll(obdbeans);
+                // The previous list is replaced after drawing, like videoList, so traces start
+                // from the last known positions.
                 showYingJiCar(obdbeans);
+                obdListAllOld.clear();
+                obdListAllOld.addAll(obdbeans);
             }
         });
         viewModel.userRef.observe(this, arrBean -> {
@@ -842,7 +843,10 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             // Lat and lon arrive as strings. A non-numeric value makes parseDouble throw
             // NumberFormatException.
             eventLatLng = new LatLng(Double.parseDouble(monitorEventHisEntity.getLat()), Double.parseDouble(monitorEventHisEntity.getLon()));
-            // Every emission adds a new marker at the event position and centres the camera on it.
+            // Every emission replaces the marker at the event position and centres the camera on it.
+            if (eventMarker != null) {
+                eventMarker.remove();
+            }
             eventMarker = (Marker) mBaiduMap.addOverlay(new MarkerOptions()
                     .position(eventLatLng)//必传参数
                     .icon(getEventBitmap()));
@@ -866,14 +870,15 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
                             @Override
                             public void onPlayerError(ExoPlaybackException e) {
-                                // On a playback error the player is stopped and released, but the
-                                // field keeps the reference.
+                                // On a playback error the player is stopped, released and cleared.
                                 if (mExoPlayer != null) {
                                     mExoPlayer.stop();
                                     mExoPlayer.release();
+                                    mExoPlayer = null;
                                 }
-                                if (!e.getMessage().contains("UnexpectedLoaderException"))
-                                    e.getMessage();
+                                String errorMessage = e.getMessage();
+                                if (errorMessage == null || !errorMessage.contains("UnexpectedLoaderException"))
+                                    LogUtils.e("播放出错=" + errorMessage);
                             }
                         });
                         eventDetailsBinding.exoPlayer.setPlayer(mExoPlayer);
@@ -883,7 +888,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                     LogUtils.e("播放地址="+playBackPath);
                     Uri uri = Uri.parse(playBackPath);
-                    new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null);
+                    mExoPlayer.prepare(new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null));
                 }
             } else {
                 ((EventDetailsViewModel) viewModel).exoShowState.set(false);
@@ -2016,10 +2021,14 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
     /**
      * Sends the sign with status "1" and the current coordinates. isSigning lets only one request
-     * start, and nothing here clears it. latLngPosition must already hold a fix.
+     * start, and nothing here clears it. Without a location fix it only shows a toast.
      */
     public void setEventProgress() {
         if (isSigning) {
+            return;
+        }
+        if (latLngPosition == null) {
+            Toast.makeText(EventDetailsActivity.this, "定位中...", Toast.LENGTH_SHORT).show();
             return;
         }
         isSigning = true;
@@ -2263,8 +2272,11 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
     //显示应急车
     public void showYingJiCar(List<MonitorEmergencyVehiclebean> yingjicarbeans) {
-        // Both lists are cleared at the start of every refresh.
+        // The lists are cleared at the start of every refresh, after the old markers are removed.
         obdListAll.clear();
+        for (Marker marker : markerOBDList) {
+            marker.remove();
+        }
         markerOBDList.clear();
         for (MonitorEmergencyVehiclebean obdbean : yingjicarbeans) {
             // Vehicles missing either coordinate are skipped, so obdListAll holds only vehicles
@@ -3290,6 +3302,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     // unselected and turned to its heading, but no popup is shown and position
                     // keeps its earlier value.
                     if(obdBean!=null){
+                        obd = obdBean;
                         showPopWindows(currentMakerPoint, obdBean,type);
                     }
 
