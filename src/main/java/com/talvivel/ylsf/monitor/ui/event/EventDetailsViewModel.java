@@ -1312,7 +1312,7 @@ public class EventDetailsViewModel extends BaseVideoVM<MonitorRepository> {
                                 if (!TextUtils.isEmpty(responseEntity.getPileUpDownFlag())) {
                                     newSb.append(" ").append(responseEntity.getPileUpDownFlag().equals("1") ? "上行" : "下行");
                                 }
-                                pilePointByLonLat = sb.toString();
+                                pilePointByLonLat = newSb.toString();
                                 //保存位置：
                                 model.saveUserPostionPile(newSb.toString());
                             }
