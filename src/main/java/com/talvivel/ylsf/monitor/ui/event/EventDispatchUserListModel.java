@@ -64,8 +64,8 @@ public class EventDispatchUserListModel extends ToolbarVM<MonitorRepository> {
      * 根据ids获取用户信息
      */
     public void getUserInfoByIds(String userIds) {
-        // Results are appended, not replaced. A repeated call adds rows to myUserList again, while
-        // myUserMap keeps one name per id.
+        // Results are appended, not replaced. A repeated call adds rows to myUserList only for ids
+        // not already held, and myUserMap keeps one name per id.
         addSubscribe(model.userInfoByIds(userIds)
                 .compose(HttpTransformer.transformer())
                 .subscribe(response -> {
@@ -83,7 +83,9 @@ public class EventDispatchUserListModel extends ToolbarVM<MonitorRepository> {
                                 vo.setShowEPS(false);
                                 vo.setShowDel(false);
                                 datas.add(vo);
-                                myUserList.add(vo);
+                                if (!myUserMap.containsKey(t.getId())) {
+                                    myUserList.add(vo);
+                                }
                                 myUserMap.put(t.getId(), t.getUserName());
                             }
                             // The add entry is always last and has an empty name.
