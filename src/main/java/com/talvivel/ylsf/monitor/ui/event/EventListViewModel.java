@@ -551,8 +551,7 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
     //加载更多
     public void onLoadMore(RefreshLayout refreshLayout) {
 
-        // Page is advanced before the fetch. getAllEvent and getDispatchEvent step it back if the
-        // request fails.
+        // Page is advanced before the fetch. Each fetcher steps it back if the request fails.
         ++page;
 
         switch (listSource.getValue()) {
@@ -570,9 +569,9 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
         }
 
         if (refreshLayout != null) {
-            // No more data is reported once page passes pageTotal. With pageTotal 3, loading page
-            // 4 passes true, but loading page 3 passes false.
-            refreshLayout.finishLoadMore(1000, true, !(pageTotal >= page));
+            // No more data is reported once page reaches pageTotal. With pageTotal 3, loading page
+            // 3 passes true.
+            refreshLayout.finishLoadMore(1000, true, !(pageTotal > page));
         } else isLoading.setValue(true);
     }
 
@@ -598,7 +597,7 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
 
                 // My-events and dispatch lists ask for confirmation before opening when the screen
                 // status is 1 or the record's status is "1". The all-events list opens directly.
-                if (((listSource.getValue() == 1 || listSource.getValue() == 4) && (userEventStatus == 1 || status.equals("1")))) {
+                if (((listSource.getValue() == 1 || listSource.getValue() == 4) && (userEventStatus == 1 || "1".equals(status)))) {
                     DialogUtils.showInputDialog(activity, 0, "提示", "是否进行事件处理？").onPositive((dialog, which) -> onItemClick(item, position, listSource.getValue()
                     )).onNegative((dialog, which) -> {
 
@@ -688,6 +687,7 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
 
 
                 }, throwable -> {
+                    page--;
                     isLoading.setValue(false);
                     // viewState is recomputed on both error and completion, so an empty or failed
                     // page 1 shows the empty state.
@@ -807,7 +807,7 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
 
                 }, throwable -> {
                     // Rolls back the ++page from onLoadMore so the next attempt asks for the same
-                    // page again. getMyEvent's error handler does not do this.
+                    // page again.
                     page--;
                     isLoading.setValue(false);
                     viewState.postValue(allEventItemList.getValue() != null && allEventItemList.getValue().size() > 0);
