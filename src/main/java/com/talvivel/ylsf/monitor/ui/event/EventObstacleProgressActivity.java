@@ -568,6 +568,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
             @Override
             public void onChanged(final Integer position) {
                 editPosition = position;
+                editFaultyPosition = -1;
                 // Source 1 routes the speech result through the description branch in
                 // onCommonEvent.
                 checkRequestPermission(1, permissionsGroup);
@@ -823,12 +824,13 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                             recyclerviewLeft.setLayoutManager(new LinearLayoutManager(EventObstacleProgressActivity.this));
                             adapter.setDatas(newListTitle);
                             // The two columns mirror each other's scroll so the rows stay aligned.
+                            recyclerviewLeft.clearOnScrollListeners();
                             recyclerviewLeft.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
                                     //当屏幕滚动recyclerviewLeft的时候，recyclerviewRight也跟着滚动
-                                    recyclerviewRight.scrollBy(dx, dy);
+                                    if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) recyclerviewRight.scrollBy(dx, dy);
                                 }
                             });
 
@@ -836,12 +838,13 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                             recyclerviewRight.setAdapter(adapterR);
                             recyclerviewRight.setLayoutManager(new LinearLayoutManager(EventObstacleProgressActivity.this));
                             adapterR.setDatas(newListData);
+                            recyclerviewRight.clearOnScrollListeners();
                             recyclerviewRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
                                     //当屏幕滚动recyclerviewRight的时候，recyclerviewLeft也跟着滚动
-                                    recyclerviewLeft.scrollBy(dx, dy);
+                                    if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) recyclerviewLeft.scrollBy(dx, dy);
                                 }
                             });
                         }
@@ -870,12 +873,13 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                             recyclerviewDiaoLeft.setAdapter(adapter);
                             recyclerviewDiaoLeft.setLayoutManager(new LinearLayoutManager(EventObstacleProgressActivity.this));
                             adapter.setDatas(newListTitle);
+                            recyclerviewDiaoLeft.clearOnScrollListeners();
                             recyclerviewDiaoLeft.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
                                     //当屏幕滚动recyclerviewLeft的时候，recyclerviewRight也跟着滚动
-                                    recyclerviewDiaoRight.scrollBy(dx, dy);
+                                    if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) recyclerviewDiaoRight.scrollBy(dx, dy);
                                 }
                             });
 
@@ -883,12 +887,13 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                             recyclerviewDiaoRight.setAdapter(adapterR);
                             recyclerviewDiaoRight.setLayoutManager(new LinearLayoutManager(EventObstacleProgressActivity.this));
                             adapterR.setDatas(newListData);
+                            recyclerviewDiaoRight.clearOnScrollListeners();
                             recyclerviewDiaoRight.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
                                     //当屏幕滚动recyclerviewRight的时候，recyclerviewLeft也跟着滚动
-                                    recyclerviewDiaoLeft.scrollBy(dx, dy);
+                                    if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) recyclerviewDiaoLeft.scrollBy(dx, dy);
                                 }
                             });
                         }
@@ -1809,9 +1814,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                     // Only the edited plan step row is redrawn.
                     viewModel.exAdapter.notifyItemRangeChanged(editPlanPosition,1);
                 }
-            }
-
-            if (event.getSource() == 8) {//重发原因录入
+            } else if (event.getSource() == 8) {//重发原因录入
                 String txtInfo = obstacleCarBinding.etObstacleRemark.getText().toString();
                 String thisTxt = "";
                 if (!StringUtils.isEmpty(txtInfo)) {
