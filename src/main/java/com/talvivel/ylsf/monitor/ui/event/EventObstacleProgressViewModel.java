@@ -518,7 +518,7 @@ public List<SearchLikeEntity> getFVList(String keyWord){
                 .subscribe(response -> {
                     if (response.getData() != null && response.getCode().equals("0")) {
                         MonitorEventOutSetInstanceEntity historyData = response.getData();
-                        if (historyData.getCars() != null || historyData.getCars().size() > 0) {
+                        if (historyData.getCars() != null) {
                             StringBuilder ids = new StringBuilder();
                             // Nothing is prefilled when the previous instance was no dispatch or
                             // this instance is a no-dispatch case.
@@ -1196,7 +1196,7 @@ public void setCostReceiveInfo(String costReceive,String carId,int number){
                     myEventCarList.setValue(null);
                     outSetNodeEntityMap.clear();
                     if(thisStep>1){
-                        if (data.getCars() != null || data.getCars().size() > 0) {
+                        if (data.getCars() != null) {
                             List<MonitorEventCarEntity> historyData = new ArrayList<>();
                             int position = 0;
 
@@ -1347,7 +1347,7 @@ public void setCostReceiveInfo(String costReceive,String carId,int number){
 
                             myEventCarList.setValue(historyData);
                         }
-                        if (data.getNodes() != null || data.getNodes().size() > 0) {
+                        if (data.getNodes() != null) {
                             for(MonitorEventOutSetNodeEntity model:data.getNodes()){
                                 model.setRescueType(rescueState);
                                 // The node map is keyed by outsetStatus parsed as an int. Each
@@ -3726,7 +3726,7 @@ public void repeatFaultyCarName(){
      * publishes it again. It always ends the counted batch, on either outcome.
      */
     public void executeRecordStepOrder(String planId,boolean isExecute){
-        model.executeRecordStepOrder(planId)
+        addSubscribe(model.executeRecordStepOrder(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3791,7 +3791,7 @@ public void repeatFaultyCarName(){
                             LogUtils.e("获取措施执行记录出错="+throwable.getMessage());
                         }
 
-                );
+                ));
     }
 
     public void executePlanContent(String eventId,String planId,String stepId,String id,String message,int type){
@@ -3807,7 +3807,7 @@ public void repeatFaultyCarName(){
         // type 0 is sent as operation 2. Other values are sent as they are.
         object.put("operationType",type==0?2:type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
-        model.executePlanContent2(body)
+        addSubscribe(model.executePlanContent2(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3826,7 +3826,7 @@ public void repeatFaultyCarName(){
                             LogUtils.e("启动预案出错="+throwable.getMessage());
                         }
 
-                );
+                ));
     }
 
 
