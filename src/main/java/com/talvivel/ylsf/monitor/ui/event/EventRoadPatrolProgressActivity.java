@@ -417,6 +417,7 @@ public class EventRoadPatrolProgressActivity extends BaseCommonActivity<YlsfActi
             if (instance != null) {
                 instance.reStartLocation(1, 0, true);
             }
+            String draft = binding.etRpContent.getText().toString();
             binding.etRpContent.setText("");
             viewModel.picAdapter.get().setDatas(null);
             binding.llObstacleAction.setVisibility(View.VISIBLE);
@@ -444,7 +445,7 @@ public class EventRoadPatrolProgressActivity extends BaseCommonActivity<YlsfActi
             // left. It only applies when that step is past step 1, is the current step, and fewer
             // than 4 records exist.
             if ((viewModel.showStrp > 1) && (viewModel.showStrp == viewModel.thisStep) && (viewModel.outSetNodeEntityMap.size() < 4)) {
-                viewModel.saveThisData(binding.etRpContent.getText().toString());
+                viewModel.saveThisData(draft);
             }
             viewModel.showStrp = stepAction;
             showRpContent(stepAction);
