@@ -310,9 +310,10 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                             // The user message is chosen from substrings of the error text. A 504
                             // is treated as no network, and "uploadFile" or "index=-1" is treated
                             // as an image upload failure.
-                            if(throwable.getMessage().contains("HTTP 504")){
+                            String msg = throwable.getMessage()==null?"":throwable.getMessage();
+                            if(msg.contains("HTTP 504")){
                                 ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
-                            }else if(throwable.getMessage().contains("uploadFile")||throwable.getMessage().contains("index=-1")){
+                            }else if(msg.contains("uploadFile")||msg.contains("index=-1")){
                                 ToastUtils.showShort("图片上传失败，请稍后重试。");
                             }else{
                                 ToastUtils.showShort("提交失败，"+throwable.getMessage());
@@ -572,14 +573,14 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
      * @param planId
      */
     public void executeRecordStepOrder(String planId){
-        model.executeRecordStepOrder(planId)
+        addSubscribe(model.executeRecordStepOrder(planId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(response ->{
                     if(response!=null&&response.getCode().equals("0")){
                         List<PlanPositionStep> stepRecord = response.getData();
-                        if(stepRecord==null&&stepRecord.size()==0)return;
+                        if(stepRecord==null||stepRecord.size()==0)return;
                         if(allList==null||allList.size()==0)return;
                         // The map points to the same content objects held by allList and by the
                         // exList rows. Attaching records here therefore shows in both lists.
@@ -618,7 +619,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                 },throwable -> {
                     requestStatus(1);
                     LogUtils.e("获取措施执行记录出错="+throwable.getMessage());
-                });
+                }));
     }
 
     /**
@@ -648,7 +649,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 params.toJSONString());
 
-        model.executePlanContent2(body)
+        addSubscribe(model.executePlanContent2(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -661,7 +662,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                     requestStatus(1);
                     ToastUtils.showShort("提交失败！"+throwable.getMessage());
                     LogUtils.e("启动预案出错="+throwable.getMessage());
-                });
+                }));
     }
 
     /**
