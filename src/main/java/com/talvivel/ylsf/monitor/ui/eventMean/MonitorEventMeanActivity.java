@@ -316,7 +316,10 @@ public class MonitorEventMeanActivity extends BaseCommonActivity<YlsfMonitorEven
             if(!rel.equals("error")){
                 try {
                     viewModel.getVideo(rel);
-                }catch (Exception e){}
+                }catch (Exception e){
+                    viewModel.resCameraSelect();
+                    ToastUtils.showShort("获取数据失败！");
+                }
             }else{
                 viewModel.resCameraSelect();
                 ToastUtils.showShort("获取数据失败！");
