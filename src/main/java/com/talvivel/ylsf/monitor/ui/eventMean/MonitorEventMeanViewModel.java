@@ -46,6 +46,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
     private String meanUrl = "";//图例url
     private int position = 0;//摄像头需要选择的点位
     private int selectType = 0;//选择类型
+    private boolean meanReloading = false;//图例加载后显示中
 
     public MonitorEventMeanViewModel(Application application, MonitorRepository model) {
         super(application, model);
@@ -302,10 +303,11 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                 getEventType();
             } else {
 
-                // all is only ever set to true in showMean. When a list is partly selected, the
-                // previous value of all is left as it was.
+                // all is set from whether every entry of the list is selected.
                 if (lists.size() == checkSelectAll(lists)) {
                     all.setValue(true);
+                } else {
+                    all.setValue(false);
                 }
 
                 adapter.get().setDatas(packingData(lists));
@@ -335,6 +337,8 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                 }
                 if (lists.size() == checkSelectAll(lists)) {
                     all.setValue(true);
+                } else {
+                    all.setValue(false);
                 }
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
@@ -347,6 +351,8 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             } else {
                 if (lists.size() == checkSelectAll(lists)) {
                     all.setValue(true);
+                } else {
+                    all.setValue(false);
                 }
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
@@ -358,6 +364,8 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             } else {
                 if (lists.size() == checkSelectAll(lists)) {
                     all.setValue(true);
+                } else {
+                    all.setValue(false);
                 }
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
@@ -455,6 +463,9 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
      * handed on to showMean so the requested menu is shown once the stores are filled.
      */
     public void getMean(String url) {
+        if (meanReloading) {
+            return;
+        }
         addSubscribe(Observable.just(url)
                 .doOnNext(new Consumer<String>() {
                     @Override
@@ -560,7 +571,14 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                     }
                 })
                 .compose(HttpTransformer.transformer())
-                .subscribe(s -> showMean(s), e -> {
+                .subscribe(s -> {
+                    meanReloading = true;
+                    try {
+                        showMean(s);
+                    } finally {
+                        meanReloading = false;
+                    }
+                }, e -> {
                     LogUtils.eTag(TAG, e.getMessage());
                 }));
     }
