@@ -166,6 +166,7 @@ public class ApplyStartPlanActivity extends BaseCommonActivity<YlsfActivityApply
                     viewModel.viewState.setValue(true);
                     // Opening this tab marks the first step selected and shows its description
                     // list, which is dsMap key 0.
+                    getSelectIndex(0);
                     valueList.get(0).setSelect(true);
                     viewModel.stepItemList.setValue(valueList);
                     if (viewModel.dsMap.size() > 0) {
@@ -183,7 +184,7 @@ public class ApplyStartPlanActivity extends BaseCommonActivity<YlsfActivityApply
                 // findPlan only posts a non-null plan, so reservePlan is not null here. The remark
                 // is rendered as HTML.
                 String remart = reservePlan.getRemart();
-                binding.planRemarkText.setText(Html.fromHtml(remart));
+                binding.planRemarkText.setText(Html.fromHtml(remart == null ? "" : remart));
             }
         });
         binding.planLineDown.setOnClickListener(new View.OnClickListener() {
@@ -288,5 +289,10 @@ public class ApplyStartPlanActivity extends BaseCommonActivity<YlsfActivityApply
 
     private ProgressDialog proDialog;
     @Override
-    protected void onDestroy() { super.onDestroy(); }
+    protected void onDestroy() {
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
