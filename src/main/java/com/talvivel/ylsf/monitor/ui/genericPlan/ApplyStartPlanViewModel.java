@@ -182,13 +182,16 @@ public class ApplyStartPlanViewModel extends ToolbarVM<MonitorRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(object1 -> {
-                    // Only a "0" code ends the loading state, shows success, posts EventEntity 330
-                    // with the plan id and closes the screen.
+                    // Every answer ends the loading state. Only a "0" code shows success, posts
+                    // EventEntity 330 with the plan id and closes the screen.
                     if (object1 != null && object1.getCode().equals("0")) {
                         requestStatus(1);
                         ToastUtils.showShort("启动成功！");
                         EventBus.getDefault().post(new EventEntity(330, planId));
                         finish();
+                    } else {
+                        requestStatus(1);
+                        ToastUtils.showShort("启动失败！");
                     }
                 }, throwable -> {
                     requestStatus(1);
