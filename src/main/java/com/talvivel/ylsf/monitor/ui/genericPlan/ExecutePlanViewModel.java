@@ -135,9 +135,14 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
                         }
 
                         List<ExecutePlanStepEntity> steps = plan.getSteps();
-                        // This returns before the clear, so both lists keep the previous plan's
-                        // entries.
+                        // With no steps, both lists are emptied and published before returning.
                         if (steps == null || steps.size() == 0) {
+                            exList.clear();
+                            allList.clear();
+                            exeCount.setValue("");
+                            viewState.setValue(false);
+                            exItemList.setValue(exList);
+                            allItemList.setValue(allList);
                             requestStatus(1);
                             return;
                         }
@@ -259,6 +264,8 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
                         // With reqCount at 1, the dialog stays up until that second request ends.
                         executeRecordStepOrder(plan.getId());
 
+                    } else {
+                        requestStatus(1);
                     }
                 }, throwable -> {
                     requestStatus(1);
@@ -274,7 +281,7 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
      * @param planId 预案id
      */
     public void executeRecordStepOrder(String planId) {
-        model.executeRecordStepOrder(planId).subscribeOn(Schedulers.io())
+        Disposable subscribe = model.executeRecordStepOrder(planId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(ob -> {
@@ -336,6 +343,8 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
                     requestStatus(1);
                     LogUtils.e("获取措施执行记录出错=" + throwable.getMessage());
                 });
+
+        addSubscribe(subscribe);
     }
 
     public void executePlanContent(String eventId, String planId, String stepId, String contentId, String reMark, int operationType) {
@@ -356,7 +365,7 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 obj.toJSONString());
 
-        model.executePlanContent2(requestBody).subscribeOn(Schedulers.io())
+        Disposable subscribe = model.executePlanContent2(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(ob -> {
@@ -366,12 +375,17 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
                         // and shows the dialog again.
                         requestStatus(1);
                         viewAppExePlan(eventId, planId);
+                    } else {
+                        ToastUtils.showShort("提交失败！");
+                        requestStatus(1);
                     }
                 }, throwable -> {
                     ToastUtils.showShort("提交失败！" + throwable.getMessage());
                     requestStatus(1);
                     LogUtils.e("启动预案出错=" + throwable.getMessage());
                 });
+
+        addSubscribe(subscribe);
     }
 
 
