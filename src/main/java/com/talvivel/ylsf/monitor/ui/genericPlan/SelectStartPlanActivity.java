@@ -176,6 +176,9 @@ public class SelectStartPlanActivity extends BaseCommonActivity<YlsfActivitySele
     protected void onDestroy() {
         // Pairs with the register() in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
