@@ -111,6 +111,7 @@ public class YlsfGroupChatRecordDateFragment extends BaseCommonFragment<YlsfFrag
 
         viewModel.textYear.setValue(textYear);
         viewModel.textMonthDay.setValue(textMonth);
+        if (!isClick) return;
         // Built without padding: month 3, day 5 yields "…-3-5" before conversion.
         String mDate = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
         mDate = TimeTool.timeStampByDobleTime(mDate);
