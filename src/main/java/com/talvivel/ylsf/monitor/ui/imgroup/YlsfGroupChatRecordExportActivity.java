@@ -79,7 +79,13 @@ public class YlsfGroupChatRecordExportActivity extends BaseCommonActivity<YlsfAc
         // export before the history arrives finds null and shows the empty toast.
         viewModel.getHistoryMessage(groupId,userId,mDate);
         //开启监听获取当前的List<GroupChatRecordEntity>
+        // A value already held when observing starts belongs to an earlier press and is not replayed.
+        final boolean[] skipRetained = {viewModel.export.getValue() != null};
         viewModel.export.observe(this, aBoolean -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
             List<GroupChatRecordEntity> myRecordEntities = viewModel.myRecordEntities.getValue();
             // On Android 11+ without all-files access, the user is sent to this app's settings
             // page and this export attempt ends. Export must be pressed again after access is
