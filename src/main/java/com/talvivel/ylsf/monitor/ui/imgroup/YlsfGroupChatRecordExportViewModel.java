@@ -73,7 +73,7 @@ public class YlsfGroupChatRecordExportViewModel extends ToolbarVM<CommonReposito
                                             entity.setUserHeaderUrl(entity1.getUserFaceUrl());
                                         }
                                         entity.setContent(((TextMessage)message.getContent()).getContent());
-                                        entity.setSentTime(TimeUtils.LongToDate(message.getSentTime(), "MM-dd-yyyy HH:mm:ss"));
+                                        entity.setSentTime(TimeUtils.LongToDate(message.getSentTime(), "yyyy-MM-dd HH:mm:ss"));
                                         records.add(entity);
                                     }
                                 } else {
