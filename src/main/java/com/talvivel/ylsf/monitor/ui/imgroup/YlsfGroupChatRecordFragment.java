@@ -145,7 +145,13 @@ public class YlsfGroupChatRecordFragment extends BaseCommonFragment<YlsfFragment
         });
 
         // Export is relayed to the "all" page, which is null until lazyLoad has built it.
+        // A value already held when observing starts belongs to an earlier press and is not replayed.
+        final boolean[] skipRetained = {viewModel.export.getValue() != null};
         viewModel.export.observe(this, aBoolean -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
             if (fragment != null)
                 fragment.exportRecord();
         });
@@ -206,6 +212,7 @@ public class YlsfGroupChatRecordFragment extends BaseCommonFragment<YlsfFragment
             binding.chatProgressbar.setVisibility(View.VISIBLE);
             binding.chatCancel.setVisibility(View.GONE);
             binding.chatChoose.setVisibility(View.GONE);
+            binding.chatSave.setVisibility(View.GONE);
             // Saving runs off the main thread. Every UI change goes back through view.post.
             new Thread(new Runnable() {
                 @Override
