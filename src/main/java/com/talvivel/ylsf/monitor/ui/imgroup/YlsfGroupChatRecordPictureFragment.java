@@ -72,10 +72,24 @@ public class YlsfGroupChatRecordPictureFragment extends BaseCommonFragment<YlsfF
         viewModel.getHistoryMessage(groupId);
         // The Boolean is ignored. picList and position must already be set, which the view model's
         // showPic(...) does before posting.
-        viewModel.showPic.observe(this, aBoolean -> PictureUtils.previewPicture(getActivity(),viewModel.picList,viewModel.position));
+        // A value already held when observing starts belongs to an earlier instance and is skipped.
+        final boolean[] skipStale = {viewModel.showPic.getValue() != null, viewModel.showVideo.getValue() != null};
+        viewModel.showPic.observe(this, aBoolean -> {
+            if (skipStale[0]) {
+                skipStale[0] = false;
+                return;
+            }
+            PictureUtils.previewPicture(getActivity(),viewModel.picList,viewModel.position);
+        });
         // The file name serves as both display name and stream id. The media URL is passed as the
         // token argument.
-        viewModel.showVideo.observe(this, localMedia -> setVideoPlayer(localMedia.getFileName(),localMedia.getFileName(),localMedia.getOriginalPath(),2));
+        viewModel.showVideo.observe(this, localMedia -> {
+            if (skipStale[1]) {
+                skipStale[1] = false;
+                return;
+            }
+            setVideoPlayer(localMedia.getFileName(),localMedia.getFileName(),localMedia.getOriginalPath(),2);
+        });
     }
     private void setVideoPlayer(String name, String streamId, String sharedToken, int videoType) {
         // Both popups are created once, on first play, and reused after that. The close callback
