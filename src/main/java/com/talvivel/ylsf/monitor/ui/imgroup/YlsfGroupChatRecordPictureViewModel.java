@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Loads a group's image and short-video messages and groups them by send day. Also tracks the
@@ -55,7 +56,7 @@ public class YlsfGroupChatRecordPictureViewModel extends ToolbarVM<CommonReposit
             @Override
             public void onSuccess(List<Message> messageList) {
                 List<GroupChatRecordEntity> list = new ArrayList<>();
-                Map<String, List<LocalMedia>> map = new HashMap<>();
+                Map<String, List<LocalMedia>> map = new TreeMap<>();
                 for (Message message : messageList) {
                     // Only "RC:SightMsg" and "RC:ImgMsg" are kept. Every other message type is
                     // skipped.
@@ -116,7 +117,7 @@ public class YlsfGroupChatRecordPictureViewModel extends ToolbarVM<CommonReposit
                         }
                     }
                 }
-                // Group order follows HashMap iteration, not date order. map.get never returns
+                // Group order follows the sorted date keys, so groups come out in date order. map.get never returns
                 // null, since each key comes from the key set.
                 Set<String> strings = map.keySet();
                 for (String string : strings) {
@@ -170,8 +171,11 @@ public class YlsfGroupChatRecordPictureViewModel extends ToolbarVM<CommonReposit
         return 0l;
     }
     public void onClickChoose(boolean isEditor){
-        // History must have loaded first, since the value is iterated without a null check.
+        // Nothing is toggled until history has loaded.
         List<GroupChatRecordEntity> value = myRecordPictureEntities.getValue();
+        if (value == null) {
+            return;
+        }
 
         Iterator<GroupChatRecordEntity> iterator = value.iterator();
         while (iterator.hasNext()) {
