@@ -79,7 +79,7 @@ public class YlsfGroupChatRecordUserViewModel extends BaseViewModel<MonitorRepos
                 }, throwable -> {
                     // A "HTTP 504" message gets a fixed network-error toast; any other error shows
                     // its own message.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
