@@ -94,7 +94,7 @@ public class YlsfGroupUserViewmodel extends ToolbarVM<CommonRepository> {
                     getGroupInfo();
                 }, throwable -> {
                     getGroupInfo();
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -132,7 +132,7 @@ public class YlsfGroupUserViewmodel extends ToolbarVM<CommonRepository> {
 
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
