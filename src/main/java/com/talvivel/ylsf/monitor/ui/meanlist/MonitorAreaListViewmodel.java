@@ -50,11 +50,13 @@ public class MonitorAreaListViewmodel extends ToolbarVM<MonitorRepository> {
                         LogUtils.e("获取服务区="+areaEntityList.size());
 
 
-                        // Loading is cleared only for code "0" here, or in the error handler
-                        // below.
+                        // Loading is cleared here for code "0", in the else branch for other
+                        // replies, or in the error handler below.
                         isLoading.setValue(false);
                         areaListAdapter.get().update(areaEntityList);
 
+                    } else {
+                        isLoading.setValue(false);
                     }
                 }, throwable -> {
                     isLoading.setValue(false);
