@@ -58,7 +58,7 @@ public class MonitorBirgeListViewmodel extends ToolbarVM<MonitorRepository> {
                     isLoading.setValue(false);
                     // An error whose message contains "HTTP 504" shows a fixed network message.
                     // Every other error shows its own message text.
-                    if (throwable.getMessage().contains("HTTP 504")){
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                         ToastUtils.showShort("网络异常，经检查网络");
 
                     }else {
