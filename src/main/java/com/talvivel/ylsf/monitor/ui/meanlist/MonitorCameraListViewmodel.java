@@ -61,9 +61,12 @@ public class MonitorCameraListViewmodel extends ToolbarVM<MonitorRepository> {
                     getCameraById(id);
                     //所有路段
                     uc.showAllExpWay.postValue(expWayEntityList);
+                    return;
                 }
             }
+            isLoading.setValue(false);
         }, throwable -> {
+            isLoading.setValue(false);
             LogUtils.e("获取路段列表异常="+throwable.getMessage());
         }));
 
@@ -95,7 +98,7 @@ public class MonitorCameraListViewmodel extends ToolbarVM<MonitorRepository> {
             isLoading.setValue(false);
             // A message containing "HTTP 504" gets the fixed network toast. Any other error shows
             // its own message.
-            if (throwable.getMessage().contains("HTTP 504")){
+            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                 ToastUtils.showShort("网络异常，经检查网络");
 
             }else {
