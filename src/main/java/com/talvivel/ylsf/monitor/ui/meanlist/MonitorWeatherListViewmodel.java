@@ -59,7 +59,7 @@ public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
                     isLoading.setValue(false);
                     // An HTTP 504 gets a fixed network message. Every other error shows its own
                     // message text.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
