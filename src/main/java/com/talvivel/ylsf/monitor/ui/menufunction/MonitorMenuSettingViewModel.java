@@ -368,7 +368,7 @@ public class MonitorMenuSettingViewModel extends ToolbarVM<MonitorRepository> {
                                 }
                             }
                         }, throwable -> {
-                            if (throwable.getMessage().contains("HTTP 504")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                                 ToastUtils.showShort("网络异常，经检查网络");
                             } else {
                                 ToastUtils.showShort(throwable.getMessage());
@@ -470,7 +470,7 @@ public class MonitorMenuSettingViewModel extends ToolbarVM<MonitorRepository> {
                         }
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
