@@ -492,6 +492,12 @@ public class AddTemporaryTasksActivity extends BaseCommonActivity<YlsfActivityAd
     protected void onDestroy() {
         //解绑
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()){
+            proDialog.dismiss();
+        }
+        if (popupPatrolType != null && popupPatrolType.isShowing()) {
+            popupPatrolType.dismiss();
+        }
         super.onDestroy();
     }
 }
