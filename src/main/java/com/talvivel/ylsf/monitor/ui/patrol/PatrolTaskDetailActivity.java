@@ -559,6 +559,12 @@ public class PatrolTaskDetailActivity extends BaseCommonActivity<YlsfActivityPat
         // Unregistered before super.onDestroy so no event is delivered into a destroyed activity.
         // This pairs with the register call in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        if (videoLoadDialog != null && videoLoadDialog.isShowing()) {
+            videoLoadDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
