@@ -252,6 +252,8 @@ public class PatrolTaskDetailViewModel extends ToolbarVM<MonitorRepository> {
                             requestStatus(1);
                             // The page closes only after the server confirms the deletion.
                             finish();
+                        }else{
+                            requestStatus(1);
                         }
                     } , throwable -> {
                         requestStatus(1);
@@ -450,14 +452,15 @@ public class PatrolTaskDetailViewModel extends ToolbarVM<MonitorRepository> {
                 outputStream.flush();
                 // handler is set to null in onDestroy, so a download that finishes after the page
                 // is gone sends no message.
-                if(null != handler){
+                Handler target = handler;
+                if(null != target){
                     Message msg = new Message();
                     msg.what = type ;
                     Bundle bundle = new Bundle();
                     bundle.putString("videoUrl", videoUrl);
                     msg.obj = videoFile;
                     msg.setData(bundle);
-                    handler.sendMessage(msg);
+                    target.sendMessage(msg);
                 }
                 return true;
             } catch (IOException e) {
