@@ -155,7 +155,13 @@ public class PatrolTaskListActivity extends BaseCommonActivity<YlsfActivityPatro
                             }
                         } else {
                             // 多选
-                           if(oldSelectNum == (screenItemList.size() - 2) && !screenEntity.isSelect()){
+                           int otherSelectNum = oldSelectNum;
+                           for(MonitorScreenEntity item:screenItemList){
+                               if(item.isSelect() && "全部".equals(item.getName())){
+                                   otherSelectNum--;
+                               }
+                           }
+                           if(otherSelectNum == (screenItemList.size() - 2) && !screenEntity.isSelect()){
                                // 点选完所有，等于全选
                                isRegionAll = true;
                                // For example, with 全部 plus five other items and four of them
