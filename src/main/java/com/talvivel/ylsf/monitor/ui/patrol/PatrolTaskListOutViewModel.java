@@ -146,7 +146,7 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
         isLoading.setValue(true);
 
         // Pages are fetched 20 records at a time, using the current filter values.
-        model.getMaintainTaskList(screenTestStatusValue, "-1", screenPatrolTypeValue, screenTimeStartValue, screenTimeEndValue, 20, page)
+        addSubscribe(model.getMaintainTaskList(screenTestStatusValue, "-1", screenPatrolTypeValue, screenTimeStartValue, screenTimeEndValue, 20, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -185,6 +185,9 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
                                 // may be the records list from the page-1 response. setValue is
                                 // still needed so that observers are notified.
                                 List<PatrolNodeEntity> list = patrolItemList.getValue();
+                                if (list == null) {
+                                    list = new ArrayList<>();
+                                }
                                 list.addAll(items);
                                 patrolItemList.setValue(list);
                             }
@@ -205,6 +208,9 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
                         pageTotal = pageList.getPages();
 
                     } else {
+                        if (page > 1) {
+                            page--;
+                        }
                         ToastUtils.showShort("数据请求失败，请稍后重试！");
                     }
 
@@ -221,10 +227,13 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
                     }
                 }, throwable -> {
                     //网络请求出错
+                    if (page > 1) {
+                        page--;
+                    }
                     isLoading.setValue(false);
                     ToastUtils.showShort("数据请求失败，请稍后重试！");
                     LogUtils.e("获取任务列表出错=" + throwable.getMessage());
-                });
+                }));
     }
 
     //获取巡查类型
@@ -240,9 +249,9 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
                             //缓存数据
                             model.savePatrolTypeList(itemList);
                         }
-
-                        onRefresh(null);
                     }
+
+                    onRefresh(null);
                 }, throwable -> {
                     onRefresh(null);
                     LogUtils.e("获取巡查类型=" + throwable.getMessage());
