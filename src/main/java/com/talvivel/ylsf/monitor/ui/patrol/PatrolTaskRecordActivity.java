@@ -334,8 +334,8 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                     sycFiles(picList, videoList);
 
                     if (null != filesVideo && filesVideo.length > 0) {
-                        // pushShowLog is read only when pushProDialog is first built. It has to be
-                        // set before the first time pushData becomes true to appear.
+                        // pushShowLog is read each time pushProDialog is shown. It has to be
+                        // set before pushData becomes true to appear.
                         pushShowLog = "视频较大,上传需要时间,请耐心等待。若当前网络较慢,可先暂存表单,待网络较好时再行提交";
                     }
 
@@ -529,6 +529,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                         });
                     }
 
+                    pushProDialog.setMessage(pushShowLog);
                     if (!pushProDialog.isShowing()) {
                         pushProDialog.show();
                     }
@@ -658,6 +659,8 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                                 media.setRealPath(realPath);
                                 media.setPath(realPath);
                                 media.setOriginalPath(realPath);
+                                media.setCompressPath(realPath);
+                                media.setAndroidQToPath(realPath);
                                 media.setCutPath(path);
                                 compressMediaPath = realPath;
                                 boo = false;
@@ -710,6 +713,8 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                                                 media.setRealPath(filePath);
                                                 media.setPath(filePath);
                                                 media.setOriginalPath(filePath);
+                                                media.setCompressPath(filePath);
+                                                media.setAndroidQToPath(filePath);
                                                 media.setCutPath(path);
                                                 viewModel.vdAdapter.getValue().notifyDataSetChanged();
                                                 //记录原路径与压缩路径的对应关系
