@@ -269,8 +269,8 @@ public class PatrolTaskRecordOutActivity extends BaseCommonActivity<YlsfActivity
             @Override
             public void onChanged(Boolean isShow) {
                 if (isShow) {
-                    // The dialog, with its message and cancel button, is built once and then
-                    // reused for later shows.
+                    // The dialog and its cancel button are built once and then reused for later
+                    // shows; the message is set again on every show.
                     if (pushProDialog == null) {
                         pushProDialog = new ProgressDialog(PatrolTaskRecordOutActivity.this, 3);
                         pushProDialog.setMessage(pushShowLog);
@@ -289,6 +289,7 @@ public class PatrolTaskRecordOutActivity extends BaseCommonActivity<YlsfActivity
                             }
                         });
                     }
+                    pushProDialog.setMessage(pushShowLog);
                     if (!pushProDialog.isShowing()) {
                         pushProDialog.show();
                     }
@@ -369,6 +370,8 @@ public class PatrolTaskRecordOutActivity extends BaseCommonActivity<YlsfActivity
                                 localMedia.setRealPath(compressPath);
                                 localMedia.setPath(compressPath);
                                 localMedia.setOriginalPath(compressPath);
+                                localMedia.setCompressPath(compressPath);
+                                localMedia.setAndroidQToPath(compressPath);
                                 localMedia.setCutPath(realPath);
                                 compressMediaPath = compressPath;
                             }
@@ -434,6 +437,8 @@ public class PatrolTaskRecordOutActivity extends BaseCommonActivity<YlsfActivity
                                                         localMedia.setRealPath(filePath);
                                                         localMedia.setPath(filePath);
                                                         localMedia.setOriginalPath(filePath);
+                                                        localMedia.setCompressPath(filePath);
+                                                        localMedia.setAndroidQToPath(filePath);
                                                         localMedia.setCutPath(realPath);
                                                         viewModel.vdAdapter.getValue().notifyDataSetChanged();
                                                         Map<String, String> localAndCompress = viewModel.getLocalAndCompress();
