@@ -291,7 +291,7 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
             public void accept(Throwable throwable) throws Exception {
                 // A message containing "HTTP 504" is shown as a network problem. Any other error
                 // shows its own message.
-                if (throwable.getMessage().contains("HTTP 504")) {
+                if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                     ToastUtils.showShort("网络异常，请检查网络");
                 } else {
                     ToastUtils.showShort("提交失败，" + throwable.getMessage());
