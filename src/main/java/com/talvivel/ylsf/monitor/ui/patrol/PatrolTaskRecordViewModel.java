@@ -417,7 +417,7 @@ public class PatrolTaskRecordViewModel extends ToolbarVM<MonitorRepository> {
                                 }
                             }
                         }, throwable -> {
-                            if (throwable.getMessage().contains("HTTP 504")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                                 ToastUtils.showShort("网络异常，请检查网络");
                             } else {
                                 ToastUtils.showShort("提交失败，" + throwable.getMessage());
