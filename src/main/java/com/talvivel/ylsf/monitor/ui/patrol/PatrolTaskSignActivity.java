@@ -32,6 +32,8 @@ public class PatrolTaskSignActivity extends BaseMapActivity<YlsfActivityPatrolTa
 
     private SignPointEntity sign;
 
+    private boolean addressLocated;
+
     @Override
     public MapView getMBaiduMapView() {
         return binding.map;
@@ -79,9 +81,9 @@ public class PatrolTaskSignActivity extends BaseMapActivity<YlsfActivityPatrolTa
                 String latitude = viewModel.latitude;
                 String longitude = viewModel.longitude;
                 String address = viewModel.textAddress.getValue();
-                // Either the coordinates or the address text is enough to continue here; a point
+                // Either the coordinates or a located address text is enough to continue here; a point
                 // with its own coordinates adds the stricter check below.
-                if ((StringUtils.isEmpty(latitude) || StringUtils.isEmpty(longitude)) && StringUtils.isEmpty(address)) {
+                if ((StringUtils.isEmpty(latitude) || StringUtils.isEmpty(longitude)) && (!addressLocated || StringUtils.isEmpty(address))) {
                     ToastUtils.showShort("签到失败，无法获取定位信息！");
                     return;
                 }
@@ -153,6 +155,7 @@ public class PatrolTaskSignActivity extends BaseMapActivity<YlsfActivityPatrolTa
     @Override
     public void onLocationChangeBaiduAddress(String loAddress) {
         super.onLocationChangeBaiduAddress(loAddress);
+        addressLocated = true;
         // The view model ignores this address once a pile-number address has been shown.
         viewModel.refreshLocation(loAddress);
     }
