@@ -135,7 +135,7 @@ public class PatrolTaskVerifyViewModel extends BaseVideoVM<MonitorRepository> {
                     finish();
                 }, e -> {
 
-                    if (e.getMessage().contains("HTTP 504")) {
+                    if (e.getMessage() != null && e.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
                     } else {
                         ToastUtils.showShort("提交失败" + e.getMessage());
