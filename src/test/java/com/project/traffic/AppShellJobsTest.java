@@ -3,6 +3,7 @@ package com.project.traffic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.project.traffic.ui.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -104,5 +106,20 @@ public class AppShellJobsTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.failure_back).performClick();
         assertTrue(login.isFinishing());
         assertTrue(SPUtils.getInstance("TrafficAppSp").getBoolean("isFirst", true));
+    }
+
+    @Test
+    public void j2_leavingTheCountdownPageOpensLoginOnce() {
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+        androidx.viewpager.widget.ViewPager pager = guide.get().findViewById(R.id.indicator_view);
+        pager.setCurrentItem(2);
+        idle(1000);
+        // Leaving the guide during the countdown opens login; the countdown must not open it again.
+        guide.pause();
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        idle(3500);
+        assertNull(nextStarted());
     }
 }

@@ -330,4 +330,18 @@ public class LoginJobsTest extends AppTestBase {
         clickLogin(login);
         assertLoggedIn(started("the main screen"), "1", "admin");
     }
+
+    @Test
+    public void login_3100AfterAWrongPasswordIsStillRetried() throws Exception {
+        Activity login = openLogin();
+        typeLogin(login, "admin", "Wrong@123");
+        clickLogin(login);
+        waitForToast("账号或密码错误");
+
+        // The next login gets 3100 once: its one retry goes through.
+        backend.busy("admin", 1);
+        typeLogin(login, "admin", "Admin@123");
+        clickLogin(login);
+        assertLoggedIn(started("the main screen"), "1", "admin");
+    }
 }
