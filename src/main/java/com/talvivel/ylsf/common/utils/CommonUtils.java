@@ -441,12 +441,13 @@ public class CommonUtils {
                 public void onFailure(Call call, IOException e) {
                     // The message is matched by substring to choose the toast text; any other
                     // message is shown raw.
-                    if (e.getMessage().contains("failed to connect")) {
+                    String msg = e.getMessage() == null ? e.toString() : e.getMessage();
+                    if (msg.contains("failed to connect")) {
                         ToastUtils.showShort("服务器连接失败，请稍后再试！");
-                    } else if(e.getMessage().contains("HTTP 504")) {
+                    } else if(msg.contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     }else {
-                        ToastUtils.showShort(e.getMessage());
+                        ToastUtils.showShort(msg);
                     }
 
                 }
