@@ -335,4 +335,13 @@ public class CommonJobsTest extends AppTestBase {
         bar.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void j11_updateTappedTwice_installsTheDownloadThatFinished() throws Exception {
+        // The first tap's download is still queued when the second one finishes.
+        openUpdateOffer();
+        openUpdateOffer();
+        File apk = completeDownload();
+        assertInstallerGets(nextStarted(), apk);
+    }
 }
