@@ -634,4 +634,21 @@ public class DispatchJobsTest extends AppTestBase {
         field.setAccessible(true);
         return field.get(owner);
     }
+
+    @Test
+    public void j111_letterBarCancelledTouchHidesTheLetterHint() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity contacts = openFragment("/dispatch/dispatchList");
+        waitFor("the tree", () -> rows(contacts, CONTACTS).size() == 5);
+        tapRow(contacts, "南宁养护所");
+        Activity members = open(started("the member screen"));
+        assertEquals(List.of("黄路政", "王养护"), names(members));
+        View letters = members.findViewById(R.id.letter_view);
+        View hint = members.findViewById(R.id.tv_hint);
+        letters.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 50, 0));
+        assertEquals(View.VISIBLE, hint.getVisibility());
+        // The system takes the gesture over (e.g. a swipe from the edge): the touch is cancelled.
+        letters.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_CANCEL, 5, 50, 0));
+        assertEquals(View.GONE, hint.getVisibility());
+    }
 }
