@@ -66,7 +66,7 @@ public class DispatchGroupViewModel extends DispatchUserViewModel {
                         EventBus.getDefault().post(new EventEntity(205, "退组成功"));
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
