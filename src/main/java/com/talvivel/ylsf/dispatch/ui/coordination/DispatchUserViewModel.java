@@ -183,7 +183,7 @@ public class DispatchUserViewModel extends ToolbarVM<DispatchRepository> {
                         ToastUtils.showShort(entity.getDesc());
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
