@@ -62,7 +62,7 @@ public class DispatchGroupNameViewModel extends ToolbarVM<DispatchRepository> {
                         finish();
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
