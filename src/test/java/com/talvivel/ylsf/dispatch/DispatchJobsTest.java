@@ -651,4 +651,49 @@ public class DispatchJobsTest extends AppTestBase {
         letters.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_CANCEL, 5, 50, 0));
         assertEquals(View.GONE, hint.getVisibility());
     }
+
+    @Test
+    public void j115_choosingAllOfTheOnlyBranchChoosesItsPeople() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity choose = createGroupScreen(openFragment("/dispatch/groupList"));
+        // The root is the only (and so the last) row: its check opens it and chooses its own people.
+        ((View) text(choose, "集团监控中心").getParent()).findViewById(R.id.check).performClick();
+        idle(0);
+        text(choose, "赵主任");
+        text(choose, "确定").performClick();
+        waitFor("the invitation", () -> row("groupRequests", "userId", "8") != null);
+    }
+
+    @Test
+    public void j115_invitingIntoAGroupNotListedYetSendsTheChosen() throws Exception {
+        logIn("admin", "Admin@123");
+        // Straight to a group's invitation, before the group list has been shown.
+        ARouter.getInstance().build("/dispatch/myGroup").withString("groupId", "9002")
+                .withString("groupName", "路网调度协调群").withInt("source", 1).navigation();
+        Activity invite = open(started("the invitation"));
+        text(invite, "集团监控中心");
+        find(invite, "黄");
+        tapRow(invite, "黄路政");
+        text(invite, "确定").performClick();
+        waitFor("the invitation", () -> {
+            for (JsonElement e : table("groupRequests")) {
+                JsonObject q = e.getAsJsonObject();
+                if ("9002".equals(q.get("groupId").getAsString()) && "6".equals(q.get("userId").getAsString())) return true;
+            }
+            return false;
+        });
+        waitFor("the answer", () -> "添加成功".equals(toast()));
+    }
+
+    @Test
+    public void j117_clearingTheSearchShowsTheTreeAgain() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity picker = picker(4, 1);
+        text(picker, "南宁养护所");
+        List<String> tree = rows(picker, R.id.rec_user_list);
+        search(picker, "黄");
+        waitFor("the result", () -> rows(picker, R.id.rec_user_list).contains("黄路政") && !shows(picker, "南宁路政大队"));
+        search(picker, "");
+        assertEquals(tree, rows(picker, R.id.rec_user_list));
+    }
 }
