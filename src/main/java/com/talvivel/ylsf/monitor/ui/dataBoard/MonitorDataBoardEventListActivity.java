@@ -121,9 +121,9 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         binding.dbEventLeft.setOnClickListener(v -> {
             String time = TimeTool.getTimeDraft(-1, binding.dbEventTime.getText().toString(), "yyyy-MM-dd");
             Date date = TimeUtils.stringToDate(time, "yyyy-MM-dd");
-            // The step is allowed only when the new day is strictly after 2021-01-01, so the left
-            // arrow stops at 2021-01-02 even though the picker can still select 1 January.
-            boolean after = date.after(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"));
+            // The step is allowed when the new day is not before 2021-01-01, so the left arrow
+            // reaches 1 January, the first day the picker offers.
+            boolean after = !date.before(TimeUtils.stringToDate("2021-01-01", "yyyy-MM-dd"));
             if (after) {
                 binding.dbEventTime.setText(time);
                 getDataList(0);
@@ -816,6 +816,14 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
                 viewModel.getPositionCount();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
