@@ -835,6 +835,9 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
             mSuperPlayerView.exitPlayer();
             mSuperPlayerView = null;
         }
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         super.onDestroy();
     }
 
