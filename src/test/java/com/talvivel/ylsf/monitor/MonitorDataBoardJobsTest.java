@@ -354,4 +354,17 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         waitFor("toast", () -> "跳转失败，请重试!".equals(toast()));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void j40_congestionListStepsBackOntoTheFirstDayThePickerOffers() throws Exception {
+        Activity main = board();
+        main.findViewById(R.id.db_amble_up).performClick();
+        Activity points = next(MonitorDataBoardCpListActivity.class);
+        shown(points, "K12+000");
+        // The day picker runs from 2021-01-01; the user picked the day after it and steps back one day.
+        ((TextView) points.findViewById(R.id.db_cp_list_time)).setText("2021-01-02");
+        points.findViewById(R.id.db_cp_list_left).performClick();
+        shows(points, R.id.db_cp_list_time, "2021-01-01");
+        assertTrue(String.valueOf(toast()), !"日期超出查询范围！".equals(toast()));
+    }
 }

@@ -376,4 +376,39 @@ public class MonitorDetailJobsTest extends AppTestBase {
         for (com.talvivel.ylsf.monitor.entity.AreaOptionEntity segment : ((com.talvivel.ylsf.monitor.adapter.MonitoringReviewAdapter) list.getAdapter()).getDatas()) names.add(segment.getName());
         return names;
     }
+
+    @Test
+    public void j26_recordingOfTheLatestDayRunsUpToMidnight() throws Exception {
+        MonitorFragment map = mapTab();
+        Marker[] camera = new Marker[1];
+        waitFor("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
+                .filter(o -> o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey("cluster")
+                        && Math.abs(((Marker) o).getPosition().latitude - 22.861) < 1e-6).findFirst().orElse(null)) != null);
+        tapMarker(map, camera[0]);
+        waitFor("video window", () -> popup() != null && popup().isShowing());
+        popup().getContentView().findViewById(R.id.iv_res_video).performClick();
+        Activity review = next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
+        waitFor("recording", () -> player(review).getUrl() != null);
+        // The whole day is recorded: hour-long segments from 00:00, the last one cut at the day's end.
+        java.util.List<String> day = segments(review);
+        assertEquals("00:00~01:00", day.get(0));
+        assertEquals("23:23~23:59", day.get(day.size() - 1));
+    }
+
+    @Test
+    public void j31_trafficStationChartKeepsItsSeriesWhenItReloads() throws Exception {
+        Activity list = deviceList(layerMenu(mapTab()), "交调站列表");
+        tap(shown(list, "那洪观测站"));
+        Activity station = next(com.talvivel.ylsf.monitor.ui.details.MonitorTrafficDetailsActivity.class);
+        shows(station, R.id.tv_car_num, "74");
+        com.github.mikephil.charting.charts.LineChart chart = station.findViewById(R.id.ar_line);
+        waitFor("chart", () -> chart.getData() != null);
+        int series = chart.getData().getDataSetCount();
+        assertTrue(series > 0);
+        // The screen reloads its figures every five minutes; the chart is drawn again from the new answer.
+        chart.clear();
+        idle(300_000);
+        waitFor("chart again", () -> chart.getData() != null);
+        assertEquals(series, chart.getData().getDataSetCount());
+    }
 }
