@@ -2477,7 +2477,8 @@ public void repeatFaultyCarName(){
                 }, throwable -> {
                     // A gateway timeout gets the offline hint and other errors show the raw
                     // message. The reason text is cleared so it is built again next time.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    String msg = throwable.getMessage()==null?"":throwable.getMessage();
+                    if (msg.contains("HTTP 504")) {
 
                         ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
 
@@ -3309,12 +3310,13 @@ public void repeatFaultyCarName(){
                     }
                     submitSuccess.setValue(false);
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    String msg = throwable.getMessage()==null?"":throwable.getMessage();
+                    if (msg.contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
                     } else {
 
                         // Upload failures are recognised by text in the error message.
-                        if (throwable.getMessage().contains("uploadFile")||throwable.getMessage().contains("index=-1")) {
+                        if (msg.contains("uploadFile")||msg.contains("index=-1")) {
                             ToastUtils.showShort( "图片上传失败，请稍后重试。");
                         } else {
                             ToastUtils.showShort( "提交失败，"+throwable.getMessage());
@@ -3733,7 +3735,7 @@ public void repeatFaultyCarName(){
                 .subscribe(response -> {
                             if (response!=null&&response.getCode().equals("0")) {
                                 List<PlanPositionStep> data=response.getData();
-                                if(data==null&&data.size()==0){
+                                if(data==null||data.size()==0){
                                     return;
                                 }
                                 if(allList==null||allList.size()==0){
