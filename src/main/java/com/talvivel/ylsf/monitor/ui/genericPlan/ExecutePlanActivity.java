@@ -355,6 +355,9 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
     protected void onDestroy() {
         // Unregister here to match the register call in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
