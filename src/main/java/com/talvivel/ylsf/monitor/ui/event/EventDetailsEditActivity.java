@@ -321,6 +321,9 @@ public class EventDetailsEditActivity extends BaseMapActivity<YlsfActivityEventD
     public void onDestroy() {
         // Releases the marker and the cluster overlay. fangXiangList is nulled, so nothing may
         // touch it after destroy.
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         super.onDestroy();
         if (marker != null) {
             marker.remove();
