@@ -815,4 +815,65 @@ public class EventJobsTest extends AppTestBase {
         toast("启动失败！该预案已启动");
         assertEquals(1, table("planExecutions").size());
     }
+
+    @Test
+    public void j55_dispatchListOpensAnEventInHandlingWithoutUserStatus() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity list = route("the dispatch list", ARouter.getInstance().build("/event/eventList").withInt("source", 4));
+        tap(list, "事故");
+        tap(dialog(), "确定");
+        Activity screen = open(started("the dispatch detail"));
+        toast("此派单事件转为处理中");
+        screen.finish();
+        // In 处理中 the dispatcher's row carries no user status of its own: a tap opens the detail directly.
+        tap(list, "处理中");
+        text(list, "事故");
+        pause();
+        tap(list, "事故");
+        Intent open = started("the dispatch detail");
+        assertEquals("900002", open.getStringExtra("eventid"));
+        assertEquals(4, open.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void j61_onSiteSignSharesThePhotoFromItsFile() throws Exception {
+        logIn("admin", "Admin@123");
+        accept("900001");
+        Activity sign = arriveSign("900001-5", "出发");
+        RecyclerView photos = (RecyclerView) all(root(sign), RecyclerView.class, v -> true).get(0);
+        until("the add tile", () -> photos.getChildCount() > 0);
+        click(photos.getChildAt(0));
+        Intent picker = started("the picture picker");
+        java.io.File photo = new java.io.File(sign.getCacheDir(), "scene.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        shadowOf(sign).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pause();
+        tap(sign, "提交");
+        confirm();
+        toast("签到成功");
+        // The picture shared with the event's group points at the photo's file.
+        List<io.rong.imlib.model.Message> sent = new ArrayList<>();
+        io.rong.imlib.RongIMClient.getInstance().getHistoryMessages(io.rong.imlib.model.Conversation.ConversationType.GROUP, "900001", -1, 50,
+                new io.rong.imlib.RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
+                    @Override
+                    public void onSuccess(List<io.rong.imlib.model.Message> messages) {
+                        sent.addAll(messages);
+                    }
+
+                    @Override
+                    public void onError(io.rong.imlib.RongIMClient.ErrorCode errorCode) {
+                        throw new AssertionError(errorCode);
+                    }
+                });
+        until("the group's picture", () -> sent.stream().anyMatch(m -> m.getContent() instanceof io.rong.message.ImageMessage));
+        io.rong.message.ImageMessage picture = (io.rong.message.ImageMessage) sent.stream()
+                .filter(m -> m.getContent() instanceof io.rong.message.ImageMessage).findFirst().get().getContent();
+        assertEquals(photo.getPath(), picture.getLocalUri().getPath());
+        assertTrue(new java.io.File(picture.getLocalUri().getPath()).exists());
+    }
 }
