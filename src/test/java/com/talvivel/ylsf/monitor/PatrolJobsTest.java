@@ -695,4 +695,52 @@ public class PatrolJobsTest extends AppTestBase {
         waitShows(day.getWindow().getDecorView(), "K20护栏已修复");
         assertTrue(shows(day.getWindow().getDecorView(), today.toString()));
     }
+
+    /** The member's texts of 周清障, opened from the history's members tab. */
+    private Activity memberTexts(Activity history) throws Exception {
+        tab(history, "群成员");
+        View members = page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordUserFragment.class).getView();
+        androidx.recyclerview.widget.RecyclerView list = members.findViewById(com.talvivel.ylsf.monitor.R.id.chart_user_list);
+        waitFor("members", () -> list.getAdapter().getItemCount() == 5);
+        list.scrollToPosition(4);
+        waitShows(members, "周清障");
+        View row = find(members, TextView.class, t -> "周清障".contentEquals(t.getText()));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(com.talvivel.ylsf.monitor.R.id.chat_user).performClick();
+        Activity said = launch(started("the member's texts"));
+        waitShows(said.getWindow().getDecorView(), "K20护栏已修复");
+        return said;
+    }
+
+    @Test
+    public void j73_memberExportGivesYearFirstTimes() throws Exception {
+        Activity said = memberTexts(historyWithTextAndPicture());
+        String file = exported(said, field(field(said, "binding"), "mboundView2"));
+        assertTrue(file, file.contains(LocalDate.now() + " "));
+    }
+
+    @Test
+    public void j73_memberExportIsNotRepeatedWhenTheScreenIsRecreated() throws Exception {
+        Activity said = memberTexts(historyWithTextAndPicture());
+        exported(said, field(field(said, "binding"), "mboundView2"));
+        for (ActivityController<? extends Activity> c : screens) {
+            if (c.get() == said) c.recreate();
+        }
+        idle(50);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void j73_switchingTabsWhenThePicturesFailToLoadDoesNotCrash() throws Exception {
+        logIn("admin", "Admin@123");
+        // The IM connection drops: the history's picture query fails and its list stays empty.
+        io.rong.imlib.RongIMClient.getInstance().logout();
+        Activity group = groupSettings("李巡查");
+        view(group, "chatRecord").performClick();
+        Activity history = launch(started("chat record"));
+        tab(history, "群成员");
+        tab(history, "全部");
+        assertTrue(page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordFragment.class).getView()
+                .findViewById(com.talvivel.ylsf.monitor.R.id.chat_export).isShown());
+    }
 }
