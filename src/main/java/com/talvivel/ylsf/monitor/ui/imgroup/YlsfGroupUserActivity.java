@@ -94,7 +94,13 @@ public class YlsfGroupUserActivity extends BaseCommonActivity<YlsfActivityGroupU
             }
         });
 
+        // A value already held when observing starts belongs to an earlier tap and is not replayed.
+        final boolean[] skipRetained = {viewModel.itemOnclick.getValue() != null};
         viewModel.itemOnclick.observe(this, aBoolean -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
             MonitorPeopleMapEntity peopleMapEntity = new MonitorPeopleMapEntity();
             UserInfoListEntity entity = viewModel.itemInfo;
             peopleMapEntity.setUserId(entity.getId());
