@@ -805,7 +805,7 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                 }, throwable -> {
                     uc.reportSuccess.postValue(false);
                     // A 504 gets a network hint. Other errors show the raw message.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
