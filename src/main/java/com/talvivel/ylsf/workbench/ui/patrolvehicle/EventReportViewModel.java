@@ -854,7 +854,7 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
             uc.reportSuccess.postValue(false);
             // A 504 in the error text is shown as a network message, and any other error text is
             // shown as is.
-            if (throwable.getMessage().contains("HTTP 504")) {
+            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                 ToastUtils.showShort("网络异常，经检查网络");
             } else {
                 ToastUtils.showShort(throwable.getMessage());
