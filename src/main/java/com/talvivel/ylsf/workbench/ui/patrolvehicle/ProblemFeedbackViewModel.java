@@ -197,7 +197,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                         throwable -> {
                             // A gateway timeout gets its own hint to take photos on site and enter
                             // them later. Every other error shows the raw message.
-                            if (throwable.getMessage().contains("HTTP 504")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                                 ToastUtils.showShort("网络异常，请检查网络,若无网络请在现场拍照后补录");
                             } else {
                                 ToastUtils.showShort("提交失败" + throwable.getMessage());
