@@ -272,7 +272,7 @@ public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
                     }, error -> {
                         // A 504 is reported as a network problem. Any other error shows the raw
                         // message.
-                        if (error.getMessage().contains("HTTP 504")) {
+                        if (error.getMessage() != null && error.getMessage().contains("HTTP 504")) {
                             ToastUtils.showShort("网络异常，经检查网络");
                         } else {
                             Toast.makeText(getApplication(), "发布上报失败=" + error.getMessage(), Toast.LENGTH_SHORT).show();
