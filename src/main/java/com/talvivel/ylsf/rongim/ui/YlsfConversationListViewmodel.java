@@ -88,7 +88,7 @@ public class YlsfConversationListViewmodel extends ToolbarVM<CommonRepository> {
                         }, throwable -> {
                             // A 504 gets a fixed network message; other errors show their own
                             // text. getMessage() must not be null here.
-                            if (throwable.getMessage().contains("HTTP 504")){
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                                 ToastUtils.showShort("网络异常，经检查网络");
                             }else {
                                 ToastUtils.showShort(throwable.getMessage());
