@@ -156,7 +156,7 @@ public class YlsfConversationViewmodel extends ToolbarVM<CommonRepository> {
                     }
                 }, (throwable) -> {
                     // HTTP 504 gets a network toast. Other errors show the raw message.
-                    if(throwable.getMessage().contains("HTTP 504")){
+                    if(throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else{
                         ToastUtils.showShort(throwable.getMessage());
