@@ -562,7 +562,7 @@ public class RongIMUtil {
                 }, error -> {
                     getEventGroupInfo(groupId,null,iGroupMemberCallback);
                     // A 504 is shown as a network message; any other error shows its own text.
-                    if (error.getMessage().contains("HTTP 504")) {
+                    if (error.getMessage() != null && error.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(error.getMessage());
