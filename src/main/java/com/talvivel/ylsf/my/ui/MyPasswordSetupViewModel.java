@@ -185,7 +185,7 @@ public class MyPasswordSetupViewModel extends ToolbarVM<MyRepository> {
                         finish();
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
@@ -214,7 +214,7 @@ public class MyPasswordSetupViewModel extends ToolbarVM<MyRepository> {
                         EventBus.getDefault().post(new EventEntity(404, newPassword.get()));
                     }
                 }, throwable -> {
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
