@@ -46,7 +46,7 @@ public class MyGenxinViewModel extends ToolbarVM<MyRepository> {
         }
       }, throwable -> {
         // A 504 gets a generic network message; any other error shows its raw message.
-        if (throwable.getMessage().contains("HTTP 504")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
           ToastUtils.showShort("网络异常，经检查网络");
         } else {
           ToastUtils.showShort(throwable.getMessage());
