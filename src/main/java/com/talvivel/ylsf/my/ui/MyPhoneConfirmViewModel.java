@@ -132,7 +132,7 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
                             }
                         }
                     }else{
-                        if(throwable.getMessage().contains("HTTP 504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                             ToastUtils.showShort("网络异常，经检查网络");
                         }else{
                             ToastUtils.showShort(throwable.getMessage());
