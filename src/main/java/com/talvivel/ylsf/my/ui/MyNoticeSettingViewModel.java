@@ -85,7 +85,7 @@ public class MyNoticeSettingViewModel extends ToolbarVM<MyRepository> {
                 }, throwable -> {
                     // A gateway timeout is shown as a network problem. Any other error shows its
                     // own message.
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(throwable.getMessage());
