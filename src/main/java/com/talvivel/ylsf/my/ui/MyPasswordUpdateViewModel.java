@@ -127,7 +127,7 @@ public class MyPasswordUpdateViewModel extends ToolbarVM<MyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if(throwable.getMessage().contains("HTTP 504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                             ToastUtils.showShort("网络异常，经检查网络");
                         }else{
                             ToastUtils.showShort(throwable.getMessage());
