@@ -70,7 +70,7 @@ public class MyIconViewModel extends ToolbarVM<MyRepository> {
           ToastUtils.showShort("头像设置成功");
         }
       }, throwable -> {
-        if (throwable.getMessage().contains("HTTP 504")) {
+        if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
           ToastUtils.showShort("网络异常，经检查网络");
         } else {
           ToastUtils.showShort(throwable.getMessage());
