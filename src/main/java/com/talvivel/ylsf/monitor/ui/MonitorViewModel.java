@@ -1616,7 +1616,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     LogUtils.eTag(TAG,throwable.getMessage());
                     // Only a message containing "HTTP 504" shows a toast; other failures are only
                     // logged.
-                    if (throwable.getMessage().contains("HTTP 504")){
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                         LogUtils.e("网络异常弹框了");
                         ToastUtils.showShort("网络异常，请检查网络");
                     }else {
@@ -2235,7 +2235,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         objectPool.release(list);
                     }
                     if (isShowError){
-                        if (throwable.getMessage().contains("HTTP 504")){
+                        if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                             ToastUtils.showShort("网络异常，请检查网络");
                         }else {
                             ToastUtils.showShort("当前网络环境比较差，连接错误");
