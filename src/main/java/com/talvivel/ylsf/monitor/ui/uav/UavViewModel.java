@@ -258,7 +258,7 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
                     // The error path still publishes, so observers of sdpResult get a value
                     // whether or not the exchange succeeded.
                     sdpResult.setValue(sdpResultInfo);
-                    if (throwable.getMessage().contains("HTTP 504")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showLong("连接失败，网络异常，请检查网络环境后重试");
                     } else if (throwable.getMessage().equals("already publishing")) {
                         ToastUtils.showLong("设备占线，请稍后重试");
