@@ -85,7 +85,7 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
                 }, (e) -> {
                     // A message containing "HTTP 504" gets a fixed network toast. Any other
                     // message is shown as it is.
-                    if (e.getMessage().contains("HTTP 504")) {
+                    if (e.getMessage() != null && e.getMessage().contains("HTTP 504")) {
                         ToastUtils.showShort("网络异常，经检查网络");
                     } else {
                         ToastUtils.showShort(e.getMessage());
