@@ -665,7 +665,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                     // Only a message containing "404" still shows data1 and clears the loading
                     // state. Other errors are only logged and leave the list and isLoading as they
                     // were.
-                    if (throwable.getMessage().contains("404")) {
+                    if (throwable.getMessage() != null && throwable.getMessage().contains("404")) {
                         LogUtils.e("获取拥堵数据出错=" + throwable.getMessage());
                         warningItemList.setValue(data1);
                         isLoading.setValue(false);//视图状态
