@@ -126,7 +126,7 @@ public class EventDetailsEditActivity extends BaseMapActivity<YlsfActivityEventD
                 // The first character is dropped and the rest is split at '+'. "K12+300" gives the
                 // prefix "12" and the suffix "300". Without a '+', only the prefix is set.
                 if (eventHisEntity.getPileNoStart().contains("+")) {
-                    String[] pileNo = eventHisEntity.getPileNoStart().split("\\+");
+                    String[] pileNo = eventHisEntity.getPileNoStart().split("\\+", -1);
                     viewModel.suffixPileNoStart.setValue(pileNo[1]);
                     viewModel.prePileNoStart.setValue(pileNo[0].substring(1));
                     eventHisEntity.setSuffixPileNoStart(pileNo[1]);
