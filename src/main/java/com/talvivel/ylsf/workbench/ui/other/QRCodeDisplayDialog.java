@@ -205,7 +205,12 @@ public class QRCodeDisplayDialog extends BaseDialogFragment<YlsfDialogQrCodeDisp
     private void shareImg(Bitmap bitmap) {
         // The bitmap is first inserted into the shared image store, so every share also adds a
         // picture to the gallery. Its URI is then handed to the chooser.
-        Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null));
+        String uri = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), bitmap, null, null);
+        if (uri == null) {
+            ToastUtils.showShort("分享失败，请稍后重试");
+            return;
+        }
+        Uri imageUri = Uri.parse(uri);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
