@@ -65,8 +65,8 @@ public class CodeLoginModel extends AccountViewModel<AppRepository> {
      */
     private void sendCode() {
 
-        // The counter is raised before each request and reset to 0 on success or after giving up,
-        // so the retry limit applies to one chain of attempts.
+        // The counter is raised before each request and reset to 0 on success, on any other error
+        // or after giving up, so the retry limit applies to one chain of attempts.
         requestCount ++;
         addSubscribe(model.sendCode(model.getUserPhone(), model.getPassword(), "2", CommonUtils.getIMEI())
                 .compose(HttpTransformer
@@ -86,6 +86,9 @@ public class CodeLoginModel extends AccountViewModel<AppRepository> {
                         ll_failVisibility.set(View.GONE);
                     }
                 }, throwable -> {
+                    if(!(throwable instanceof ApiException) || ((ApiException) throwable).getCode() != 3100) {
+                        requestCount = 0;
+                    }
                     if(throwable instanceof ApiException) {
                         if(((ApiException) throwable).getCode() == 3100) {
                             // With the count raised before each send, the first 3100 failure sees
