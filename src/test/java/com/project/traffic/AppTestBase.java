@@ -89,6 +89,12 @@ public abstract class AppTestBase {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
+    /** The next test's app starts without this app's crash handlers, as a new process does. */
+    @org.junit.After
+    public void endProcess() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
     /** Lets the main thread run for the given time. */
     public static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
