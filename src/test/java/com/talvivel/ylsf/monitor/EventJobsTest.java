@@ -876,4 +876,20 @@ public class EventJobsTest extends AppTestBase {
         assertEquals(photo.getPath(), picture.getLocalUri().getPath());
         assertTrue(new java.io.File(picture.getLocalUri().getPath()).exists());
     }
+
+    @Test
+    public void j59_onSiteOdometerStartingWithADecimalPoint() throws Exception {
+        logIn("zhou", "Zhou@123");
+        Activity steps = obstacle("900003");
+        depart(steps);
+        com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressViewModel progress =
+                ((com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressActivity) steps).viewModel;
+        until("step 2 on screen", () -> progress.showStrp == 2);
+        // The crew clears the on-site odometer and its first key is the decimal point; then the reading as meant.
+        EditText onsite = (EditText) byId(steps, R.id.mileage_onsite);
+        onsite.setText("");
+        onsite.getText().append(".");
+        onsite.setText("12010");
+        text(steps, "计算里程: 10公里");
+    }
 }

@@ -411,4 +411,15 @@ public class MonitorDetailJobsTest extends AppTestBase {
         waitFor("chart again", () -> chart.getData() != null);
         assertEquals(series, chart.getData().getDataSetCount());
     }
+
+    @Test
+    public void j36_cameraListFoldsAnOpenDirectionAtTheFirstTap() throws Exception {
+        Activity cameras = deviceList(layerMenu(mapTab()), "视频列表");
+        TextView outer = shown(cameras, "绕城K10+000外环");
+        shown(cameras, "绕城K12+000内环");
+        // Both directions open unfolded: one tap on 外环 folds its cameras away, 内环 stays open.
+        tap(shown(cameras, "外环"));
+        waitFor("外环 folded", () -> !outer.isShown());
+        shown(cameras, "绕城K12+000内环");
+    }
 }
