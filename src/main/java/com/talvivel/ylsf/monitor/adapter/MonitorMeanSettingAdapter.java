@@ -101,9 +101,10 @@ public class MonitorMeanSettingAdapter extends RecyclerView.Adapter<MonitorMeanS
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_item_monitor_menu_setting, parent, false);
         MonitorMeanSettingAdapter.ViewHolder holder = new MonitorMeanSettingAdapter.ViewHolder(v);
         // Registered once per holder, so the position is read at click time. That keeps it correct
-        // after drags, but it can be NO_POSITION (-1) while a layout is pending.
+        // after drags, but it can be NO_POSITION (-1) while a layout is pending; such a tap is not
+        // passed on.
         holder.menu.setOnClickListener(v12 -> {
-            if (monItemClickListener != null) {
+            if (monItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 monItemClickListener.onItemClick(holder.getBindingAdapterPosition(), list);
             }
             // Refreshes after the listener runs, so any change it made to the shared list is
