@@ -42,11 +42,11 @@ public class MonitorMapListMeanAdapter extends RecyclerView.Adapter<MonitorMapLi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_item_monitor_list_mean, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        // The listener gets the whole list and the holder's current position, which is
-        // RecyclerView.NO_POSITION if the holder is no longer bound. Every row is redrawn
-        // afterwards, so changes the listener makes to the items show up.
+        // The listener gets the whole list and the holder's current position. A tap while that is
+        // RecyclerView.NO_POSITION (the holder is no longer bound) is not passed on. Every row is
+        // redrawn afterwards, so changes the listener makes to the items show up.
         holder.menu.setOnClickListener(v -> {
-            if (monItemClickListener != null) {
+            if (monItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 monItemClickListener.onItemClick(holder.getBindingAdapterPosition(), list);
             }
             notifyDataSetChanged();
