@@ -31,7 +31,8 @@ public class PatrolOptionAdapter extends BaseBindingAdapter<PatrolContentOption,
     @Override
     protected void setItemData(BindingViewHolder<PatrolContentOption, YlsfItemPatrolOptionBinding> holder, int position, PatrolContentOption data) {
         List<OptionEntity> optionList = data.getContentOptionList();
-        // The nested list is set up only when the item has options.
+        // The nested list is set up only when the item has options; otherwise its adapter is
+        // cleared.
         if (optionList != null && optionList.size() > 0) {
             RecyclerView optionContent = holder.getBinding().optionContent;
             // Checked state is stored on the OptionEntity objects, not in this nested adapter, so
@@ -50,6 +51,8 @@ public class PatrolOptionAdapter extends BaseBindingAdapter<PatrolContentOption,
                     }
                 }
             });
+        } else {
+            holder.getBinding().optionContent.setAdapter(null);
         }
         // The last row hides its divider so the list does not end with a line.
         if ((getDataCount() - 1) == position) {
