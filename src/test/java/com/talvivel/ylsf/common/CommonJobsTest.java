@@ -37,6 +37,7 @@ import com.talvivel.ylsf.common.database.model.ColumnsValue;
 import com.talvivel.ylsf.common.database.model.ConflictAlgorithm;
 import com.talvivel.ylsf.common.entity.MonitorWarningInfoEntity;
 import com.talvivel.ylsf.common.entity.UserIMGroupEntity;
+import com.talvivel.ylsf.common.entity.UserInfoListEntity;
 import com.talvivel.ylsf.common.entity.YlsfRouteLatLngEntity;
 import com.talvivel.ylsf.common.router.RouterActivityPath;
 import com.talvivel.ylsf.common.updateapk.service.InstallService;
@@ -343,5 +344,23 @@ public class CommonJobsTest extends AppTestBase {
         openUpdateOffer();
         File apk = completeDownload();
         assertInstallerGets(nextStarted(), apk);
+    }
+
+    @Test
+    public void database_userKeptInTheTableOfAnEarlierVersion() {
+        // The table as an earlier version of the app made it, without the later columns.
+        android.database.sqlite.SQLiteDatabase earlier = app().openOrCreateDatabase("ylsf_traffic.db", android.content.Context.MODE_PRIVATE, null);
+        earlier.execSQL("CREATE TABLE \"UserInfo\" (\"id\" TEXT PRIMARY KEY, \"userName\" TEXT, \"userOrgName\" TEXT)");
+        earlier.close();
+        UserInfoListEntity user = new UserInfoListEntity();
+        user.setId("5");
+        user.setUserName("张调度");
+        user.setUserOrgName("南宁路政大队");
+        user.setUserPosition("调度员");
+        DbManager.getInstance().save(user);
+        UserInfoListEntity stored = DbManager.getInstance().queryById("5", UserInfoListEntity.class);
+        assertNotNull("the user is kept", stored);
+        assertEquals("南宁路政大队", stored.getUserOrgName());
+        assertEquals("调度员", stored.getUserPosition());
     }
 }

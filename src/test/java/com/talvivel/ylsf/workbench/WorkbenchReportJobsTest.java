@@ -876,4 +876,22 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     static String token() {
         return com.blankj.utilcode.util.SPUtils.getInstance("TrafficAppSp").getString("token");
     }
+
+    @Test
+    public void j81_detailOfAPileKeptWithoutItsMetres() throws Exception {
+        String id = reportEvent("路肩护栏受损").get("id").getAsString();
+        // The centre keeps the start pile with the kilometre only: "K11+".
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "core/eventHis/updateById").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", token());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"id\":\"" + id + "\",\"pileNoStart\":\"K11+\"}").getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        YlsfActivityWorkbenchEventDetailsBinding d = binding(detailOf("路肩护栏受损"));
+        assertEquals("K11", d.etBeginZhunghao.getText().toString());
+        assertEquals("", d.etBeginZhunghao1.getText().toString());
+    }
 }
