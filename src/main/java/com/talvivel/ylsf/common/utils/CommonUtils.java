@@ -460,6 +460,9 @@ public class CommonUtils {
                     FileOutputStream fos = null;
                     try {
                         File file = new File(sdpath, filename);
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         // An existing file is removed before a new stream is opened on the same
                         // path. No event is posted on success or failure.
                         if(file.exists()){
