@@ -32,7 +32,6 @@ public class MonitorrCameraListNewAdapter extends RecyclerView.Adapter<MonitorrC
     private ViewHolder viewHolder;
     private MonitorrCameraListNewAdapter MonitorrCameraListAdapter;
     private MonitorrCameraItemAdapter videoItemAdapter;
-    boolean isClick=true;
     boolean isSeach;
 
     public MonitorrCameraListNewAdapter(Context context, List<MonitorCameraListEntity> list) {
@@ -122,11 +121,9 @@ public class MonitorrCameraListNewAdapter extends RecyclerView.Adapter<MonitorrC
                         if (viewHolder.rv_videoItem.getVisibility() != View.VISIBLE) {
                             viewHolder.rv_videoItem.setVisibility(View.VISIBLE);
                             viewHolder.iv_left1.setBackground(context.getResources().getDrawable(R.mipmap.ylsf_monitor_arrow_down_gary));
-                            MonitorrCameraListNewAdapter.this.isClick = false;
                         } else {
                             viewHolder.rv_videoItem.setVisibility(View.GONE);
                             viewHolder.iv_left1.setBackground(context.getResources().getDrawable(R.mipmap.ylsf_icon_arrow_right));
-                            MonitorrCameraListNewAdapter.this.isClick = true;
                         }
                     }
                 }

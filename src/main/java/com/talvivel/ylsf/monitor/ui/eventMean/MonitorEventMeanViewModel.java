@@ -304,11 +304,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             } else {
 
                 // all is set from whether every entry of the list is selected.
-                if (lists.size() == checkSelectAll(lists)) {
-                    all.setValue(true);
-                } else {
-                    all.setValue(false);
-                }
+                all.setValue(lists.size() == checkSelectAll(lists));
 
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
@@ -335,11 +331,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         break;
                     }
                 }
-                if (lists.size() == checkSelectAll(lists)) {
-                    all.setValue(true);
-                } else {
-                    all.setValue(false);
-                }
+                all.setValue(lists.size() == checkSelectAll(lists));
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
 
@@ -349,11 +341,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             if (lists == null || lists.size() == 0) {
                 getMean(title);
             } else {
-                if (lists.size() == checkSelectAll(lists)) {
-                    all.setValue(true);
-                } else {
-                    all.setValue(false);
-                }
+                all.setValue(lists.size() == checkSelectAll(lists));
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
             }
@@ -362,11 +350,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             if (lists == null || lists.size() == 0) {
                 getMean(title);
             } else {
-                if (lists.size() == checkSelectAll(lists)) {
-                    all.setValue(true);
-                } else {
-                    all.setValue(false);
-                }
+                all.setValue(lists.size() == checkSelectAll(lists));
                 adapter.get().setDatas(packingData(lists));
                 adapter.notifyChange();
             }
