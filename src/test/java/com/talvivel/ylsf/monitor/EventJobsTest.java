@@ -707,6 +707,19 @@ public class EventJobsTest extends AppTestBase {
         Activity sign = arriveSign("900001-5", "出发");
         text(sign, "现场拍照取证");
         // A photo from the picker.
+        signWithPhoto(sign);
+        until("the sign", () -> row("eventSigns", "eventHandleId", "900001-5") != null);
+        JsonObject kept = row("eventSigns", "eventHandleId", "900001-5");
+        assertTrue(kept.get("picUrl").getAsString().endsWith(".png"));
+        assertEquals("绕城外环K11+500", kept.get("signLocation").getAsString());
+        // Shared with the event's group.
+        toast("签到成功");
+        assertTrue(sign.isFinishing());
+        until("the group message", () -> row("imHis", "imContent", "绕城外环K11+500,出发") != null);
+    }
+
+    /** Adds a photo from the picker to the sign screen and submits it; gives the photo's file. */
+    private java.io.File signWithPhoto(Activity sign) throws Exception {
         RecyclerView photos = (RecyclerView) all(root(sign), RecyclerView.class, v -> true).get(0);
         until("the add tile", () -> photos.getChildCount() > 0);
         click(photos.getChildAt(0));
@@ -722,14 +735,7 @@ public class EventJobsTest extends AppTestBase {
         pause();
         tap(sign, "提交");
         confirm();
-        until("the sign", () -> row("eventSigns", "eventHandleId", "900001-5") != null);
-        JsonObject kept = row("eventSigns", "eventHandleId", "900001-5");
-        assertTrue(kept.get("picUrl").getAsString().endsWith(".png"));
-        assertEquals("绕城外环K11+500", kept.get("signLocation").getAsString());
-        // Shared with the event's group.
-        toast("签到成功");
-        assertTrue(sign.isFinishing());
-        until("the group message", () -> row("imHis", "imContent", "绕城外环K11+500,出发") != null);
+        return photo;
     }
 
     // ---- rules and error paths ----
@@ -840,21 +846,7 @@ public class EventJobsTest extends AppTestBase {
         logIn("admin", "Admin@123");
         accept("900001");
         Activity sign = arriveSign("900001-5", "出发");
-        RecyclerView photos = (RecyclerView) all(root(sign), RecyclerView.class, v -> true).get(0);
-        until("the add tile", () -> photos.getChildCount() > 0);
-        click(photos.getChildAt(0));
-        Intent picker = started("the picture picker");
-        java.io.File photo = new java.io.File(sign.getCacheDir(), "scene.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(photo.getPath());
-        shadowOf(sign).receiveResult(picker, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        pause();
-        tap(sign, "提交");
-        confirm();
+        java.io.File photo = signWithPhoto(sign);
         toast("签到成功");
         // The picture shared with the event's group points at the photo's file.
         List<io.rong.imlib.model.Message> sent = new ArrayList<>();

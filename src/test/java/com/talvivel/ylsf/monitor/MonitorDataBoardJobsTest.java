@@ -233,12 +233,18 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         assertTrue(details.getComponent().getClassName().endsWith("WorkbenchSuperviseDetailsActivity"));
     }
 
-    @Test
-    public void j40_congestionPointsOfTheDay() throws Exception {
+    /** The day's congestion points, opened from the board's 缓行 figure. */
+    private Activity congestionPoints() throws Exception {
         Activity main = board();
         main.findViewById(R.id.db_amble_up).performClick();
         Activity points = next(MonitorDataBoardCpListActivity.class);
         shown(points, "K12+000");
+        return points;
+    }
+
+    @Test
+    public void j40_congestionPointsOfTheDay() throws Exception {
+        Activity points = congestionPoints();
         shown(points, "800米");
         assertEquals("缓行", ((TextView) points.findViewById(R.id.db_congestion_item_lc_status)).getText().toString());
     }
@@ -357,10 +363,7 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
 
     @Test
     public void j40_congestionListStepsBackOntoTheFirstDayThePickerOffers() throws Exception {
-        Activity main = board();
-        main.findViewById(R.id.db_amble_up).performClick();
-        Activity points = next(MonitorDataBoardCpListActivity.class);
-        shown(points, "K12+000");
+        Activity points = congestionPoints();
         // The day picker runs from 2021-01-01; the user picked the day after it and steps back one day.
         ((TextView) points.findViewById(R.id.db_cp_list_time)).setText("2021-01-02");
         points.findViewById(R.id.db_cp_list_left).performClick();

@@ -346,16 +346,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
 
     @Test
     public void j26_cameraRecordingOfTheLatestDay() throws Exception {
-        MonitorFragment map = mapTab();
-        // The camera at K10+000 (c1), drawn as a cluster of one.
-        Marker[] camera = new Marker[1];
-        waitFor("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
-                .filter(o -> o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey("cluster")
-                        && Math.abs(((Marker) o).getPosition().latitude - 22.861) < 1e-6).findFirst().orElse(null)) != null);
-        tapMarker(map, camera[0]);
-        waitFor("video window", () -> popup() != null && popup().isShowing());
-        popup().getContentView().findViewById(R.id.iv_res_video).performClick();
-        Activity review = next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
+        Activity review = c1Review();
         shows(review, R.id.review_list_time, com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay());
         waitFor("recording", () -> player(review).getUrl() != null && player(review).getUrl().startsWith("http://video.example/live/c1.flv?startDate=" + com.talvivel.ylsf.common.utils.TimeTool.getTimeNowDay()));
         // The day before has no recording from 03:00 to 04:59: its segments stop at 02:59 and start again at 05:00.
@@ -366,6 +357,19 @@ public class MonitorDetailJobsTest extends AppTestBase {
         // A day without recordings lists no segment.
         review.findViewById(R.id.review_list_left).performClick();
         waitFor("a day without recordings", () -> segments(review).isEmpty());
+    }
+
+    /** The review screen of the camera at K10+000 (c1, drawn as a cluster of one), opened from its map window. */
+    static Activity c1Review() throws Exception {
+        MonitorFragment map = mapTab();
+        Marker[] camera = new Marker[1];
+        waitFor("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
+                .filter(o -> o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey("cluster")
+                        && Math.abs(((Marker) o).getPosition().latitude - 22.861) < 1e-6).findFirst().orElse(null)) != null);
+        tapMarker(map, camera[0]);
+        waitFor("video window", () -> popup() != null && popup().isShowing());
+        popup().getContentView().findViewById(R.id.iv_res_video).performClick();
+        return next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
     }
 
     /** The recording segments the review screen lists (its list is the screen's last view). */
@@ -379,15 +383,7 @@ public class MonitorDetailJobsTest extends AppTestBase {
 
     @Test
     public void j26_recordingOfTheLatestDayRunsUpToMidnight() throws Exception {
-        MonitorFragment map = mapTab();
-        Marker[] camera = new Marker[1];
-        waitFor("camera c1", () -> (camera[0] = (Marker) map.getMBaiduMapView().getMap().getOverlays().stream()
-                .filter(o -> o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().containsKey("cluster")
-                        && Math.abs(((Marker) o).getPosition().latitude - 22.861) < 1e-6).findFirst().orElse(null)) != null);
-        tapMarker(map, camera[0]);
-        waitFor("video window", () -> popup() != null && popup().isShowing());
-        popup().getContentView().findViewById(R.id.iv_res_video).performClick();
-        Activity review = next(com.talvivel.ylsf.monitor.ui.details.MonitoringReviewActivity.class);
+        Activity review = c1Review();
         waitFor("recording", () -> player(review).getUrl() != null);
         // The whole day is recorded: hour-long segments from 00:00, the last one cut at the day's end.
         java.util.List<String> day = segments(review);

@@ -647,18 +647,7 @@ public class PatrolJobsTest extends AppTestBase {
 
     @Test
     public void j73_byMemberShowsTheirTextsAndExportsThem() throws Exception {
-        Activity history = historyWithTextAndPicture();
-        tab(history, "群成员");
-        View members = page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordUserFragment.class).getView();
-        androidx.recyclerview.widget.RecyclerView list = members.findViewById(com.talvivel.ylsf.monitor.R.id.chart_user_list);
-        waitFor("members", () -> list.getAdapter().getItemCount() == 5);
-        list.scrollToPosition(4);
-        waitShows(members, "周清障");
-        View row = find(members, TextView.class, t -> "周清障".contentEquals(t.getText()));
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(com.talvivel.ylsf.monitor.R.id.chat_user).performClick();
-        Activity said = launch(started("the member's texts"));
-        waitShows(said.getWindow().getDecorView(), "K20护栏已修复");
+        Activity said = memberTexts(historyWithTextAndPicture());
         assertTrue(shows(said.getWindow().getDecorView(), "周清障的发言"));
         String file = exported(said, field(field(said, "binding"), "mboundView2"));
         assertTrue(file, file.contains("周清障") && file.contains("K20护栏已修复"));
