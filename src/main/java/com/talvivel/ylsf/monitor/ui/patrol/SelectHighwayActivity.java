@@ -103,9 +103,8 @@ public class SelectHighwayActivity extends BaseCommonActivity<YlsfActivitySelect
         //确定
         binding.pushTask.setOnClickListener((view) -> {
 
-            // Reads the list currently shown, so after a search only the matching rows can be
-            // sent.
-            List<OptionEntity> dataList = viewModel.wayItemList.getValue();
+            // Reads the full list, so rows checked before a search are still sent.
+            List<OptionEntity> dataList = viewModel.baseList;
             if (dataList != null && dataList.size() > 0) {
 
                 JSONArray jsonArray = new JSONArray();
