@@ -103,4 +103,11 @@ public final class WebRtcHost {
             return handle();
         }
     }
+
+    @Implements(className = "org.webrtc.JniCommon", isInAndroidSdk = false)
+    public static class JniCommonShadow {
+        @Implementation
+        protected static void nativeReleaseRef(long ref) {
+        }
+    }
 }

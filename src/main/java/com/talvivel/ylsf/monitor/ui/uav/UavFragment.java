@@ -96,6 +96,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
     private AudioDeviceModule adm;
     private PeerConnection peerConnection;
     private RxPermissions rxPermissions;
+    private EglBase eglBase;
 
 
     private int uavStatus = 0;       //0：起飞 1：降落 2：喊话
@@ -770,7 +771,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                 .createAudioDeviceModule();
 
 
-        EglBase eglBase = EglBase.create();
+        eglBase = EglBase.create();
 
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
         options.disableEncryption = false; //不禁用加密
@@ -819,6 +820,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
 
                 @Override
                 public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
+                    PeerConnection.IceConnectionState previousStatus = currentStatus;
                     currentStatus = iceConnectionState;
                     mainHandler.post(new Runnable() {
                         @Override
@@ -846,7 +848,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                                     break;
                                 case FAILED:
                                     //失败
-                                    if (currentStatus != PeerConnection.IceConnectionState.DISCONNECTED){
+                                    if (previousStatus != PeerConnection.IceConnectionState.DISCONNECTED){
                                         ToastUtils.showShort("连接失败，请检查网络环境或权限配置");
                                     }
                                     restoreBtn();
@@ -944,12 +946,12 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
 
                         @Override
                         public void onCreateFailure(String s) {
-                            destroyWebRTC();
+                            mainHandler.post(() -> destroyWebRTC());
                         }
 
                         @Override
                         public void onSetFailure(String s) {
-                            destroyWebRTC();
+                            mainHandler.post(() -> destroyWebRTC());
                         }
                     }, offerMediaConstraints);
 
@@ -977,6 +979,11 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
             peerConnectionFactory.dispose();
         }
 
+        if (eglBase != null) {
+            eglBase.release();
+            eglBase = null;
+        }
+
         if (audioSource != null) {
             audioSource = null;
         }
@@ -991,6 +998,12 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
         if (peerConnection != null) {
             peerConnection.dispose();
             peerConnection = null;
+        }
+        //音轨随本地流一同释放
+        localAudioTrack = null;
+        if (audioSource != null) {
+            audioSource.dispose();
+            audioSource = null;
         }
     }
 
@@ -1014,7 +1027,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                     if (permission.granted) {   //权限通过
                         createWebRTC();
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        checkRequestPermission(permissionsGroup);
+                        ToastUtils.showShort("未授予录音权限，无法喊话");
                     } else {
                         //权限拒绝，且禁止询问
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
