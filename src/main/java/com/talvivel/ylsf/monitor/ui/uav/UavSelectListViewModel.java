@@ -79,7 +79,7 @@ public class UavSelectListViewModel extends ToolbarVM<MonitorRepository> {
         list.add(entity2);
 
         // The list is published only from setJsonData. If the response is null or its code is not
-        // "0", nothing is published.
+        // "0", the list is published with its default names.
         getUavListName(uavId, list);
     }
 
@@ -99,7 +99,11 @@ public class UavSelectListViewModel extends ToolbarVM<MonitorRepository> {
                             } else {
                                 setJsonData(uavId, "", list);
                             }
+                        } else {
+                            setJsonData(uavId, "", list);
                         }
+                    } else {
+                        setJsonData(uavId, "", list);
                     }
                 }, throwable -> {
                     // On a request failure the list is still published, keeping the default names.
