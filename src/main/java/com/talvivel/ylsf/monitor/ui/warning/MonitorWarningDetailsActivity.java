@@ -1131,11 +1131,14 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
         MarkerOptions videoOptions;
         Overlay videoMarker;
         YlsfCameraEntity entity;
+        for (Marker oldMarker : listVideoMarker) {
+            oldMarker.remove();
+        }
         listVideoMarker.clear();
-        // Any exception ends the loop, leaving the markers added so far on the map and videoList
-        // only partly filled.
-        try {
-            for (int i = 0; i < list.size(); i++) {
+        // An exception skips only the camera that raised it; the remaining cameras still get
+        // markers.
+        for (int i = 0; i < list.size(); i++) {
+            try {
                 entity = list.get(i);
                 // Cameras without coordinates get no marker and are left out of videoList, so no
                 // marker click can ever match their id.
@@ -1236,9 +1239,9 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                     warningMarker = (Marker) mBaiduMap.addOverlay(new MarkerOptions().position(eventLatLng)
                             .icon(BitmapDescriptorFactory.fromResource(getIcon())));
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
