@@ -264,6 +264,7 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
                         if (!StringUtils.isEmpty(authoStr)) {
                             cameraPurview.setValue(authoStr);
                         } else {
+                            cameraPurviewResult.setValue(false);
                             ToastUtils.showShort("播放失败，无法获取鉴权");
                         }
 
