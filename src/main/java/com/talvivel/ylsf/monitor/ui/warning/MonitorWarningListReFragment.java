@@ -91,11 +91,11 @@ public class MonitorWarningListReFragment extends BaseCommonFragment<YlsfFragmen
     public void initData() {
         super.initData();
 
+        viewModel.tenantId = tenantId;
+
         // The subscription is sticky, so a type-411 event posted earlier is delivered straight
         // away during register(), before the lines below run.
         EventBus.getDefault().register(this);
-
-        viewModel.tenantId = tenantId;
         // When determineOwnership() is true the back button is hidden, and the city label and
         // padding below switch to their offset layout.
         if(viewModel.determineOwnership()){
@@ -417,6 +417,9 @@ public class MonitorWarningListReFragment extends BaseCommonFragment<YlsfFragmen
     public void onDestroy() {
         // Pairs with the register() call in initData.
         EventBus.getDefault().unregister(this);
+        if (proDialog != null && proDialog.isShowing()) {
+            proDialog.dismiss();
+        }
         super.onDestroy();
     }
 
