@@ -309,7 +309,7 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
 
         // The new token is saved before jumpDetail so the detail page runs under the warning's
         // tenant. On failure the current tenant is kept and a toast is shown.
-        model.switchTenant(tenantId)
+        addSubscribe(model.switchTenant(tenantId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -331,7 +331,7 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
                     requestStatus(1);
                     ToastUtils.showShort("跳转失败，请重试！");
                     LogUtils.e("切换租户出错=" + throwable.getMessage());
-                });
+                }));
 
 
     }
@@ -771,7 +771,7 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
                             List<MonitorWarningInfoEntity> oldList = warningItemList.getValue();
                             oldList.addAll(newList);
 
-                            warningAdapter.notifyItemRangeChanged(oldList.size(), newList.size());
+                            warningAdapter.notifyItemRangeInserted(oldList.size() - newList.size(), newList.size());
 
                         }
                         // Total page count used by onLoadMore to decide when there is no more
