@@ -152,7 +152,10 @@ public class MonitorKongQiActivity extends BaseCommonActivity<YlsfMonitorKongQiB
                 // Drops the first and last character, then splits on commas. For example,
                 // "[0,0.2,1.5]" becomes {"0","0.2","1.5"}. Each piece must parse as a float in
                 // setData.
-                String[] split = vo.getRain2h().substring(1, vo.getRain2h().length() - 1).split(",");
+                String rain2h = vo.getRain2h();
+                String[] split = rain2h.length() > 2
+                        ? rain2h.substring(1, rain2h.length() - 1).split(",")
+                        : new String[0];
                 intiChart(split);
             }
         });
