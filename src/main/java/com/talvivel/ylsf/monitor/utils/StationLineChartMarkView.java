@@ -83,8 +83,9 @@ public class StationLineChartMarkView extends MarkerView {
                 // back: 12.04 becomes "12" and then "12.0", and 12.36 becomes "12.4".
                 DecimalFormat df = new DecimalFormat("#.#");
                 String mYaixs = df.format(y);
-                if(!StringUtils.isEmpty(mYaixs) && !mYaixs.contains(".")) {
-                    mYaixs = mYaixs + ".0";
+                char sep = df.getDecimalFormatSymbols().getDecimalSeparator();
+                if(!StringUtils.isEmpty(mYaixs) && mYaixs.indexOf(sep) < 0) {
+                    mYaixs = mYaixs + sep + "0";
                 }
                 Log.e("zjq", "点击的折线位置=" + e.getX());
                 // Set 0 is written into tv_value1 and set 1 into tv_value0.
