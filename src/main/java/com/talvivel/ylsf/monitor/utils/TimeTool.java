@@ -134,7 +134,7 @@ public class TimeTool {
     public static String getWeek(String monthDay) {
         try {
             Calendar date = Calendar.getInstance();
-            date.setTime(new SimpleDateFormat("MM-dd", Locale.CHINA).parse(monthDay));
+            date.setTime(new SimpleDateFormat(DAY, Locale.CHINA).parse("2000-" + monthDay));
             Calendar now = Calendar.getInstance();
             date.set(Calendar.YEAR, now.get(Calendar.YEAR));
             int monthDiff = date.get(Calendar.MONTH) - now.get(Calendar.MONTH);
