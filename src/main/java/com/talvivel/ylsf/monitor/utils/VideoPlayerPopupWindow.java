@@ -129,6 +129,7 @@ public class VideoPlayerPopupWindow extends SupportPopupWindow {
                 if (source == 3 || source == 1) {   //关闭视频
                     if (actionClickListener != null) {
                         inflate.findViewById(R.id.iv_center_control).setVisibility(View.GONE);
+                        openControl = false;
                         cloudControl.setImageResource(R.mipmap.ylsf_iv_cloud_control_fault);
                         actionClickListener.closeVideo();
                     }
@@ -208,7 +209,8 @@ public class VideoPlayerPopupWindow extends SupportPopupWindow {
         }
         this.videoName = videoName;
         setVideoName();
-        // Stops the stream but keeps the player instance and pathUrl. Only dismiss clears them.
+        // Stops the stream and clears pathUrl but keeps the player instance. Only dismiss clears it.
+        this.pathUrl = "";
         if (mSuperPlayerView != null) {
             mSuperPlayerView.exitPlayer();      //退出播放
         }
@@ -276,8 +278,10 @@ public class VideoPlayerPopupWindow extends SupportPopupWindow {
             // another entry switches to its stream.
             List<YlsfCameraEntity> ylsfCameraList = JSON.parseArray(pathUrl, YlsfCameraEntity.class);
             videoNameRecyclerAdapter.setDatas(ylsfCameraList);
-            YlsfCameraEntity item = videoNameRecyclerAdapter.getItem(0);
-            show(item.getCameraName(), item.getCameraPileNo(), item.getCamSrcAliyun());
+            if (ylsfCameraList != null && !ylsfCameraList.isEmpty()) {
+                YlsfCameraEntity item = videoNameRecyclerAdapter.getItem(0);
+                show(item.getCameraName(), item.getCameraPileNo(), item.getCamSrcAliyun());
+            }
         }
     }
 
@@ -365,6 +369,7 @@ public class VideoPlayerPopupWindow extends SupportPopupWindow {
                 if (source == 3 || source == 1) {   //关闭视频
                     if (actionClickListener != null) {
                         inflate.findViewById(R.id.iv_center_control).setVisibility(View.GONE);
+                        openControl = false;
                         cloudControl.setImageResource(R.mipmap.ylsf_iv_cloud_control_fault);
                         actionClickListener.closeVideo();
                     }
@@ -377,6 +382,7 @@ public class VideoPlayerPopupWindow extends SupportPopupWindow {
                 if (source == 3 || source == 1) {   //关闭视频
                     if (actionClickListener != null) {
                         inflate.findViewById(R.id.iv_center_control).setVisibility(View.GONE);
+                        openControl = false;
                         cloudControl.setImageResource(R.mipmap.ylsf_iv_cloud_control_fault);
                         actionClickListener.closeVideo();
                     }
