@@ -43,7 +43,7 @@ public class YlsfRadarView extends FrameLayout {
     private static final int DEFAULT_DIERCTION = CLOCK_WISE;
 
 
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
 
 
     public YlsfRadarView(Context context,AttributeSet attrs){
@@ -78,7 +78,7 @@ public class YlsfRadarView extends FrameLayout {
         mPaintSector = new Paint();
         mPaintSector.setColor(getResources().getColor(R.color.ylsfColorThemeBlue));
         mPaintSector.setAntiAlias(true);
-        // The gradient centre is fixed from viewSize at construction time.
+        // The gradient centre is set from viewSize here and again in setViewSize.
         mShader = new SweepGradient(viewSize/2,viewSize/2,Color.TRANSPARENT, getResources().getColor(R.color.ylsfColorThemeBlue));
         mPaintSector.setShader(mShader);
 
@@ -92,6 +92,8 @@ public class YlsfRadarView extends FrameLayout {
 
     public void setViewSize(int size) {
         this.viewSize = size;
+        mShader = new SweepGradient(viewSize/2,viewSize/2,Color.TRANSPARENT, getResources().getColor(R.color.ylsfColorThemeBlue));
+        mPaintSector.setShader(mShader);
         setMeasuredDimension(viewSize,viewSize);
     }
 
@@ -107,11 +109,11 @@ public class YlsfRadarView extends FrameLayout {
      * least 360 × 5 ms = 1.8 s.
      */
     public void start(){
+        threadRunning = true;
+        isstart = true;
         mThread = new ScanThread(this);
         mThread.setName("radar");
         mThread.start();
-        threadRunning = true;
-        isstart = true;
 
 
     }
@@ -126,13 +128,13 @@ public class YlsfRadarView extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Radius is fixed at 150, half the default size of 300. The base circle is drawn before
+        // Radius is half of viewSize. The base circle is drawn before
         // concat, so only the sector rotates.
-        canvas.drawCircle(viewSize/2,viewSize/2,150,mPaintCircle);
+        canvas.drawCircle(viewSize/2,viewSize/2,viewSize/2,mPaintCircle);
 
         canvas.concat(matrix);
 
-        canvas.drawCircle(viewSize/2,viewSize/2,150,mPaintSector);
+        canvas.drawCircle(viewSize/2,viewSize/2,viewSize/2,mPaintSector);
 
         super.onDraw(canvas);
     }
@@ -180,7 +182,7 @@ public class YlsfRadarView extends FrameLayout {
                         public void run() {
 
 
-                            start = start + 1;
+                            start = start + direction;
 
                             matrix = new Matrix();
                             matrix.setRotate(start,view.viewSize/2,view.viewSize/2);
