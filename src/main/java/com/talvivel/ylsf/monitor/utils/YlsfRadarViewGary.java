@@ -59,7 +59,7 @@ public class YlsfRadarViewGary extends FrameLayout {
         mPaintSector.setColor(getResources().getColor(R.color.gray_7f));
         mPaintSector.setAntiAlias(true);
         // The sweep fades from transparent to gray around the view centre. The centre is taken
-        // from viewSize at construction, so the default 300 puts it at (150, 150).
+        // from viewSize here and again in setViewSize; the default 300 puts it at (150, 150).
         mShader = new SweepGradient(viewSize / 2, viewSize / 2, Color.TRANSPARENT, getResources().getColor(R.color.gray_7f));  // gradient 渐变  color 渐变色  100%铺满
         mPaintSector.setShader((SweepGradient)mShader);
 
@@ -69,6 +69,8 @@ public class YlsfRadarViewGary extends FrameLayout {
     }
     public void setViewSize(int w) {
         viewSize = w;
+        mShader = new SweepGradient(w / 2, w / 2, Color.TRANSPARENT, getResources().getColor(R.color.gray_7f));
+        mPaintSector.setShader(mShader);
         setMeasuredDimension(w, w);
     }
     @Override
@@ -82,6 +84,9 @@ public class YlsfRadarViewGary extends FrameLayout {
      * Starts drawing the rada's sweep
      */
     public void start() {
+        if (isstart) {
+            return;
+        }
         mThread = new ScanThread(this);
         mThread.setName("radar");
         mThread.start();
@@ -106,14 +111,14 @@ public class YlsfRadarViewGary extends FrameLayout {
     protected void onDraw(Canvas canvas) {
 
 
-        // The radius of 150 is fixed and fills the default 300-pixel view exactly.
-        canvas.drawCircle(viewSize / 2, viewSize / 2, 150, mPaintCircle);
+        // The radius is half of viewSize, so the circle fills the view exactly.
+        canvas.drawCircle(viewSize / 2, viewSize / 2, viewSize / 2, mPaintCircle);
 
 
         // Only what is drawn after this is rotated. The background circle above stays still, and
         // the gradient sector turns.
         canvas.concat(matrix);
-        canvas.drawCircle(viewSize / 2, viewSize / 2, 150, mPaintSector);
+        canvas.drawCircle(viewSize / 2, viewSize / 2, viewSize / 2, mPaintSector);
 
         super.onDraw(canvas);
     }
@@ -172,7 +177,7 @@ public class YlsfRadarViewGary extends FrameLayout {
                         public void run() {
                             // One degree per tick. At a 5 ms sleep that is at most about 200
                             // degrees per second.
-                            start = start + 1;
+                            start = start + direction;
                             matrix = new Matrix();
                             matrix.setRotate(start, viewSize / 2, viewSize / 2);
                             view.invalidate();
