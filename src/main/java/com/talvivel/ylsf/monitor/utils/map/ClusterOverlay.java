@@ -178,6 +178,7 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
             // ends, while the new markers below fade in.
             ArrayList<Marker> removeMarkers = new ArrayList<>();
             removeMarkers.addAll(mAddMarkers);
+            mAddMarkers.clear();
             AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
             MyAnimationListener myAnimationListener = new MyAnimationListener(removeMarkers);
             alphaAnimation.setAnimationListener(myAnimationListener);
@@ -255,7 +256,11 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
         mIsCanceled = false;
         mClusters.clear();
         LatLngBounds visibleBounds = mAMap.getMapStatus().bound;
-        for (ClusterItem clusterItem : mClusterItems) {
+        List<ClusterItem> items;
+        synchronized (mClusterItems) {
+            items = new ArrayList<>(mClusterItems);
+        }
+        for (ClusterItem clusterItem : items) {
             if (mIsCanceled) {
                 return;
             }
@@ -384,7 +389,10 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
         }
         // The number shown comes from the item at index postion in mClusterItems, not from num.
         // postion must be a valid index into that list.
-        int count = mClusterItems.get(postion).count();
+        int count;
+        synchronized (mClusterItems) {
+            count = mClusterItems.get(postion).count();
+        }
         String clusterCount = count + "";
         if (count > 1) {  //大于1 显示摄像机数量
             textView.setVisibility(View.VISIBLE);
@@ -410,23 +418,27 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
                 cluster.getId(), cluster.getType(), cluster.getPostion());
         marker.setIcon(bitmapDes);
         // Recorded so onDestroy also removes markers that were only updated.
-        morenMarkers.add(marker);
+        if (!morenMarkers.contains(marker)) {
+            morenMarkers.add(marker);
+        }
     }
 
     public void updateClusterLocation(ClusterItem item) {
         // Nothing is added while the list is empty. No reclustering is triggered here.
-        if (mClusterItems != null && mClusterItems.size() > 0) {
-            ClusterItem itemSb = null;
-            for (ClusterItem items : mClusterItems) {
-                // Items are matched by id. If ids repeat, the last match is the one replaced.
-                if (items.id().equals(item.id())) {
-                    itemSb = items;
+        synchronized (mClusterItems) {
+            if (mClusterItems != null && mClusterItems.size() > 0) {
+                ClusterItem itemSb = null;
+                for (ClusterItem items : mClusterItems) {
+                    // Items are matched by id. If ids repeat, the last match is the one replaced.
+                    if (items.id().equals(item.id())) {
+                        itemSb = items;
+                    }
                 }
+                if (itemSb != null) {
+                    mClusterItems.remove(itemSb);
+                }
+                mClusterItems.add(item);
             }
-            if (itemSb != null) {
-                mClusterItems.remove(itemSb);
-            }
-            mClusterItems.add(item);
         }
     }
 
@@ -535,7 +547,9 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
                     ClusterItem item = (ClusterItem) message.obj;
                     // The item is added to the master list on this thread before it is placed into
                     // a cluster.
-                    mClusterItems.add(item);
+                    synchronized (mClusterItems) {
+                        mClusterItems.add(item);
+                    }
                     Log.i("ClusterTrace", "calculate single cluster");
                     calculateSingleCluster(item);
                     break;
