@@ -72,7 +72,7 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
     private HandlerThread mSignClusterThread = new HandlerThread("calculateCluster");//聚合点
     private Handler mSignClusterHandler;//聚合点线程的handler
     private Handler mMarkerhandler;//添加点的线程的handler
-    private boolean mIsCanceled = false;//点聚合取消
+    private volatile boolean mIsCanceled = false;//点聚合取消
     private BaiduMap mAMap;
     private ClusterClickListener mClusterClickListener;//聚合点点击事件
     /**
@@ -227,7 +227,9 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
                     ClusterItem mClusterItem = (ClusterItem) message.obj;
                     // Must come before calculateSingleCluster, because getBitmapDes indexes
                     // mClusterItems by the item's position.
-                    mClusterItems.add(mClusterItem);
+                    synchronized (mClusterItems) {
+                        mClusterItems.add(mClusterItem);
+                    }
                     Log.i("alex.doe", "calculate single cluster");
                     calculateSingleCluster(mClusterItem);
                     break;
@@ -246,6 +248,8 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         // Snapshot of markers shown before this pass, so only the old ones fade out, not those
         // added in the loop below.
         removeClusters.addAll(mAddMarkers);
+        mAddMarkers.clear();
+        morenMarkers.clear();
         // One animation is shared by all old markers; its listener removes the whole snapshot when
         // it ends.
         AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
@@ -391,7 +395,9 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         Marker marker = cluster.getMarker();
         Log.e(TAG, "更新已加入地图聚合点的样式=" + cluster.getId() + "  " + cluster.getType() + "  " + cluster.getClusterCount());
         marker.setIcon(getBitmapDes(cluster.getId(), cluster.getType(), cluster.getPostion()));
-        morenMarkers.add(marker);
+        if (!morenMarkers.contains(marker)) {
+            morenMarkers.add(marker);
+        }
 
     }
 
@@ -407,12 +413,12 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_icon);
         numText.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.GONE);
-        String textviewtext = mClusterItems.get(postion).mTitle();
+        String textviewtext = getClusterItem(postion).mTitle();
         if (textviewtext.contains("\n")) {
             // Removes line breaks so the label has no explicit new line.
             textviewtext = textviewtext.replace("\n", "\t");
         }
-        String pcId = mClusterItems.get(postion).id();
+        String pcId = getClusterItem(postion).id();
         Log.e("显示层级", "postion=" + postion + " id=" + id + " type=" + type);
         // Item id "0" selects a different background image.
         if (pcId.equals("0")) {
@@ -424,6 +430,12 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         }
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
         return bitmapDescriptor;
+    }
+
+    private ClusterItem getClusterItem(int postion) {
+        synchronized (mClusterItems) {
+            return mClusterItems.get(postion);
+        }
     }
 
     /**
