@@ -25,6 +25,7 @@ public class YlsfNoticeSettingAdapter extends BaseBindingAdapter<YlsfNoticeInfo,
     protected void setItemData(BindingViewHolder<YlsfNoticeInfo, YlsfItemMyNoticesettingBinding> holder, int position, YlsfNoticeInfo model) {
         holder.getBinding().tvNoticeName.setText(model.getParentTypeName());
         // A status of 0 shows as checked (subscribed); any other value shows unchecked.
+        holder.getBinding().tbNoticeButton.setOnCheckedChangeListener(null);
         holder.getBinding().tbNoticeButton.setChecked(model.getSubscribeStatus() == 0 ? true : false);
         // The listener is attached after setChecked, so this bind's own state change is not
         // reported by it.
