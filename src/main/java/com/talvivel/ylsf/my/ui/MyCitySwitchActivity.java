@@ -114,6 +114,7 @@ public class MyCitySwitchActivity extends BaseCommonActivity<YlsfActivityMyCityS
                 // on disk.
                 WebView webView = new WebView(MyCitySwitchActivity.this);
                 webView.clearCache(true);
+                webView.destroy();
                 List<String> list = new ArrayList<>();
                 // An empty list is written rather than removing the key, so readers get a valid
                 // "[]".
