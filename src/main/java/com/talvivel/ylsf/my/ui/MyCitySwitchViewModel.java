@@ -214,7 +214,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
 
     public void switchTenant(String tenantId) {
 
-        ((MyRepository)model).switchTenant(tenantId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = ((MyRepository)model).switchTenant(tenantId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer()).subscribe(cityResponse -> {
                     // Only response code "0" counts as success. Any other code or a null response
                     // is handled like an error.
@@ -284,6 +284,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                     LogUtils.e("切换租户出错=" + throwable.getMessage());
 
                 });
+        addSubscribe(disposable);
     }
 
     /**
