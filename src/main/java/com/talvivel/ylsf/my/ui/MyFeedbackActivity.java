@@ -169,7 +169,7 @@ public class MyFeedbackActivity extends BaseCommonActivity<YlsfActivityMyFeedbac
                 } else if (permission.shouldShowRequestPermissionRationale) {
                     //用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                     //权限被拒绝了
-                  checkRequestPermission(permissions);
+                    ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                 } else {
                     //用户拒绝了该权限，并且选中『不再询问』
                     ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
