@@ -112,7 +112,7 @@ public class MyFeedbackViewModel extends ToolbarVM<MyRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         String msg = throwable.getMessage();
                         // An HTTP 504 gets a network hint; any other error shows its raw message.
-                        if (msg.contains("HTTP 504")) {
+                        if (msg != null && msg.contains("HTTP 504")) {
                             ToastUtils.showShort("网络异常，经检查网络");
                         }else{
                             ToastUtils.showShort(throwable.getMessage());
