@@ -177,6 +177,10 @@ public class MyFragment extends BaseCommonFragment<YlsfFragmentMyBinding,MyViewM
 
     @Override
     public void onDestroy() {
+        if(popupWindow!=null && popupWindow.isShowing()){
+            popupWindow.dismiss();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // The shared factory is dropped with this fragment, so the next getInstance builds a new
         // one.
