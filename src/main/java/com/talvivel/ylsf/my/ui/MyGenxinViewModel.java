@@ -58,7 +58,7 @@ public class MyGenxinViewModel extends ToolbarVM<MyRepository> {
 
   public void addLog() {
     // The static BaseConstants fields are set before the request is built so the log carries them.
-    // addHeader is cleared only on completion, and the error path leaves it set.
+    // addHeader is cleared on completion and on the error path.
     BaseConstants.addHeader = true;
     BaseConstants.module = "我的";
     BaseConstants.operationType = 2;
@@ -70,6 +70,7 @@ public class MyGenxinViewModel extends ToolbarVM<MyRepository> {
           LogUtils.e("日志上报成功");
         }
       }, throwable -> {
+        BaseConstants.addHeader = false;
         LogUtils.e("日志上报异常=" + throwable.getMessage());
       }, () -> BaseConstants.addHeader = false));
   }
