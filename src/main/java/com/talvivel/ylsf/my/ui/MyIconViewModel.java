@@ -80,7 +80,7 @@ public class MyIconViewModel extends ToolbarVM<MyRepository> {
   }
 
   public void addLog() {
-    // Operation type 4 marks an avatar change. addHeader is cleared only on completion, not on
+    // Operation type 4 marks an avatar change. addHeader is cleared on completion or on
     // error.
     BaseConstants.module = "我的";
     BaseConstants.operationType = 4;
@@ -93,6 +93,7 @@ public class MyIconViewModel extends ToolbarVM<MyRepository> {
           LogUtils.e("修改头像日志上报成功");
         }
       }, throwable -> {
+        BaseConstants.addHeader = false;
         LogUtils.e("修改头像日志上报异常=" + throwable.getMessage());
       }, () -> BaseConstants.addHeader = false));
   }
