@@ -27,7 +27,7 @@ public class MyLogActivity extends BaseCommonActivity<YlsfActivityMyLogBinding, 
   /**
    * 刷新头部
    */
-  private static ClassicsHeader mClassicsHeader;
+  private ClassicsHeader mClassicsHeader;
 
   @Override public int initContentView(Bundle savedInstanceState) {
     return R.layout.ylsf_activity_my_log;
