@@ -39,25 +39,29 @@ public class MyLogViewModel extends ToolbarVM<MyRepository> {
     if (page == 1) {
       myLogList.setValue(null);
     }
+    final int requestPage = page;
     // Fixed page size of 30.
-    addSubscribe(model.getLogPage("1", page + "", "30")
+    addSubscribe(model.getLogPage("1", requestPage + "", "30")
       .compose(HttpTransformer.transformer())
       .subscribe(response -> {
         if (response != null && response.getCode().equals("0")) {
-          if (page == 1) {
+          if (requestPage == 1) {
             myLogList.setValue(response.getData().getRecords());
-          } else {
+          } else if (requestPage <= page && myLogList.getValue() != null) {
             // Later pages are appended to the existing list in place and the adapter is notified
-            // directly, because the LiveData value is not reassigned. This relies on page 1 having
-            // set a non-null list.
+            // directly, because the LiveData value is not reassigned. A page overtaken by a refresh
+            // is dropped.
             myLogList.getValue().addAll(response.getData().getRecords());
             logAdapter.notifyDataSetChanged();
           }
           pageTotal = response.getData().getPages();
         }
       }, throwable -> {
-        // Step back so the next load-more asks for the same page again.
-        page--;
+        // Step back so the next load-more asks for the same page again, unless a refresh came
+        // since.
+        if (requestPage <= page) {
+          page--;
+        }
         isLoading.setValue(false);
         // viewState is true only when the list holds at least one entry.
         viewState.postValue(myLogList.getValue() != null && myLogList.getValue().size() > 0);
