@@ -136,7 +136,7 @@ public class MyPasswordSetupActivity extends BaseCommonActivity<YlsfActivityMyPw
     public void initViewObservable() {
         viewModel.eye1Change.observe(this,aBoolean -> {
             if (aBoolean) {
-                binding.etPasswordNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etPasswordNew.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etPasswordNew.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -148,7 +148,7 @@ public class MyPasswordSetupActivity extends BaseCommonActivity<YlsfActivityMyPw
 
         viewModel.eye2Change.observe(this,aBoolean -> {
             if (aBoolean) {
-                binding.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 binding.etPasswordConfirm.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
