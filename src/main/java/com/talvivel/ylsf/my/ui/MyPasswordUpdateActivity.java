@@ -38,7 +38,7 @@ public class MyPasswordUpdateActivity extends BaseCommonActivity<YlsfActivityMyP
         //显示输入的新密码
         viewModel.eye1Change.observe(this, isOpen -> {
             if(isOpen){
-                binding.etPasswordNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etPasswordNew.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }else{
                 binding.etPasswordNew.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
@@ -48,7 +48,7 @@ public class MyPasswordUpdateActivity extends BaseCommonActivity<YlsfActivityMyP
         //显示输入的确认密码
         viewModel.eye2Change.observe(this, isOpen -> {
             if(isOpen){
-                binding.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                binding.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }else{
                 binding.etPasswordConfirm.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
