@@ -245,13 +245,14 @@ public class YlsfConversationActivity extends BaseCommonActivity<YlsfConversatio
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back while playing only closes the player and the camera area; otherwise the activity
-        // finishes. The default handling still runs in both cases.
+        // finishes. The default handling runs only when the player was not playing.
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
             LogUtils.e("停止播放器");
             if (binding.superVodPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING){
                 binding.superVodPlayerView.exitPlayer();
                 binding.flCamera.setVisibility(View.GONE);
+                return true;
             }else {
                 finish();
             }
