@@ -49,6 +49,7 @@ public class YlsfConversationProvider extends BaseConversationProvider {
         // Hide the icon first on every bind, so a reused view holder does not keep VISIBLE from an
         // earlier row.
         imageView.setVisibility(View.GONE);
+        imageView.setTag(R.id.rc_conversation_duijiang, uiConversation.mCore.getTargetId());
         if(uiConversation.mCore.getConversationType().equals(Conversation.ConversationType.GROUP)){
             // Groups titled "事件处理群" always refetch the event instead of reading the cache. The
             // icon then appears only if that fetch reports the intercom as open.
@@ -126,7 +127,9 @@ public class YlsfConversationProvider extends BaseConversationProvider {
                         if (groupEntity.isIntercomState()) {
                             // The icon is shown only when the returned id equals the requested
                             // targetId.
-                            if (entity.getId().equals(targetId) && duijiang != null) {
+                            if (entity.getId().equals(targetId) && duijiang != null
+                                    && (duijiang.getTag(R.id.rc_conversation_duijiang) == null
+                                    || targetId.equals(duijiang.getTag(R.id.rc_conversation_duijiang)))) {
                                 duijiang.setVisibility(View.VISIBLE);
                             }
                         }
@@ -134,9 +137,11 @@ public class YlsfConversationProvider extends BaseConversationProvider {
                         RongIM.getInstance().refreshGroupInfoCache(group);  //刷新名字
                     }
                 }, throwable -> {
+                    if (isreopen)
+                        openDuijiang(duijiang, targetId, false);
                 }, () -> {
-                    // RxJava does not call onComplete after onError, so the retry runs only after
-                    // a successful response. Errors are silently dropped.
+                    // RxJava does not call onComplete after onError, so the error handler runs the
+                    // same follow-up when a request fails.
                     if (isreopen)
                         openDuijiang(duijiang,targetId, false);
                 });
