@@ -52,7 +52,7 @@ public class YlsfGroupRequestViewmodel extends ToolbarVM<CommonRepository> {
      * when the response arrives.
      */
     public void initData() {
-        RetrofitClient.getInstance().create(ICommonApi.class).
+        this.addSubscribe(RetrofitClient.getInstance().create(ICommonApi.class).
                 getGroupRequestedList()
                 .compose(
                         HttpTransformer.transformer()
@@ -61,8 +61,7 @@ public class YlsfGroupRequestViewmodel extends ToolbarVM<CommonRepository> {
                         List<GroupRequestEntity> groupRequestEntities = response.getData();
                         if (groupRequestEntities.size() > 0) {
                             viewState.setValue(true);
-                            // addData appends the fetched requests to the adapter's existing
-                            // items.
+                            // addData replaces the adapter's items with the fetched requests.
                             allRequestAdapter.get().addData(groupRequestEntities);
                         } else {
                             viewState.setValue(false);
@@ -74,7 +73,7 @@ public class YlsfGroupRequestViewmodel extends ToolbarVM<CommonRepository> {
                     Log.i("getGroupAll", "获取个人全部请求列表失败");
                     viewState.setValue(false);
                 }, () -> {
-                });
+                }));
         isRefresh.setValue(false);
         isLoading.setValue(false);
     }
