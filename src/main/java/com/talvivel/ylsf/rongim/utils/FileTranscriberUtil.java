@@ -36,7 +36,7 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
     private static final String TAG = "FileTranscriberUtil";
 
     private HandlerThread mHanderThread;
-    private Handler mHandler;
+    private volatile Handler mHandler;
     private Application context;
     private String fileUrl;
     private View view;
@@ -65,7 +65,7 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
     public void initFileTranscriberUtil(Application context) {
         this.context = context;
         // Setup copies assets and requests a token, so it runs off the calling thread. mHandler is
-        // assigned only at its end, so getTranscriber must not run before it completes.
+        // assigned only at its end; a getTranscriber call before that only hides the progress bar.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -92,12 +92,12 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 this, genInitParams(asset_path, debugPath),
                 Constants.LogLevel.LOG_LEVEL_VERBOSE);
         Log.i(TAG, "result = " + ret2);
-        // A nonzero result is only logged; params and the handler thread are still set up
-        // afterwards.
+        // A nonzero result stops setup here, so params and the handler thread are not set up.
         if (ret2 == 0) {
             Log.i(TAG, "录音文件SDK初始化成功！");
         } else {
             Log.i(TAG, "录音文件SDK初始化失败！");
+            return;
         }
         NativeNui.GetInstance().setParams(genParams());
 
@@ -165,28 +165,33 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 // fileUrl is shared state read by genDialogParams and the upload callback; a
                 // second call before the first upload replaces it.
                 fileUrl = audioFile.toString();
-                try {
-                    // 下载音频文件
-                    FileOutputStream fos = new FileOutputStream(audioFile);
+                // 下载音频文件
+                try (InputStream inputStream = new URL(url).openStream();
+                     FileOutputStream fos = new FileOutputStream(audioFile)) {
 
                     byte[] buffer = new byte[1024];
                     int bytesRead;
-                    InputStream inputStream = new URL(url).openStream();
 
                     while ((bytesRead = inputStream.read(buffer)) != -1) {
                         fos.write(buffer, 0, bytesRead);
                     }
-                    fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    hideProgress();
+                    return;
                 }
-                // Runs after the download attempt whether or not it threw.
+                // Runs only after the download completed without throwing.
                 startTranscriber();
             }
         }).start();
     }
 
     private void startTranscriber() {
+        if (mHandler == null) {
+            Log.i(TAG, "transcriber not initialized");
+            hideProgress();
+            return;
+        }
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -273,8 +278,18 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 }
             });
         } else if (event == Constants.NuiEvent.EVENT_ASR_ERROR) {
-            // Errors are only logged; the progress bar is left as it is.
+            // Errors are logged and the progress bar is hidden.
             Log.i(TAG, "error happened: " + resultCode);
+            hideProgress();
         }
+    }
+
+    private void hideProgress() {
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                view.findViewById(R.id.icon_progressbar).setVisibility(View.GONE);
+            }
+        });
     }
 }
