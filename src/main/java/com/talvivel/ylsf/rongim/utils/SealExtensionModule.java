@@ -52,18 +52,15 @@ public class SealExtensionModule extends DefaultExtensionConfig {
         } else if (conversationType == Conversation.ConversationType.CUSTOMER_SERVICE) {
             List<IPluginModule> pluginModules = super.getPluginModules(conversationType, targetId);
             if (pluginModules != null) {
-                // Only the first FilePlugin or LocationPlugin met is removed, since each removal
-                // ends the loop.
+                // Every FilePlugin and LocationPlugin is removed through the iterator.
                 Iterator<IPluginModule> it = pluginModules.iterator();
                 while (it.hasNext()) {
                     IPluginModule plugin = it.next();
                     // 删除文件或地理位置插件。
                     if (plugin instanceof FilePlugin) {
-                        pluginModules.remove(plugin);
-                        break;
+                        it.remove();
                     } else if (plugin instanceof LocationPlugin) {
-                        pluginModules.remove(plugin);
-                        break;
+                        it.remove();
                     }
                 }
             }
@@ -78,19 +75,18 @@ public class SealExtensionModule extends DefaultExtensionConfig {
             }
             IPluginModule reportPlugin = new ReportPlugin();
             pluginModules.add(reportPlugin);
-            // Stops at the first File or Location plugin, so only one of the two is removed.
+            // Removes every File and Location plugin.
             Iterator<IPluginModule> iterator = pluginModules.iterator();
             while (iterator.hasNext()) {
                 IPluginModule pluginModule = iterator.next();
                 if (pluginModule instanceof FilePlugin) {
                     //去除文件功能
                     iterator.remove();
-                    break;
+                    continue;
                 }
                 if (pluginModule instanceof LocationPlugin) {
                     //去除位置功能
                     iterator.remove();
-                    break;
                 }
             }
             return pluginModules;
