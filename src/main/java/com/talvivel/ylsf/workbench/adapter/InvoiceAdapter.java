@@ -34,6 +34,7 @@ public class InvoiceAdapter extends BaseBindingAdapter<RemovalInvoiceEntity, Yls
         // row's buttons. An empty value or one other than "0" or "1" leaves button visibility
         // unchanged.
         String invoiceStatus = viewModel.invoiceStatus;//0待办 1已办
+        holder.getBinding().invoiceStatus.setOnClickListener(null);
         if (!StringUtils.isEmpty(invoiceStatus)) {
             // Pending tab: process and delete are shown, view and copy link are hidden.
             if (invoiceStatus.equals("0")) {
