@@ -1,5 +1,6 @@
 package com.talvivel.ylsf.workbench.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 
 import com.talvivel.ylsf.common.binding.recyclerview.base.BaseBindingAdapter;
@@ -13,11 +14,21 @@ import com.talvivel.ylsf.workbench.databinding.YlsfItemWorkbenchNotifyBinding;
  */
 public class NotifyStatusAdapter extends BaseBindingAdapter<UserNotifyStatusEntity, YlsfItemWorkbenchNotifyBinding> {
     private sourceOut gSource;
+    private CharSequence defaultTitle;
+    private ColorStateList defaultContentColors;
 
     @Override
     protected void setItemData(BindingViewHolder<UserNotifyStatusEntity, YlsfItemWorkbenchNotifyBinding> holder, int position, UserNotifyStatusEntity model) {
 
         // Without a source or a callback, the row keeps its layout title and content color.
+        if (defaultContentColors == null) {
+            defaultTitle = holder.getBinding().imTitle.getText();
+            defaultContentColors = holder.getBinding().content.getTextColors();
+        }
+        if (model.getSource() == null || gSource == null) {
+            holder.getBinding().imTitle.setText(defaultTitle);
+            holder.getBinding().content.setTextColor(defaultContentColors);
+        }
         if (model.getSource() != null && gSource != null) {
             String waringTitle = gSource.getWaringTitle(model.getSource());
             holder.getBinding().imTitle.setText(waringTitle);
