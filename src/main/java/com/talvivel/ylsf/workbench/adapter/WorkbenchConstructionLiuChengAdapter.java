@@ -174,6 +174,10 @@ public class WorkbenchConstructionLiuChengAdapter extends RecyclerView.Adapter<W
         }
 
 
+        viewHolder.tv_right.setBackground(context.getResources().getDrawable(R.mipmap.ylsf_arrow_down));
+        viewHolder.ll_top3.setVisibility(View.GONE);
+        viewHolder.ll_zhegngai.setVisibility(View.GONE);
+
         // Toggles the detail section by checking its current visibility. The listener keeps the
         // position from bind time.
         viewHolder.rl_open.setOnClickListener(new View.OnClickListener() {
@@ -356,6 +360,9 @@ public class WorkbenchConstructionLiuChengAdapter extends RecyclerView.Adapter<W
             tv_zhenggai_time = itemView.findViewById(R.id.tv_zhenggai_time);
 
             mListener = listener;
+            if (listener != null) {
+                itemView.setOnClickListener(this);
+            }
 
         }
 
