@@ -46,7 +46,14 @@ public class WorkbenchMenuAdapter extends RecyclerView.Adapter<WorkbenchMenuAdap
         // The listener is attached once per holder and looks up the entry only when clicked, so a
         // recycled holder opens whatever entry it is bound to at that moment.
         holder.menu.setOnClickListener(view -> {
-            WorkBenchMenuInfo info = items.get(holder.getBindingAdapterPosition());
+            int pos = holder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            WorkBenchMenuInfo info = items.get(pos);
+            if (info == null) {
+                return;
+            }
             // The first matching constant wins. Any url not listed here falls through to the final
             // MiniAppEntity post instead of navigating.
             if(info.getUrl().equals(BaseConstants.eventReport)){
@@ -194,6 +201,8 @@ public class WorkbenchMenuAdapter extends RecyclerView.Adapter<WorkbenchMenuAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         WorkBenchMenuInfo info = items.get(position);
         if(info == null){
+            holder.name.setText("");
+            holder.icon.setImageDrawable(null);
             return;
         }
         holder.name.setText(info.getName());
