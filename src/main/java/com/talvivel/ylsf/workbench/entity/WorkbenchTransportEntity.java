@@ -389,11 +389,13 @@ public class WorkbenchTransportEntity {
 
     /**
      * Derived label, not backed by a field: true gives the compliant-and-may-pass text, false the
-     * non-compliant text. Unboxing the Boolean means a null inspectionConclusion throws
-     * NullPointerException, so set it before calling this or before handing the object to anything
-     * that reads every getter.
+     * non-compliant text. A null inspectionConclusion, meaning not set, gives null, like the other
+     * getters.
      */
     public String getInspectionConclusionStr(){
+        if (inspectionConclusion == null) {
+            return null;
+        }
         return inspectionConclusion?"符合许可允许通行":"不符合许可";
     }
 }
