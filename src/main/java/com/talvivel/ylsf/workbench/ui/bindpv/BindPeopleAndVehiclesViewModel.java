@@ -122,13 +122,18 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
                 if (bean != null) {
                     getBindCarUsersInfo(bean);
                 }else{
-                    // With no vehicle record only the typed name is kept, leaving the car id
-                    // unset.
+                    // With no vehicle record only the typed name is kept, and the car id, type
+                    // and dept are unset.
                     carEntity.setCarName(carName);
+                    carEntity.setCarId(null);
+                    carEntity.setCarType(null);
+                    carEntity.setCarDept(null);
                     selectCar.setValue(carEntity);
                     initSuccess.setValue(false);
                     ToastUtils.showShort("车辆信息为空");
                 }
+            }else{
+                initSuccess.setValue(false);
             }
         }, throwable -> {
             initSuccess.setValue(false);
@@ -325,21 +330,22 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
             sb.append(",");
             selectUserMap.put(dto.getId(),dto);
         }
+        switch (type){
+            case 1:
+                selectUserType = "manager";
+                break;
+            case 2:
+                selectUserType = "driver";
+                break;
+            case 3:
+                selectUserType = "personnel";
+                break;
+        }
         if(sb.length()>0){
             //删除最后一个逗号
             sb.deleteCharAt(sb.length() - 1);
-            switch (type){
-                case 1:
-                    selectUserType = "manager";
-                    break;
-                case 2:
-                    selectUserType = "driver";
-                    break;
-                case 3:
-                    selectUserType = "personnel";
-                    break;
-            }
             addSubscribe(model.getBindingUserInfo(sb.toString(),selectUserType,emergencyVehicleId).compose(HttpTransformer.transformer()).subscribe(response -> {
+                initSuccess.setValue(false);
                 if (response != null && response.getCode().equals("0")) {
                     JsonObject data = response.getData();
                     if (data.has("success") && data.get("success").toString().equals("true")){
@@ -379,6 +385,8 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
                 changeCarItemUserInfo(handleUserDTOS,selectUserType);
                 LogUtils.e("获取绑定车辆信息=" + throwable.getMessage());
             }));
+        }else{
+            changeCarItemUserInfo(handleUserDTOS,selectUserType);
         }
     }
 
