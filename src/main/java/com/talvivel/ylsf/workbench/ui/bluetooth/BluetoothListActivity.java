@@ -292,12 +292,33 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
         bluetoothAdapter.enable();
         //注册蓝牙广播监听
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        // One receiver is registered for two filters. The single unregisterReceiver in onDestroy
-        // drops both registrations.
+        // One receiver is registered for three filters. The single unregisterReceiver in onDestroy
+        // drops all registrations.
         registerReceiver(mReceiver, filter);
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         registerReceiver(mReceiver, filter);
-        searchBt();
+        filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
+        registerReceiver(mReceiver, filter);
+        if (bluetoothAdapter.isEnabled() && hasBtPermissions()) {
+            searchBt();
+        }
+    }
+
+    private boolean hasBtPermissions() {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] perms, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, perms, grantResults);
+        if (requestCode == 321 && bluetoothAdapter != null && bluetoothAdapter.isEnabled() && hasBtPermissions()) {
+            searchBt();
+        }
     }
 
     private void searchBt() {
@@ -423,8 +444,10 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                 if (buffer != null) {
                     // Bytes are written only when there is a handler to report the result.
                     if (handler != null) {
-                        outputStream.write(buffer);
-                        outputStream.flush();
+                        synchronized (BluetoothListActivity.this) {
+                            outputStream.write(buffer);
+                            outputStream.flush();
+                        }
                         message.what = 4;
                         message.obj = "打印完成";
                         handler.sendMessage(message);
@@ -480,7 +503,9 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
      */
     private Bitmap pdfToBitmap(File file) {
         //通过ParcelFileDescriptor对象存取 File
-        ParcelFileDescriptor fileDescriptor;
+        ParcelFileDescriptor fileDescriptor = null;
+        PdfRenderer renderer = null;
+        PdfRenderer.Page page = null;
         Bitmap bitmap = null;
         try {
             // PdfRenderer exists only from API 21. Below that, nothing is rendered and null is
@@ -488,17 +513,17 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE);
                 // 创建pdf渲染器
-                PdfRenderer renderer = new PdfRenderer(fileDescriptor);
+                renderer = new PdfRenderer(fileDescriptor);
                 int pageCount = renderer.getPageCount();
                 Log.e("test_sign", "图片de 张数： " + pageCount);
                 //获取相关页面 多个页面可以通过循环获取到每一页Page对象，创建对应bitmap
                 for (int i = 0; i < pageCount; i++) {
                     //打开一个页面进行渲染
-                    PdfRenderer.Page page = renderer.openPage(i);
+                    page = renderer.openPage(i);
                     //得到页面宽度
-                    int width = getResources().getDisplayMetrics().densityDpi / 144 * page.getWidth() - 120;
+                    int width = (int) (getResources().getDisplayMetrics().densityDpi / 144f * page.getWidth()) - 120;
                     //得到页面高度
-                    int height = getResources().getDisplayMetrics().densityDpi / 144 * page.getHeight();
+                    int height = (int) (getResources().getDisplayMetrics().densityDpi / 144f * page.getHeight());
                     Bitmap pageBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     Canvas mCanvas = new Canvas(pageBitmap);
                     mCanvas.drawColor(Color.WHITE);
@@ -510,11 +535,27 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                     bitmap = pageBitmap;
                     //关闭本页 调用下一页
                     page.close();
+                    page = null;
                 }
                 renderer.close();
+                renderer = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (page != null) {
+                page.close();
+            }
+            if (renderer != null) {
+                renderer.close();
+            }
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
@@ -630,6 +671,11 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                 binding.iconProgressbar.setVisibility(View.GONE);
                 binding.bluStop.setVisibility(View.GONE);
                 binding.bluSearch.setVisibility(View.VISIBLE);
+            } else if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(action)) {
+                if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON
+                        && hasBtPermissions()) {
+                    searchBt();
+                }
             }
 
         }
