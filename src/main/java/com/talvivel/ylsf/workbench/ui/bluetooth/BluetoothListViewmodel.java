@@ -100,6 +100,7 @@ public class BluetoothListViewmodel extends ToolbarVM<WorkbenchRepository> {
                         LogUtils.e("打印日志上报成功");
                     }
                 }, throwable -> {
+                    BaseConstants.addHeader=false;
                     LogUtils.e("打印日志上报异常=" + throwable.getMessage());
                 },()->{
                     BaseConstants.addHeader=false;
