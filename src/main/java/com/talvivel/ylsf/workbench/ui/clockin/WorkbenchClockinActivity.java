@@ -120,8 +120,8 @@ public class WorkbenchClockinActivity extends BaseMapActivity<YlsfActivityWorkbe
         viewModel.changeCheckDay(toDay,toDay, 0);
 
 
-        if (!CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)||
-                !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)||
+                CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             /**
              * 权限检查
              */
@@ -165,21 +165,11 @@ public class WorkbenchClockinActivity extends BaseMapActivity<YlsfActivityWorkbe
     }
 
     /**
-     * Returns true for the same day numbers in every month. CalendarView treats such days as
-     * intercepted: they cannot be selected, and a click goes to onCalendarInterceptClick, which
-     * does nothing here.
+     * Returns false so that no day is intercepted and every day can be selected.
      */
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
-        int day = calendar.getDay();
-        return day == 1 ||
-               day == 3 ||
-               day == 6 ||
-               day == 11 ||
-               day == 12 ||
-               day == 15 ||
-               day == 20 ||
-               day == 26;
+        return false;
     }
 
     @Override
@@ -250,12 +240,11 @@ public class WorkbenchClockinActivity extends BaseMapActivity<YlsfActivityWorkbe
     private int compDate(String date){
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date curDate = new Date(System.currentTimeMillis());
+            Date curDate = sdf.parse(sdf.format(new Date(System.currentTimeMillis())));
             Date recordDate = sdf.parse(date);
 
-            // The current moment is compared with the parsed date at midnight. Today and past days
-            // give 1 (now is later than midnight), future days give -1, and 0 occurs only at
-            // exactly midnight.
+            // Today's date at midnight is compared with the parsed date at midnight. Past days
+            // give 1, future days give -1, and today gives 0.
             return curDate.compareTo(recordDate);
         }catch (Exception e){
 
