@@ -320,7 +320,7 @@ public class WorkbenchConstructionActivity extends BaseCommonActivity<YlsfActivi
 
     private TimerTask taskClose;//自动关闭弹窗的定时器
     private int count = 4;
-    private Timer timerClose = new Timer();
+    private Timer timerClose;
     /**
      * Shows the "上报成功" dialog with a close countdown. Both buttons only dismiss it, and any tap
      * also stops the countdown.
@@ -415,6 +415,9 @@ public class WorkbenchConstructionActivity extends BaseCommonActivity<YlsfActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timerClose != null) {
+            timerClose.cancel();
+        }
         EventBus.getDefault().unregister(this);   //反注册
     }
 
