@@ -212,7 +212,7 @@ public class WorkbenchConstructionListActivity extends BaseCommonActivity<YlsfAc
             // The start picker may not go past the date now shown as the end, so the chosen range
             // can never be reversed.
             currentDate.setTime(TimeUtils.stringToDate(binding.dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
-            startDate.set(2020, 1, 1);
+            startDate.set(2020, Calendar.JANUARY, 1);
             endDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
         } else {
             // The end picker runs from the date now shown as the start up to one year after today.
