@@ -358,7 +358,7 @@ public class WorkbenchConstructionListViewModel extends ToolbarVM<WorkbenchRepos
         jsonObject.put("highspeedIds", CommonUtils.listToString(screenRoadValue));//路段
         jsonObject.put("startZh",screenStationStartValue);//K段起始
         jsonObject.put("endZh",screenStationEndValue);//K段结束
-        jsonObject.put("directions",CommonUtils.listToString(ScreenDirectionName));//方向
+        jsonObject.put("directions",CommonUtils.listToString(screenDirectionValue));//方向
         jsonObject.put("startTime",startTime);//开始时间
         jsonObject.put("endTime",endTime);//结束时间
         jsonObject.put("current",page);
