@@ -269,7 +269,7 @@ public class WorkbenchConstructionViewModel extends ToolbarVM<WorkbenchRepositor
         // The start pile is built with the same "K…+…" pattern as the request body, so the string
         // is never empty and the regex check below decides its validity.
         String eventbeginnum1 ="K"+eventbeginnum.get()+"+"+eventbeginnum_code.get();//开始桩号
-        String eventendnum1 = this.eventendnum.get();//结束桩号
+        String eventendnum1 ="K"+this.eventendnum.get()+"+"+this.eventendnum_code.get();//结束桩号
         String eventendnum1_code = this.eventendnum_code.get();//结束桩号
         String userName1 = this.userName.get();//用户名
         String userPhone1 = this.userPhone.get();//电话
@@ -311,6 +311,10 @@ public class WorkbenchConstructionViewModel extends ToolbarVM<WorkbenchRepositor
             return false;
         }
         if (!isZhuanghao(eventbeginnum1)){
+            Toast.makeText(getApplication(), "请输入正确的桩号", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        if (!isZhuanghao(eventendnum1)){
             Toast.makeText(getApplication(), "请输入正确的桩号", Toast.LENGTH_SHORT).show();
             return false;
         }
