@@ -110,7 +110,13 @@ public class WorkbenchEventDetailsActivity extends BaseCommonActivity<YlsfActivi
     @Override
     public void initViewObservable() {
         // Asks for confirmation first. The recall request is sent only when the user confirms.
+        // A value already held when observing starts belongs to an earlier instance of this screen.
+        final boolean[] skipHeld = {viewModel.recall.getValue() != null};
         viewModel.recall.observe(this, revocation -> {
+            if (skipHeld[0]) {
+                skipHeld[0] = false;
+                return;
+            }
             CommomDialog dialog = new CommomDialog(this);
             dialog.setTitle("提示");
             dialog.setContent("确定要撤回吗");
