@@ -91,6 +91,7 @@ public class WorkbenchEventRecordActivity extends BaseCommonActivity<YlsfActivit
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mClassicsHeader = null;
     }
 
     /**
