@@ -109,8 +109,9 @@ public class WorkbenchEventRecordViewModel extends ToolbarVM<WorkbenchRepository
                     }
                 }, throwable -> {
                     LogUtils.e("获取上报记录日志上报异常=" + throwable.getMessage());
+                    BaseConstants.addHeader = false;
                 }, () -> {
-                    // addHeader is reset only when the log request completes.
+                    // addHeader is reset when the log request completes or fails.
                     BaseConstants.addHeader = false;
                 }));
     }
