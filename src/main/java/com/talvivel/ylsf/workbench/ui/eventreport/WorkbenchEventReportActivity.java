@@ -977,7 +977,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         }
         AuthorityUtils.locationProvider(this);
         boolean isOpen = !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        if (isOpen) {
+        if (!isOpen) {
             CommonUtils.showPermissionsDialog(this, "由于您未允许定位权限，将无法定位您所在的位置！\n");
         }
         locationUtils = LocationUtils.getInstance();
@@ -1515,6 +1515,9 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
 
             // A cancelled java.util.Timer cannot be scheduled again, so each success dialog gets a
             // new one.
+            if (timerClose != null) {
+                timerClose.cancel();
+            }
             timerClose = new Timer();
             taskClose = new TimerTask() {
                 @Override
@@ -1549,6 +1552,9 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         super.onDestroy();
         //调用 反注册EventBus 方法
         EventBus.getDefault().unregister(this);
+        if (timerClose != null) {
+            timerClose.cancel();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
