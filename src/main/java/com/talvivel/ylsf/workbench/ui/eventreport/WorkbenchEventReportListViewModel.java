@@ -156,11 +156,12 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
     }
 
     /**
-     * onRefresh sends seachStr, which is not changed here; clearing searchText alone does not
-     * alter the query.
+     * onRefresh sends seachStr, which is cleared here along with searchText, so the search term
+     * no longer filters the query.
      */
     public BindingCommand clanceSearchTextOnClick = new BindingCommand(() -> {
         searchText.setValue("");
+        seachStr = "";
         isSearch.setValue(false);
         onRefresh(null);
     });
@@ -289,6 +290,7 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
             case 1:
                 screenEvent.setValue("");
                 screenEventValue = "";
+                accdentTypeName = "";
                 showChild.setValue(false);
                 screenChildAdapter.setChooseText("");
                 screenChildAdapter.notifyDataSetChanged();
@@ -334,7 +336,7 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
                     screenEventValue = model.getValue();
                     // This is "" when the chosen event type has no children, because
                     // onScreenItemClick clears the child choice then.
-                    accdentTypeName = screenChildAdapter.getChooseText();
+                    accdentTypeName = TextUtils.isEmpty(screenEventValue) ? "" : screenChildAdapter.getChooseText();
                     break;
                 case 2:
                     // Choosing "全部" also clears the stake range, so no stake values are sent
@@ -409,6 +411,8 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
                                     list.add(modelNew);
                                 }
                                 screenItemChildList.setValue(list);
+                                screenChildAdapter.setChooseText(""); //请求接口使用
+                                screenChildAdapter.notifyDataSetChanged();
                                 screenChildName.setValue(model.getName() + "类型");
                                 showChild.setValue(true);
                             }else {
@@ -519,8 +523,8 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
         getAllEvent();
         if(refreshLayout != null){
             // page is already incremented and pageTotal still comes from the previous response:
-            // with pageTotal 3 and page now 4, 3 < 4 marks no more data.
-            refreshLayout.finishLoadMore(1000,true,pageTotal < page);
+            // with pageTotal 3 and page now 3, 3 <= 3 marks no more data.
+            refreshLayout.finishLoadMore(1000,true,pageTotal <= page);
         }else {
             isLoading.setValue(true);
         }
