@@ -533,7 +533,7 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
             ToastUtils.showShort("请填写事件描述");
             return;
         }
-        if (eventAddress.get().equals("未找到地址信息") || TextUtils.isEmpty(eventAddress.get())) {
+        if (TextUtils.isEmpty(eventAddress.get()) || eventAddress.get().equals("未找到地址信息")) {
             ToastUtils.showShort("提交失败，未定位到相应地址");
             return;
         }
@@ -584,10 +584,12 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                             reportPic = reportPic.substring(0, reportPic.length() - 1);
                         }
                     }
-                    // With no attached files this sets eventPic to "", replacing any URL that
-                    // initData loaded. It runs in doOnNext, so the upload finishes before the
-                    // flatMap below reads eventPic into the request body.
-                    eventPic.set(reportPic);
+                    // With no attached files eventPic keeps any URL that initData loaded. It
+                    // runs in doOnNext, so the upload finishes before the flatMap below reads
+                    // eventPic into the request body.
+                    if (files != null && files.length > 0) {
+                        eventPic.set(reportPic);
+                    }
                 })
                 .flatMap(new Function<String, ObservableSource<BaseResponse<MonitorEventHisEntity>>>() {
                     @Override
