@@ -8,6 +8,10 @@ public class Constants {
         EVENT_ASR_ERROR
     }
 
+    public static class NuiResultCode {
+        public static final int SUCCESS = 0;
+    }
+
     public enum LogLevel {
         LOG_LEVEL_VERBOSE
     }

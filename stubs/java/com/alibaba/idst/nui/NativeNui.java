@@ -38,6 +38,11 @@ public class NativeNui {
         return 0;
     }
 
+    public int release() {
+        callback = null;
+        return 0;
+    }
+
     public int setParams(String params) {
         return 0;
     }

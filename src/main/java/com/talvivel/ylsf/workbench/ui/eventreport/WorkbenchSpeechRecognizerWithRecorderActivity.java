@@ -140,7 +140,13 @@ public class WorkbenchSpeechRecognizerWithRecorderActivity
         viewModel.stateText.set("识别中...");
         if (!nuiReady) {
             CommonUtils.copyAssetsData(this);
-            nui.initialize(this, initParams(CommonUtils.getModelPath(this)), Constants.LogLevel.LOG_LEVEL_VERBOSE);
+            int ret = nui.initialize(this, initParams(CommonUtils.getModelPath(this)), Constants.LogLevel.LOG_LEVEL_VERBOSE);
+            if (ret != Constants.NuiResultCode.SUCCESS) {
+                Logger.e("语音识别初始化失败：" + ret);
+                nui.release();
+                viewModel.stateText.set("识别失败，请重试");
+                return;
+            }
             nui.setParams("{\"nls_config\":{}}");
             nuiReady = true;
         }
@@ -148,7 +154,11 @@ public class WorkbenchSpeechRecognizerWithRecorderActivity
             JSONObject params = new JSONObject();
             params.put("file_path", file.getAbsolutePath());
             params.put("nls_config", new JSONObject().put("format", "aac"));
-            nui.startFileTranscriber(params.toString(), new byte[32]);
+            int ret = nui.startFileTranscriber(params.toString(), new byte[32]);
+            if (ret != Constants.NuiResultCode.SUCCESS) {
+                Logger.e("语音识别失败：" + ret);
+                viewModel.stateText.set("识别失败，请重试");
+            }
         } catch (JSONException e) {
             viewModel.stateText.set("识别失败，请重试");
         }
@@ -207,6 +217,10 @@ public class WorkbenchSpeechRecognizerWithRecorderActivity
     @Override
     protected void onDestroy() {
         releaseRecorder();
+        if (nuiReady) {
+            nui.release();
+            nuiReady = false;
+        }
         super.onDestroy();
     }
 }
