@@ -203,14 +203,14 @@ public class InvoiceListViewModel
         }
         initData.setValue(true);
         String jsonStr = JSONObject.toJSONString(removalInvoiceEntity);
-        // The entity is sent as a JSON body in UTF-8. On success, the list reloads at the current
-        // page.
+        // The entity is sent as a JSON body in UTF-8. On success, the list reloads from page 1.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         addSubscribe(model.makeInvoice(body)
                 .compose(HttpTransformer.transformer())
                 .subscribe(stringhttpResult -> {
                     if (stringhttpResult != null && stringhttpResult.getCode().equals("0")) {
                         ToastUtils.showShort("重发成功！");
+                        page = 1;
                         getInvoiceList();
                         requestStatus(1);
                     }
@@ -287,16 +287,21 @@ public class InvoiceListViewModel
                                 item.setListStatus(Integer.parseInt(invoiceStatus));
                             }
                             // Only the final record of each received page is flagged as last.
-                            // After several pages are appended, earlier pages keep their own last
-                            // record flagged.
+                            // When a later page is appended, the flag is taken off the record
+                            // that was last before.
                             records.get(records.size()-1).setLast(true);
                             if (page ==1) {
                                 invoiceList.setValue(records);
                             }else {
-                                // Later pages are appended to the list already held, in place, so
-                                // the LiveData does not emit again. This relies on page 1 having
-                                // set a list first.
-                                invoiceList.getValue().addAll(records);
+                                // Later pages are appended to the list already held, in place, and
+                                // the adapter is told directly, because the LiveData does not emit
+                                // again. This relies on page 1 having set a list first.
+                                List<RemovalInvoiceEntity> held = invoiceList.getValue();
+                                if (!held.isEmpty()) {
+                                    held.get(held.size()-1).setLast(false);
+                                }
+                                held.addAll(records);
+                                invoiceAdapter.notifyDataSetChanged();
                             }
                         } else {
                             //如果返回的是空列表  并且page=1  则列表置空  viewState会控制是否显示空布局
@@ -310,9 +315,9 @@ public class InvoiceListViewModel
                         }else {
                             viewState.setValue(false);
                         }
-                        isLoading.setValue(false);
-                        requestStatus(1);
                     }
+                    isLoading.setValue(false);
+                    requestStatus(1);
                 }, throwable -> {
                     isLoading.setValue(false);
                     // This undoes the increment from onLoadMore. After a failed refresh the page
@@ -339,7 +344,8 @@ public class InvoiceListViewModel
                 .subscribe(stringhttpResult -> {
                     if (stringhttpResult != null && stringhttpResult.getCode().equals("0")) {
                         ToastUtils.showShort("删除成功！");
-                        // The list reloads at the current page after a delete, not at page 1.
+                        // The list reloads from page 1 after a delete.
+                        page = 1;
                         getInvoiceList();
                     }
                 }, throwable -> {
