@@ -103,10 +103,10 @@ public class MakeInvoiceActivity extends BaseCommonActivity<YlsfActivityMakeInvo
                 // Each edit to s below runs this watcher again, so every branch returns or makes
                 // one small change and lets the next pass finish the cleanup.
                 int posDot = temp.indexOf(".");
-                // With no dot and more than six characters, the range from index 5 up to the last
-                // character is removed, e.g. "1234567" becomes "123457", leaving six digits.
+                // With no dot and more than six characters, everything after the sixth character
+                // is removed, e.g. "1234567" becomes "123456", leaving six digits.
                 if (temp.length() > 6 && posDot < 0) {//是否出现.
-                    s.delete(5, temp.length() - 1);
+                    s.delete(6, temp.length());
                     return;
                 }
                 // A leading dot gets a zero in front, e.g. ".5" becomes "0.5".
