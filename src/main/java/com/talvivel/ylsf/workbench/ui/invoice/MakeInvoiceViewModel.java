@@ -184,7 +184,7 @@ public class MakeInvoiceViewModel extends ToolbarVM<WorkbenchRepository> {
                             String imgUrls = "";
                             String docUrls = "";
                             for (int i = 0; i < split.length; i++) {
-                                String suffix = split[i].substring(split[i].lastIndexOf("."), split[i].length());
+                                String suffix = split[i].substring(split[i].lastIndexOf("."), split[i].length()).toLowerCase();
                                 // Only jpg, png and jpeg paths are kept for the entity.
                                 if (suffix.contains("jpg") || suffix.contains("png") || suffix.contains("jpeg")) {
                                     imgUrls += split[i] + ",";
@@ -213,14 +213,16 @@ public class MakeInvoiceViewModel extends ToolbarVM<WorkbenchRepository> {
                         //分别获取图片地址
                         String[] img = urls.split(",");
                         for (int i = 0; i < img.length; i++) {
+                            if (StringUtils.isEmpty(img[i]))
+                                continue;
                             String[] url = img[i].split("/");
                             String[] newName = url[url.length - 1].split("_");
-                            // An equal number of underscore parts means the stored name is
-                            // compared as is. Otherwise the first part is dropped and the rest
+                            // An equal number of underscore parts with an exact match to a stored
+                            // name uses it as is. Otherwise the first part is dropped and the rest
                             // compared. For example, with picName "a_b.jpg", "123_a_b.jpg"
                             // rebuilds to "a_b.jpg" and fills the receiving voucher. In that
                             // branch any other name fills outsetNum.
-                            if (newName.length == names.length) {
+                            if (newName.length == names.length && (url[url.length - 1].equals(picName) || url[url.length - 1].equals(picOutCarName))) {
                                 if (url[url.length - 1].equals(picName)) {
                                     data.setReceivingVoucher(img[i]);
                                 } else if (url[url.length - 1].equals(picOutCarName)) {
