@@ -104,6 +104,7 @@ public class WorkbenchLocusViewModel extends ToolbarVM<WorkbenchRepository> {
      */
     public void getGantryImg(String gantryId, String picId, int position) {
         Logger.e("gantryId:" + gantryId + " picId:" + picId);
+        WorkbenchVehiclePointEntity selected = vehiclePointEntity.get();
         addSubscribe(model.getGantryImg(gantryId, picId)
                 .compose(HttpTransformer.transformer())
                 .subscribe(gantryImage -> {
@@ -112,8 +113,10 @@ public class WorkbenchLocusViewModel extends ToolbarVM<WorkbenchRepository> {
                     myLocuseList.getValue().get(position).setPicPath(gantryImage.getData());
                     adapter.notifyItemChanged(position);
                 } else {
-                    vehiclePointEntity.get().setPicPath(gantryImage.getData());
-                    imagePath.set(gantryImage.getData());
+                    selected.setPicPath(gantryImage.getData());
+                    if (vehiclePointEntity.get() == selected) {
+                        imagePath.set(gantryImage.getData());
+                    }
                 }
             }
         }, throwable -> {
