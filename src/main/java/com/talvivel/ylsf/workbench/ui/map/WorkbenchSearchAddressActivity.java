@@ -314,6 +314,9 @@ public class WorkbenchSearchAddressActivity extends BaseMapActivity<YlsfActivity
         } else {
             OnGetSuggestionResultListener listener = null;
             // 创建 sug 检索实例
+            if (mSuggestionSearch != null) {
+                mSuggestionSearch.destroy();
+            }
             mSuggestionSearch = SuggestionSearch.newInstance();
             listener = new OnGetSuggestionResultListener() {
                 public void onGetSuggestionResult(SuggestionResult res) {
