@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WorkbenchTransportListActivity extends BaseCommonActivity<YlsfActivityWorkbenchTransportListBinding, WorkbenchTransportListViewModel> {
     private static final String TAG = WorkbenchTransportListActivity.class.getSimpleName();
 
-    private static ClassicsHeader mClassicsHeader;
+    private ClassicsHeader mClassicsHeader;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
