@@ -183,8 +183,10 @@ public class WorkbenchTransportListViewModel extends ToolbarVM<WorkbenchReposito
                     }
                     // Updated even when the page is empty; this drives the no-more-data check in
                     // onRefresh and onLoadMore.
-                    pageTotal=response.getData().getPages();
-                    totalCount.setValue("共"+response.getData().getTotal()+"条");
+                    if (response.getData()!=null){
+                        pageTotal=response.getData().getPages();
+                        totalCount.setValue("共"+response.getData().getTotal()+"条");
+                    }
                 },(e)->{
                     // Undoes the increment from onLoadMore so the next load asks for the same page
                     // again.
@@ -214,9 +216,9 @@ public class WorkbenchTransportListViewModel extends ToolbarVM<WorkbenchReposito
         page++;
         LogUtils.e("数据加载="+page+"   "+pageTotal);
         getBuliTransportHistory();
-        // With pageTotal 3, loading page 4 marks no more data, though the request for page 4 is
+        // With pageTotal 3, loading page 3 marks no more data, though the request for page 3 is
         // still sent.
-        refreshLayout.finishLoadMore(1000,true,pageTotal<page?true:false);
+        refreshLayout.finishLoadMore(1000,true,pageTotal<=page?true:false);
     }
 
     public void onItemClick(Object o, int position){
