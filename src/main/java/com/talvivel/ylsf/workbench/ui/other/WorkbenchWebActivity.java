@@ -203,6 +203,9 @@ public class WorkbenchWebActivity extends BaseCommonActivity<YlsfActivityWorkben
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -267,7 +270,10 @@ public class WorkbenchWebActivity extends BaseCommonActivity<YlsfActivityWorkben
         String imagePath = null;
         Cursor cursor = act.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             String documentId = cursor.getString(0);
             documentId = documentId.substring(documentId.lastIndexOf(":") + 1);
             cursor.close();
@@ -275,8 +281,9 @@ public class WorkbenchWebActivity extends BaseCommonActivity<YlsfActivityWorkben
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     null, MediaStore.Images.Media._ID + " = ? ", new String[]{documentId}, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                if (cursor.moveToFirst()) {
+                    imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
                 cursor.close();
             }
         }
