@@ -140,7 +140,10 @@ public class WorkbenchWebViewModel extends ToolbarVM<WorkbenchRepository> {
                     if (response != null && response.getCode().equals("0")) {
                         LogUtils.e("H5日志上报成功");
                     }
-                }, throwable -> LogUtils.e("H5打印日志上报异常=" + throwable.getMessage()), () -> BaseConstants.addHeader = false));
+                }, throwable -> {
+                    BaseConstants.addHeader = false;
+                    LogUtils.e("H5打印日志上报异常=" + throwable.getMessage());
+                }, () -> BaseConstants.addHeader = false));
     }
 
     public int getApiType(){
