@@ -126,7 +126,7 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
     private ProgressDialog proDialogInit;
 
     private TimerTask taskClose;
-    private Timer timerClose = new Timer();
+    private Timer timerClose;
     public Boolean isSelectPic = false;
     private File[] picFiles = null;
     private WorkbenchMessageEvent eventEntity;
@@ -1430,7 +1430,7 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
 
     /**
      * Lane choices are built from the first lane record of the selected road. Road lanes are
-     * prefixed "路面-" and toll-area lanes "服务区-". When the road has no record, it requests lanes
+     * prefixed "路面-" and toll-area lanes "收费站-". When the road has no record, it requests lanes
      * with an empty id and returns without opening the dialog.
      */
     public void showLaneChoose() {
@@ -1462,7 +1462,7 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
         if (!TextUtils.isEmpty(laneByRoadId.getTollArea())) {
             for (String str : laneByRoadId.getTollArea().split(",")) {
                 Map<String, Object> map = new HashMap<String, Object>();
-                map.put("name", "服务区-" + str);
+                map.put("name", "收费站-" + str);
                 listItem.add(map);
             }
         }
@@ -1477,7 +1477,7 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
                         if (item.isClick()) {
                             String name = item.getChannelName();
                             String showName;
-                            // Strips the prefix added above: "路面-" is 3 characters and "服务区-" is
+                            // Strips the prefix added above: "路面-" is 3 characters and "收费站-" is
                             // 4, so "路面-1车道" becomes "1车道". Names containing "路面" go to the road
                             // list and all others to the toll list, while eventLane keeps both.
                             if (name.contains("路面")) {
