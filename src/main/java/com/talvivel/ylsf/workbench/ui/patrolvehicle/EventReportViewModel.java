@@ -581,7 +581,7 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
 
         // Checked in this order: address, direction, start pile, event type. The end pile is
         // optional.
-        if (eventAddress.get().equals("未找到地址信息") || TextUtils.isEmpty(eventAddress.get())) {
+        if (TextUtils.isEmpty(eventAddress.get()) || eventAddress.get().equals("未找到地址信息")) {
             ToastUtils.showShort("提交失败，未定位到相应地址");
             return;
         }
@@ -639,9 +639,11 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
                         picUrl = picUrl.substring(0, picUrl.length() - 1);
                     }
                 }
-                // With no files, this sets eventPic to "". An edit submitted without new files
-                // therefore sends an empty eventPicUrl.
-                eventPic.set(picUrl);
+                // With no files, eventPic keeps its current value. An edit submitted without new
+                // files therefore sends the existing eventPicUrl.
+                if (files != null && files.length > 0) {
+                    eventPic.set(picUrl);
+                }
             }
         }).flatMap(new Function<String, ObservableSource<BaseResponse<MonitorEventHisEntity>>>() {
             @Override
