@@ -79,7 +79,11 @@ public class HistoricalFeedbackViewModel extends ToolbarVM<WorkbenchRepository> 
                                 myHisEntities.setValue(myHisEntitiesList);
                             }
                             pageTotal = FeedbackRes.getData().getTotal();
+                        }else{
+                            page--;
                         }
+                    }else{
+                        page--;
                     }
                 }, Throwable -> {
                     // Steps the page back so the next load-more asks for the same page again.
