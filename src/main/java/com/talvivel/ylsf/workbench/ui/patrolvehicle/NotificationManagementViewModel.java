@@ -249,6 +249,7 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
         long userNo = Long.parseLong(model.getUserId());
         String scheduleStartTime = startTime.getValue();
         String scheduleEndTime = endTime.getValue();
+        final int requestPage = page;
 
         addSubscribe(model.getNotifyList(page,
                 20,
@@ -263,13 +264,16 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
         )
                 .compose(HttpTransformer.transformer())
                 .subscribe(response -> {
+                            if (requestPage > 1 && page < requestPage) {
+                                return;
+                            }
                             if (response != null && response.getCode().equals("0")) {
                                 if (((BasePageEntity<UserNotifyStatusEntity>) response.getData()).getRecords() != null && ((BasePageEntity<UserNotifyStatusEntity>) response.getData()).getRecords().size() > 0) {
                                     List<MonitorFatherScreenEntity> typeList = screenItemChildList.getValue();
                                     // Page 1 replaces the list. Later pages append to the list
                                     // already held, so the LiveData reference does not change and
                                     // the adapter must be told directly.
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         allNotifyItemList.setValue(((BasePageEntity<UserNotifyStatusEntity>) response.getData()).getRecords());
                                     } else {
                                         allNotifyItemList.getValue().addAll(((BasePageEntity<UserNotifyStatusEntity>) response.getData()).getRecords());
@@ -277,7 +281,7 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
                                     }
                                     pageTotal = ((BasePageEntity<UserNotifyStatusEntity>) response.getData()).getPages();
                                 } else {
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         List<UserNotifyStatusEntity> list = new ArrayList<>();
                                         allNotifyItemList.setValue(list);
                                         pageTotal = 0;
@@ -285,11 +289,11 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
                                 }
                             }
                         }, throwable -> {
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 List<UserNotifyStatusEntity> list = new ArrayList<>();
                                 allNotifyItemList.setValue(list);
                                 pageTotal = 0;
-                            } else {
+                            } else if (page == requestPage) {
                                 // Steps page back so the next load-more asks for the same page
                                 // again.
                                 page -= 1;
