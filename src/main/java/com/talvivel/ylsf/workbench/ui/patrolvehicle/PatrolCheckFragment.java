@@ -224,13 +224,17 @@ public class PatrolCheckFragment extends BaseCommonFragment<YlsfFragmentPatrolCh
         binding.checkChoseNormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setHandlingChose();
+                if (!viewModel.normal) {
+                    setHandlingChose();
+                }
             }
         });
         binding.checkChoseAbnormal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setHandlingChose();
+                if (viewModel.normal) {
+                    setHandlingChose();
+                }
             }
         });
 
@@ -460,8 +464,8 @@ public class PatrolCheckFragment extends BaseCommonFragment<YlsfFragmentPatrolCh
      */
     private void setHandlingChose() {
 
-        // Both the normal and abnormal buttons call this toggle, so tapping the option already
-        // chosen also switches it. The problem section is shown only for the abnormal choice.
+        // The normal and abnormal buttons call this toggle only when the other option is chosen,
+        // so tapping the option already chosen keeps it. The problem section is shown only for the abnormal choice.
         if (viewModel.normal) {
             viewModel.normal = false;
             binding.checkChoseNormalImg.setImageResource(R.mipmap.ylsf_monitor_map_mean_normal);
