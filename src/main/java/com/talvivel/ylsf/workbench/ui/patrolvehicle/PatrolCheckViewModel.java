@@ -167,6 +167,12 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                     }
                 }
             }
+            content.setValue("");
+            handling.setValue("");
+            normal = false;
+            picAdapter.get().setDatas(new ArrayList<>());
+            videoAdapter.get().setDatas(new ArrayList<>());
+            offlineTime.setValue("");
             if (b) {//数据在本地存在
                 if (!StringUtils.isEmpty(entity.getCheckLocation())) {
                     checkPoint.setValue(entity.getCheckLocation());
@@ -175,6 +181,8 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                     //无选中地点，经纬度请求一次获取位置
                     matchPilePointByLonLat(String.valueOf(entity.getCheckLocationLat()), String.valueOf(entity.getCheckLocationLng()));
                 }
+                // The fragment flips normal when it shows the point, so a point saved as normal
+                // (reportStatus 0) is restored as false here.
                 if (entity.getReportStatus() != null && entity.getReportStatus() == 0) {
                     normal = false;
                 } else {
@@ -264,7 +272,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                     if (page > 1) {
                         page--;
                     }
-                    viewState.setValue(true);
+                    viewState.setValue(pointCheckList.getValue() == null || pointCheckList.getValue().size() == 0);
                     isLoading.setValue(false);
                     //加载路段信息
                     getEventFangXiang();
@@ -457,9 +465,11 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                 .subscribe(baseResponse -> {
                     if (baseResponse != null && baseResponse.getCode().equals("0")) {
                         ToastUtils.showShort("签到成功！");
-                        // clearData runs only on code "0", and it empties the whole locally saved
-                        // point list, not just this point.
+                        // clearData runs only on code "0"; the other locally saved points are
+                        // written back afterwards, so only this point is removed.
+                        List<CarCheckPointEntity> remaining = savedPointsExcept(selectPoint.getId());
                         clearData();
+                        model.saveCarCheckPointEntity(remaining);
                         saveResult.setValue(true);
                     }
                     dismissDialog();
@@ -530,6 +540,18 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
         model.saveCarCheckPointEntity(carCheckPointList);
         ToastUtils.showShort("保存成功！");
         saveResult.setValue(true);
+    }
+
+    private List<CarCheckPointEntity> savedPointsExcept(String id) {
+        List<CarCheckPointEntity> list = model.getCarCheckPoint();
+        if (list != null && !StringUtils.isEmpty(id)) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (id.equals(list.get(i).getId())) {
+                    list.remove(i);
+                }
+            }
+        }
+        return list;
     }
 
     //计算两点之间的距离（米）
