@@ -288,14 +288,26 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         idle(0);
     }
 
-    /** The page of the hub (or other host) that is of this type. */
+    /** The page of the hub (or other host) that is of this type, also among the pages of its fragments. */
     static <F extends Fragment> F page(Activity host, Class<F> type) {
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().getFragments()) {
+        F page = page(((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager(), type);
+        if (page == null) {
+            throw new AssertionError("no page " + type.getSimpleName());
+        }
+        return page;
+    }
+
+    static <F extends Fragment> F page(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }
+            F child = f.isAdded() ? page(f.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
         }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return null;
     }
 
     @SuppressWarnings("unchecked")

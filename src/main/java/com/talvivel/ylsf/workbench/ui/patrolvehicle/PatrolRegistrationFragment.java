@@ -116,7 +116,7 @@ public class PatrolRegistrationFragment extends BaseCommonFragment<YlsfFragmentP
         // A limit equal to the page count keeps all four pages alive, so a child's pick flags and
         // picked media survive tab switches.
         binding.tabVp.setOffscreenPageLimit(list.size());
-        BaseFragmentAdapter adapter = new BaseFragmentAdapter(getActivity(), list);
+        BaseFragmentAdapter adapter = new BaseFragmentAdapter(this, list);
         binding.tabVp.setAdapter(adapter);
         new TabLayoutMediator(binding.tabTitle, binding.tabVp,
                 (tab, position) -> tab.setText(titlePager.get(position))
@@ -154,6 +154,11 @@ public class PatrolRegistrationFragment extends BaseCommonFragment<YlsfFragmentP
 
         public BaseFragmentAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> list) {
             super(fragmentActivity);
+            this.list = list;
+        }
+
+        public BaseFragmentAdapter(@NonNull Fragment fragment, List<Fragment> list) {
+            super(fragment);
             this.list = list;
         }
 
