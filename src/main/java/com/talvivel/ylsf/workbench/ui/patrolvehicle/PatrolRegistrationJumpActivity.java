@@ -145,7 +145,9 @@ public class PatrolRegistrationJumpActivity extends BaseCommonActivity<YlsfPatro
                     prFragment.setVideoData(list);
                 } catch (Exception e) {
                     Log.i("TAG", "onActivityResult: " + e);
+                    ToastUtils.showShort("视频读取失败！");
                 } catch (OutOfMemoryError e) {
+                    ToastUtils.showShort("视频读取失败！");
                 }
             }
         }
@@ -217,12 +219,18 @@ public class PatrolRegistrationJumpActivity extends BaseCommonActivity<YlsfPatro
      */
     public static int getLocalVideoDuration(String filePath) {
         int duration = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);
             duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
     }
