@@ -155,9 +155,10 @@ public class PatrolVehicleRegistrationActivity extends BaseMapActivity<YlsfActiv
                 }
                 int selectionStart = binding.tvXunRegistEdit.getSelectionStart();
                 int selectionEnd = binding.tvXunRegistEdit.getSelectionEnd();
-                // Once the text holds a dot, the character just before the cursor is removed; a
-                // delete inside afterTextChanged runs this watcher again with the shorter text.
-                if (s.toString().contains(".") && selectionStart > 1 && selectionEnd > 1) {
+                // Once more than two digits follow the dot, the character just before the cursor is
+                // removed; a delete inside afterTextChanged runs this watcher again with the shorter text.
+                if (s.toString().contains(".") && s.length() - 1 - s.toString().indexOf(".") > 2
+                        && selectionStart > 1 && selectionEnd > 1) {
                     s.delete(selectionStart - 1, selectionEnd);
                 }
                 String num = s.toString();
