@@ -168,10 +168,10 @@ public class PatrolVehicleRegistrationFragment extends BaseCommonMapFragment<Yls
                 // applying until the text no longer changes.
                 int posDot = binding.tvXunDrivingEdit.getSelectionStart();
                 int posDot2 = binding.tvXunDrivingEdit.getSelectionEnd();
-                // With a dot present and the cursor past index 1, the characters from just before
-                // the cursor to the selection end are removed. Typing "." after "12" gives "12."
-                // with the cursor at 3, which deletes index 2 and leaves "12".
-                if (s.toString().contains(".")) {
+                // With a second dot present and the cursor past index 1, the characters from just
+                // before the cursor to the selection end are removed. Typing "." after "1.2" gives
+                // "1.2." with the cursor at 4, which deletes index 3 and leaves "1.2".
+                if (s.toString().indexOf(".") != s.toString().lastIndexOf(".")) {
                     if (posDot > 1 && posDot2 > 1) {
                         s.delete(posDot - 1, posDot2);
                     }
@@ -204,7 +204,7 @@ public class PatrolVehicleRegistrationFragment extends BaseCommonMapFragment<Yls
                 }
                 int posDot = binding.tvXunDeadheadMileageEdit.getSelectionStart();
                 int posDot2 = binding.tvXunDeadheadMileageEdit.getSelectionEnd();
-                if (s.toString().contains(".")) {
+                if (s.toString().indexOf(".") != s.toString().lastIndexOf(".")) {
                     if (posDot > 1 && posDot2 > 1) {
                         s.delete(posDot - 1, posDot2);
                     }
