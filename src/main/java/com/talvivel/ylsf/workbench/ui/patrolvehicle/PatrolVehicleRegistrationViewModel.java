@@ -483,7 +483,7 @@ public class PatrolVehicleRegistrationViewModel extends ToolbarVM<WorkbenchRepos
             // The start stake keeps only the text after the last "K" in the first waypoint's
             // location, with "K" put back in front. For example, "AK12+300" gives "K12+300". A
             // location with no "K" is sent whole, with "K" added in front.
-            String[] s = carPatrolWayEntity.getLocation().split("K");
+            String[] s = carPatrolWayEntity.getLocation() == null ? null : carPatrolWayEntity.getLocation().split("K");
             if (s!=null){
                 String startZh="K"+s[s.length-1];
                 jsonObject.put("startZh", startZh);//起始桩号
@@ -491,7 +491,7 @@ public class PatrolVehicleRegistrationViewModel extends ToolbarVM<WorkbenchRepos
             // The end stake comes from the last waypoint in the same way. With a single waypoint,
             // start and end are the same stake.
             CarPatrolWayEntity carPatrolWayEntityEnd = pWay.get(pWay.size()-1);
-            String[] sEnd = carPatrolWayEntityEnd.getLocation().split("K");
+            String[] sEnd = carPatrolWayEntityEnd.getLocation() == null ? null : carPatrolWayEntityEnd.getLocation().split("K");
             if (sEnd!=null){
                 String endzh="K"+sEnd[sEnd.length-1];
                 jsonObject.put("endZh", endzh);//结束桩号
