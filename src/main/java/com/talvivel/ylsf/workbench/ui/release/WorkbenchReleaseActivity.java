@@ -311,6 +311,9 @@ public class WorkbenchReleaseActivity extends BaseCommonActivity<YlsfActivityWor
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timerClose != null) {
+            timerClose.cancel();
+        }
     }
 
     /**
@@ -368,7 +371,7 @@ public class WorkbenchReleaseActivity extends BaseCommonActivity<YlsfActivityWor
 
     private int count = 4;
     private TimerTask taskClose;
-    private Timer timerClose = new Timer();
+    private Timer timerClose;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventAction(EventEntity eventEntity) {
