@@ -49,7 +49,7 @@ public class WorkbenchReleaseListActivity extends BaseCommonActivity<YlsfActivit
         return ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(this.getApplication())).get(WorkbenchReleaseListViewModel.class);
     }
 
-    private static ClassicsHeader mClassicsHeader;
+    private ClassicsHeader mClassicsHeader;
 
     @Override
     public void initData() {
