@@ -91,7 +91,7 @@ public class WorkbenchReleaseListViewModel extends ToolbarVM<WorkbenchRepository
                                 List<WorkbenchMessageEntity> list = response.getData().getRecords();
                                 for (WorkbenchMessageEntity r : list) {
                                     // An id missing from roadMap leaves the direction name null.
-                                    r.setDirectionName(roadMap.get(r.getExpressWayId()));
+                                    r.setDirectionName(roadMap != null ? roadMap.get(r.getExpressWayId()) : null);
                                 }
                                 if (mySuperviseList.getValue() != null) {
                                     // Earlier pages are put in front, so the list keeps server
@@ -102,9 +102,9 @@ public class WorkbenchReleaseListViewModel extends ToolbarVM<WorkbenchRepository
                                 // itemref is only set when the page has records.
                                 uc.itemref.setValue(list);
                             }
+                            pageTotal = response.getData().getPages();
+                            totalCount.setValue("共" + response.getData().getTotal() + "条");
                         }
-                        pageTotal = response.getData().getPages();
-                        totalCount.setValue("共" + response.getData().getTotal() + "条");
                     }
                     isLoading.setValue(false);
                 }, throwable -> {
@@ -118,7 +118,7 @@ public class WorkbenchReleaseListViewModel extends ToolbarVM<WorkbenchRepository
     }
 
     public void refresh() {
-        if (roadMap != null && roadMap.size() != 0) {
+        if (roadMap != null) {
             page = 1;
             getBuliTransportHistory();
         } else {
@@ -129,8 +129,7 @@ public class WorkbenchReleaseListViewModel extends ToolbarVM<WorkbenchRepository
 
     //下拉刷新
     public void onRefresh(RefreshLayout refreshLayout) {
-        page = 1;
-        getBuliTransportHistory();
+        refresh();
         // The refresh indicator closes after 1000 ms, whether or not the request has finished.
         refreshLayout.finishRefresh(1000, true);
     }
