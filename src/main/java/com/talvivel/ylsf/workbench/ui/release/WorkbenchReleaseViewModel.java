@@ -286,7 +286,7 @@ public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
 
     public void addLog() {
         // These static fields are set before the log request so it picks them up. addHeader is
-        // cleared in the completion callback only, not in the error callback.
+        // cleared in both the completion and the error callbacks.
         BaseConstants.module = "工作台";
         BaseConstants.operationType = 3;
         BaseConstants.operationDesc = "发布上报";
@@ -298,6 +298,7 @@ public class WorkbenchReleaseViewModel extends ToolbarVM<WorkbenchRepository> {
                         LogUtils.e("发布上报日志上报成功");
                     }
                 }, error -> {
+                    BaseConstants.addHeader = false;
                     LogUtils.e("发布上报日志上报异常=" + error.getMessage());
                 }, () -> {
                     BaseConstants.addHeader = false;
