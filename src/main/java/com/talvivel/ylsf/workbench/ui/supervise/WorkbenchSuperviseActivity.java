@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class WorkbenchSuperviseActivity extends BaseCommonActivity<YlsfActivityWorkbenchSuperviseBinding, WorkbenchSuperviseViewModel> {
 
     private static final String TAG = "WorkbenchSuperviseActivity";
-    private static ClassicsHeader mClassicsHeader;
+    private ClassicsHeader mClassicsHeader;
     String resourceId = "";
 
     @Override
