@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -61,6 +62,7 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -91,15 +93,16 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
     private String videoUrl = "";//视频
     boolean needRectification = false;//是否需要整改
     /**
-     * Static, so it is shared across instances of this page. Each submit replaces it.
+     * Held by this page only. Each submit replaces it.
      */
-    static ProgressDialog proDialog;
+    ProgressDialog proDialog;
     //上传接口返回的文件地址
     String responsearr = "";
 
 
     //----------------------视频相关
     private File[] files = null;
+    private int pendingCompressions = 0;
 
     //文件上传接口
     Runnable DownloadRunnable = new Runnable() {
@@ -142,8 +145,8 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
             for (int i = 0; i < responseStr.length; i++) {
                 // Every entry must contain a dot. The suffix from the last dot decides its kind:
                 // "a/x.jpg" gives ".jpg" and counts as a picture, while "a/x.mp4" goes to the
-                // video list. The match is case-sensitive, so ".JPG" counts as video.
-                String typeStr = responseStr[i].substring(responseStr[i].lastIndexOf("."),responseStr[i].length());
+                // video list. The match ignores case, so ".JPG" counts as a picture.
+                String typeStr = responseStr[i].substring(responseStr[i].lastIndexOf("."),responseStr[i].length()).toLowerCase(Locale.ROOT);
 
                 if (typeStr.contains("jpg")   || typeStr.contains("png") || typeStr.contains("jpeg")) {
                     //照片
@@ -384,11 +387,10 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                     if (files != null && files.length > 0) {
                         boolean hasVideo = false;
                         for (int i = 0; i < files.length; i++) {
-                            // Uses the same extension rule as the handler. Any file that is not
-                            // jpg, png or jpeg counts as video and sends the whole submission
-                            // through compression first.
+                            // Any file that is not a picture counts as video and sends the
+                            // whole submission through compression first.
                             String typeStr = files[i].getPath().substring(files[i].getPath().lastIndexOf("."),files[i].getPath().length());
-                            if (typeStr.contains("jpg")  || typeStr.contains("png") || typeStr.contains("jpeg")) {
+                            if (isImage(files[i])) {
                                 //照片
                             } else {
                                 hasVideo = true;
@@ -399,6 +401,12 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                         // With pictures only, DownloadRunnable starts at once.
                         if (hasVideo) {
                             //如果存在视频，等待压缩
+                            pendingCompressions = 0;
+                            for (File file : files) {
+                                if (!isImage(file)) {
+                                    pendingCompressions++;
+                                }
+                            }
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -407,13 +415,14 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                                         String fileName = files[i].getPath().substring(files[i].getPath().lastIndexOf("/") + 1, files[i].getPath().length());
                                         String path = files[i].getPath();
                                         String type = files[i].getPath().substring(files[i].getPath().lastIndexOf("."),files[i].getPath().length());
-                                        if(type.contains("jpg")  || type.contains("png") || type.contains("jpeg")) {
+                                        if(isImage(files[i])) {
                                         } else {
                                             // startCompressed starts its own thread per video, so
                                             // compressions run in parallel.
                                             startCompressed(getApplication(), path, fileName);
                                         }
                                     }
+                                    Looper.myLooper().quit();
                                     Looper.loop();
 
                                 }
@@ -426,6 +435,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                                 public void run() {
                                     Looper.prepare();
                                     new Thread(DownloadRunnable).start();
+                                    Looper.myLooper().quit();
                                     Looper.loop();
 
                                 }
@@ -709,7 +719,9 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
 
                 }
                 //通知上传图片
-                new Thread(DownloadRunnable).start();
+                if (--pendingCompressions == 0) {
+                    new Thread(DownloadRunnable).start();
+                }
 
 
             }
@@ -763,6 +775,21 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
 
 
     /**
+     * Whether the file is a picture, by its extension in any case or by its decoded content.
+     */
+    private boolean isImage(File file) {
+        String path = file.getPath();
+        String type = path.substring(path.lastIndexOf(".")).toLowerCase(Locale.ROOT);
+        if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
+            return true;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options.outMimeType != null;
+    }
+
+    /**
      * Uses FileInputStream.available() as the size. A missing file is created empty and reported
      * as 0.
      */
@@ -773,6 +800,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                 FileInputStream fis = null;
                 fis = new FileInputStream(f);
                 s = (long) fis.available();
+                fis.close();
             } else {
                 f.createNewFile();
                 Log.e("获取文件大小", "文件不存在!");
