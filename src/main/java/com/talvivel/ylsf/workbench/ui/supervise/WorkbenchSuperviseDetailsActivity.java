@@ -159,6 +159,9 @@ public class WorkbenchSuperviseDetailsActivity extends BaseCommonActivity<YlsfWo
             @Override
             public void onClick(View v) {
                 // 指定拨打电话的动作（Intent.ACTION_DIAL 启动系统的拨号器）
+                if (entityDetail == null) {
+                    return;
+                }
                 Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                 // 将电话号码字符串封装成 Uri
                 Uri data = Uri.parse("tel:" + entityDetail.getSecurityOfficerPhone());
@@ -221,9 +224,9 @@ public class WorkbenchSuperviseDetailsActivity extends BaseCommonActivity<YlsfWo
 
         viewModel.cameraPurview.observe(this, data -> {
             if (mSuperPlayerView != null && currentCamera != null) {
-                // The spliced URL is written back onto currentCamera before it is played.
-                currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), data));
-                mSuperPlayerView.play(currentCamera.getCameraName(), currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+                // The spliced URL is played without being written back onto currentCamera.
+                String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), data);
+                mSuperPlayerView.play(currentCamera.getCameraName(), playUrl, currentCamera.getState().equals("0"));
             }
 
         });
@@ -265,6 +268,14 @@ public class WorkbenchSuperviseDetailsActivity extends BaseCommonActivity<YlsfWo
         super.onResume();
         if (mSuperPlayerView != null) {
             mSuperPlayerView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mSuperPlayerView != null) {
+            mSuperPlayerView.onPause();
         }
     }
 
