@@ -90,6 +90,7 @@ public class WorkbenchSuperviseViewModel extends ToolbarVM<WorkbenchRepository> 
             }
         }, throwable -> {
             LogUtils.e("施工管理日志上报异常=" + throwable.getMessage());
+            BaseConstants.addHeader = false;
         }, () -> {
             // This runs only on completion, not on error.
             BaseConstants.addHeader = false;
