@@ -39,6 +39,7 @@ public class AmrPlayer {
             EventFileBase64.decoderBase64File(voiceUrl, mFileName);
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         //开始播放的时候，需要new出对象
@@ -55,6 +56,8 @@ public class AmrPlayer {
             isPlayer=true;
         } catch (IOException e) {
             Log.e("tag", "prepare() failed");
+            mPlayer.release();
+            mPlayer = null;
         }
 
     }
