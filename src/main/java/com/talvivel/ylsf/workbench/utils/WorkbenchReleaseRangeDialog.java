@@ -156,6 +156,15 @@ public class WorkbenchReleaseRangeDialog extends Dialog implements View.OnClickL
         }
         Log.e("zjq", "点击setListk=   " + list.size());
     }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Each opening starts with no board ticked, as the range list may have been rebuilt.
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).setClick(false);
+        }
+    }
     /**
      * ListView监听事件
      */
@@ -210,12 +219,19 @@ public class WorkbenchReleaseRangeDialog extends Dialog implements View.OnClickL
                 convertView = LinearLayout.inflate(getContext(), R.layout.ylsf_dialog_workbench_choose, null);
             }
             CheckBoxSample checkBoxSample = (CheckBoxSample) convertView.findViewById(R.id.X_checkbox);
-            checkBoxSample.setChecked(false);
+            String str = "";
+            for (Object obj : mData.get(position).values()) {
+                str = String.valueOf(obj);
+            }
+            boolean checked = false;
+            for (int i = 0; i < list.size(); i++) {
+               if (str.equals(list.get(i).getChannelName()) && list.get(i).isClick()) {
+                   checked = true;
+               }
+            }
+            checkBoxSample.setChecked(checked);
 
             Log.e("zjq", "初始化="+checkBoxSample.isChecked()+"    "+position);
-            for (int i = 0; i < list.size(); i++) {
-               list.get(i).setClick(false);
-            }
             return super.getView(position, convertView, parent);
         }
     }
