@@ -143,7 +143,7 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
             ToastUtils.showShort("操作失败");
             return;
         }
-        RetrofitClient.getInstance().create(ICommonApi.class).uavActionControl(code).subscribeOn(Schedulers.io())
+        addSubscribe(RetrofitClient.getInstance().create(ICommonApi.class).uavActionControl(code).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(response -> {
@@ -161,7 +161,7 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
                     requestStatus(1);
                     actionResult.setValue(false);
                     LogUtils.e("机库一键起飞返航出错=" + throwable.getMessage());
-                });
+                }));
     }
 
     /**
@@ -260,7 +260,7 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
                     sdpResult.setValue(sdpResultInfo);
                     if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")) {
                         ToastUtils.showLong("连接失败，网络异常，请检查网络环境后重试");
-                    } else if (throwable.getMessage().equals("already publishing")) {
+                    } else if ("already publishing".equals(throwable.getMessage())) {
                         ToastUtils.showLong("设备占线，请稍后重试");
                     } else {
                         ToastUtils.showLong("连接失败,请稍后重试");
