@@ -266,14 +266,17 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
             //视图处理
             switch (screenType.getValue()) {
                 case 1:
+                    if (screenEntity == null) break;
                     screenEvent.setValue(screenEntity.getName());
                     screenEventValue = screenEntity.getValue();
                     break;
                 case 2:
+                    if (sectionAdapterModel == null) break;
                     screenRoad.setValue(sectionAdapterModel.getName());
                     screenRoadValue = sectionAdapterModel.getValue();
                     break;
                 case 3:
+                    if (screenEntity == null) break;
                     screenNode.setValue(screenEntity.getName());
                     // The node value must be an integer string; screenType3OnClick supplies "-1",
                     // "1" or "0".
@@ -423,6 +426,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
         if (page == 1) {
             warningAdapter.setSearchText(searchText.getValue());
             warningItemList.setValue(null);
+            jamCount = 0;
         }
         addSubscribe(model.getYuJingList(page + "", "15", searchText.getValue(), screenEventValue, screenRoadValue, screenNodeValue)
                 .compose(HttpTransformer.transformer()).subscribe((obBaseResponse -> {
@@ -539,8 +543,11 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                         listData.add(entity);
                     }
                 }
-                // Adds the history page count to jamCount, which feeds pageTotal in getAllWarning.
-                jamCount += dataJson.getIntValue("pages");
+                // Adds the history page count to jamCount once per refresh, which feeds pageTotal in
+                // getAllWarning.
+                if (page == 1) {
+                    jamCount += dataJson.getIntValue("pages");
+                }
                 if (data1 != null) {
                     // History entries go first and the warnings after them. getEDDQUrl later puts
                     // jam entries in front, giving jam, history, warnings.
@@ -578,7 +585,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
         ICommonApi service = RetrofitClient.getInstance().create(ICommonApi.class);
         String roadCode = "";
         LogUtils.a("视频地址=" + BASE_URL + "  " + roadCode);
-        service.getTrafficStatus(BASE_URL, "5716", "YOUR_TRAFFIC_API_KEY")
+        addSubscribe(service.getTrafficStatus(BASE_URL, "5716", "YOUR_TRAFFIC_API_KEY")
                 .compose(HttpTransformer.transformer())
                 .subscribe((obData) -> {
                     // A null response returns without touching isLoading or viewState.
@@ -603,15 +610,20 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                                 switch (monitorJamEntity.getExtraEventStatus()) {
                                     case "畅通":
                                         entity.setWarningLevelCode("TL00");
+                                        break;
                                     case "缓行":
                                         entity.setWarningLevelCode("TL01");
+                                        break;
                                     case "拥堵":
                                         entity.setWarningLevelCode("TL02");
+                                        break;
                                     case "严重拥堵":
                                         entity.setWarningLevelCode("TL03");
                                         break;
+                                    default:
+                                        entity.setWarningLevelCode("TL01");
+                                        break;
                                 }
-                                entity.setWarningLevelCode("TL01");
                                 if (StringUtils.isEmpty(monitorJamEntity.getPathName())) {
                                     entity.setWarningTitle(monitorJamEntity.getRoadName() + "交通预警");//预警标题
                                     entity.setExpWayName(monitorJamEntity.getRoadName());//路段名称
@@ -638,7 +650,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                                 entity.setWarningLat(monitorJamEntity.getLat());//预警经纬度
                                 entity.setWarningLon(monitorJamEntity.getLng());
                                 entity.setWarningSource("百度实时路况");//预警来源
-                                entity.setExpWayName(monitorJamEntity.getPathName());//路段名称
+                                entity.setExpWayName(StringUtils.isEmpty(monitorJamEntity.getPathName()) ? monitorJamEntity.getRoadName() : monitorJamEntity.getPathName());//路段名称
                                 entity.setExpWayDirection(monitorJamEntity.getDirection());//道路方向
                                 entity.setWarningTime(monitorJamEntity.getCreateTime());//预警时间
                                 entity.setLinkStates(monitorJamEntity.getLinkStatus());//拥堵状态
@@ -662,17 +674,12 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                         }
                     }
                 }, (throwable) -> {
-                    // Only a message containing "404" still shows data1 and clears the loading
-                    // state. Other errors are only logged and leave the list and isLoading as they
-                    // were.
-                    if (throwable.getMessage() != null && throwable.getMessage().contains("404")) {
-                        LogUtils.e("获取拥堵数据出错=" + throwable.getMessage());
-                        warningItemList.setValue(data1);
-                        isLoading.setValue(false);//视图状态
-                        viewState.postValue(warningItemList.getValue() != null && warningItemList.getValue().size() > 0);//视图状态
-                    }
-                    LogUtils.e("获取拥堵数据异常=" + throwable.getMessage());
-                });
+                    // Any error still shows data1 and clears the loading state.
+                    LogUtils.e("获取拥堵数据出错=" + throwable.getMessage());
+                    warningItemList.setValue(data1);
+                    isLoading.setValue(false);//视图状态
+                    viewState.postValue(warningItemList.getValue() != null && warningItemList.getValue().size() > 0);//视图状态
+                }));
     }
 
     //bMap坐标转换qq
