@@ -62,9 +62,10 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
                         // Posted before the forecast arrays are filled. The activity builds the
                         // header and the rain chart from this object alone.
                         uc.showUi.setValue(weatherVo);
-                        String rian2 = weatherVo.getRain2h().substring(1, weatherVo.getRain2h().length() - 1);
                         // Both arrays are sized to the list, so the high and low at index i line
                         // up with the i-th desc and SkyConDesc entries.
+                        desc.clear();
+                        SkyConDesc.clear();
                         mHeightInts = new int[weatherVo.getList().size()];
                         mLowInts = new int[weatherVo.getList().size()];
                         for (int i = 0; i < weatherVo.getList().size(); i++) {
@@ -80,7 +81,6 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
                             mLowInts[i] = (int) minTew;
                         }
                         adapter.get().update(mHeightInts, mLowInts, time, week, desc, SkyConDesc);
-                        String[] chartArr = rian2.split(",");
                     }
                 }, (e) -> {
                     // A message containing "HTTP 504" gets a fixed network toast. Any other
