@@ -1544,11 +1544,10 @@ public class EventDetailsViewModel extends BaseVideoVM<MonitorRepository> {
                         if(!com.blankj.utilcode.util.StringUtils.isEmpty(cameraPurview)){
                             this.cameraPurview.setValue(cameraPurview);
                         } else {
+                            cameraPurviewResult.setValue(false);
                             ToastUtils.showShort("播放失败，无法获取鉴权");
                         }
                     } else {
-                        // cameraPurviewResult is set false only on a failed response or error, not
-                        // when the key is missing.
                         cameraPurviewResult.setValue(false);
                         ToastUtils.showShort("播放失败，无法获取鉴权");
                     }
