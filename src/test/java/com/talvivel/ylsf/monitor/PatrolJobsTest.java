@@ -732,4 +732,24 @@ public class PatrolJobsTest extends AppTestBase {
         assertTrue(page(history, com.talvivel.ylsf.monitor.ui.imgroup.YlsfGroupChatRecordFragment.class).getView()
                 .findViewById(com.talvivel.ylsf.monitor.R.id.chat_export).isShown());
     }
+
+    @Test
+    public void j71_roadPickerKeepsARoadTickedBeforeASearch() throws Exception {
+        logIn("admin", "Admin@123");
+        PatrolTaskListActivity list = route("/monitor/patrolTaskList", "from", "menu");
+        waitShows(list.getWindow().getDecorView(), "绕城日常巡查(上午)");
+        view(list, "addTemporaryTask").performClick();
+        AddTemporaryTasksActivity add = launch(started("add task"));
+        view(add, "patrolWayValue").performClick();
+        Activity roads = launch(started("road picker"));
+        View page = roads.getWindow().getDecorView();
+        waitShows(page, "G75兰海高速");
+        tapRow(page, "G75兰海高速");
+        EditText search = find(page, com.talvivel.ylsf.common.utils.SearchEditText.class, v -> true);
+        search.setText("G7201");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        tapRow(page, "G7201南宁绕城高速");
+        view(roads, "pushTask").performClick();
+        waitShows(add.getWindow().getDecorView(), "G7201南宁绕城高速-G75兰海高速");
+    }
 }
