@@ -87,11 +87,11 @@ public class YlsfRadarViewGary extends FrameLayout {
         if (isstart) {
             return;
         }
+        threadRunning = true;
+        isstart = true;
         mThread = new ScanThread(this);
         mThread.setName("radar");
         mThread.start();
-        threadRunning = true;
-        isstart = true;
     }
 
     /**
@@ -136,7 +136,7 @@ public class YlsfRadarViewGary extends FrameLayout {
     public static final int ANTI_CLOCK_WISE = -1;
     private static final int DEFAULT_DIERCTION = CLOCK_WISE;
     private int direction = DEFAULT_DIERCTION;
-    private boolean threadRunning = true;
+    private volatile boolean threadRunning = true;
     public void setDirection(int direction) {
         if (direction != CLOCK_WISE && direction != ANTI_CLOCK_WISE) {
             throw new IllegalArgumentException("Use @RADAR_DIRECTION constants only!");
