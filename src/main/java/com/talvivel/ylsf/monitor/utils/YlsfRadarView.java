@@ -105,10 +105,13 @@ public class YlsfRadarView extends FrameLayout {
     }
 
     /**
-     * Each call starts a new thread. A frame is posted about every 5 ms, so one full turn takes at
-     * least 360 × 5 ms = 1.8 s.
+     * Starts a new thread unless one is already running. A frame is posted about every 5 ms, so one
+     * full turn takes at least 360 × 5 ms = 1.8 s.
      */
     public void start(){
+        if (isstart) {
+            return;
+        }
         threadRunning = true;
         isstart = true;
         mThread = new ScanThread(this);
