@@ -51,7 +51,7 @@ public class ClusterOverlay implements BaiduMap.OnMapStatusChangeListener, Baidu
     private float mPXInMeters;
     private double mClusterDistance;
     private static String TAG = "ClusterOverlay";
-    private boolean mIsCanceled = false;
+    private volatile boolean mIsCanceled = false;
     private boolean mIsShow = true; //是否进行聚合计算
     private ClusterClickListener mClusterClickListener;
     private AlphaAnimation mADDAnimation = new AlphaAnimation(0, 1); //透明度动画效果
