@@ -618,4 +618,23 @@ public class MonitorMapJobsTest extends AppTestBase {
         assertEquals(List.of("", "", ""), List.of(badge(bar, "我的事件"), badge(bar, "我的消息"), badge(bar, "消息通知")));
     }
 
+    @Test
+    public void camera_closedWithPadOpen_padOpensAgainOnOneTap() throws Exception {
+        MonitorFragment map = openMap();
+        baidu(map).clickMarker(camera(map, "c1"));
+        waitFor("the player", () -> map.videoPlayerPopupWindow != null && map.videoPlayerPopupWindow.isShowing());
+        View popup = map.videoPlayerPopupWindow.getContentView();
+        popup.findViewById(R.id.iv_cloud_control).performClick();
+        assertTrue(popup.findViewById(R.id.iv_center_control).isShown());
+        popup.findViewById(R.id.iv_back).performClick();
+        assertFalse(map.videoPlayerPopupWindow.isShowing());
+
+        waitFor("the camera's marker again", () -> markers(map, "video").stream()
+                .anyMatch(m -> "c1".equals(((Cluster) m.getExtraInfo().get("cluster")).getClusterItems().get(0).id())));
+        baidu(map).clickMarker(camera(map, "c1"));
+        waitFor("the player again", () -> map.videoPlayerPopupWindow.isShowing());
+        popup.findViewById(R.id.iv_cloud_control).performClick();
+        assertTrue(popup.findViewById(R.id.iv_center_control).isShown());
+    }
+
 }
