@@ -144,6 +144,6 @@ public class MyPasswordUpdateViewModel extends ToolbarVM<MyRepository> {
             return false;
         }
         //必须含有大写字母、小写字母、数字、特殊字符四种组合，长度至少8位
-        return passWord.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])(?=.*[~@#$%*-+:,.?!]).{8,}$");
+        return passWord.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])(?=.*[~@#$%*\\-+:,.?!]).{8,}$");
     }
 }
