@@ -163,7 +163,7 @@ public class MyPasswordSetupViewModel extends ToolbarVM<MyRepository> {
         if (!pswd.matches("^\\S*$")) {
             return false;
         }
-        String regex = "^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])(?=.*[~@#$%*-+:,.?!]).{8,}$";
+        String regex = "^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9])(?=.*[~@#$%*\\-+:,.?!]).{8,}$";
         if (pswd.matches(regex)) {
             return true;
         } else {
