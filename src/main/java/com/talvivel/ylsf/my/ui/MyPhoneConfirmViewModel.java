@@ -61,6 +61,8 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
             codeText.set("59 S");
             //获取验证码倒计时
             startCountDownTimer();
+            //重新发送验证码
+            sendCode(newPhone.get());
         }
     });
 
@@ -215,6 +217,13 @@ public class MyPhoneConfirmViewModel extends ToolbarVM<MyRepository> {
         //结束的时候停止倒计时
         stopCountDownTimer();
         super.finish();
+    }
+
+    @Override
+    protected void onCleared() {
+        //销毁的时候停止倒计时
+        stopCountDownTimer();
+        super.onCleared();
     }
 
     //开启验证码倒计时
