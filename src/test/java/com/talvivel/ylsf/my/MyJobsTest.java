@@ -590,4 +590,25 @@ public class MyJobsTest extends AppTestBase {
             assertTrue(shown.contains(android.text.TextUtils.htmlEncode(firstLine)));
         }
     }
+
+    // ---- Mends of issue 34 ----
+
+    @Test
+    public void j127_getCodeAgainSendsANewCode() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity confirm = phoneConfirmFor("13900000006");
+        String first = backend.lastCode("13900000006");
+        idle(61_000);
+        text(confirm, "获取验证码").performClick();
+        waitFor("a new code", () -> !first.equals(backend.lastCode("13900000006")));
+    }
+
+    @Test
+    public void j128_hyphenCountsAsTheSpecialCharacter() throws Exception {
+        logIn("admin", "Admin@123");
+        Activity page = route("/my/passwordUpdate");
+        fill(page, "Wrong@123", "Abcdefg1-", "Abcdefg1-");
+        tapRight(page);
+        waitForToast("原密码错误");
+    }
 }
