@@ -125,7 +125,7 @@ public class RongIMUtil {
             @Override
             public void onChanged(ConnectionStatus connectionStatus) {
                 Log.e("rongyun", "RongIM连接状态返回回调=" + connectionStatus + " " + connectionStatus.getMessage() + " " + connectionStatus.getValue());
-                SPUtils.getInstance("TrafficAppSp").put("RongIM_Starus", 1);
+                SPUtils.getInstance("TrafficAppSp").put("RongIM_Starus", 0);
                 // CONNECTED refreshes the local user table. Being kicked by another client or
                 // blocked sends the user to login. All other statuses take no action.
                 if (connectionStatus == ConnectionStatus.CONNECTED) {
