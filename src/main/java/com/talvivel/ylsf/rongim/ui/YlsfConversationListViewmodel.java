@@ -53,9 +53,10 @@ public class YlsfConversationListViewmodel extends ToolbarVM<CommonRepository> {
                                 // The intercom state is true for any status other than "10".
                                 // getEventStatus() must not be null here.
                                 monitorGroup.setIntercomState(! commonEvent.getEventStatus().equals("10"));
-                                // Only the event entity is persisted. monitorGroup supplies just
-                                // the id and name for the cache entry.
+                                // The event entity and the group record are both persisted, so the
+                                // local lookup above finds the group next time.
                                 DbManager.getInstance().save(commonEvent);
+                                DbManager.getInstance().save(monitorGroup);
                                 Group group = new Group(monitorGroup.getId(), monitorGroup.getGroupName(), null);
                                 RongIM.getInstance().refreshGroupInfoCache(group);
                             }
@@ -87,7 +88,7 @@ public class YlsfConversationListViewmodel extends ToolbarVM<CommonRepository> {
 
                         }, throwable -> {
                             // A 504 gets a fixed network message; other errors show their own
-                            // text. getMessage() must not be null here.
+                            // text. getMessage() may be null.
                             if (throwable.getMessage() != null && throwable.getMessage().contains("HTTP 504")){
                                 ToastUtils.showShort("网络异常，经检查网络");
                             }else {
