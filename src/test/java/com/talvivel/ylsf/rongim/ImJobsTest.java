@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -622,5 +623,36 @@ public class ImJobsTest extends AppTestBase {
         assertEquals(routeTarget("/sign/login"), login.getComponent().getClassName());
         assertEquals("融云连接异常(31004),请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(RongIMClient.getInstance().getCurrentUserId());
+    }
+
+    @Test
+    public void j145_unrecognisedVoiceMessageEndsTheProgress() throws Exception {
+        login("admin", "Admin@123");
+        Activity chat = groupChat(EVENT, EVENT_GROUP);
+        // The speech service does not know this recording.
+        byte[] audio = "voice-j145-unknown".getBytes(StandardCharsets.UTF_8);
+        sendMedia(EVENT, Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(file("j145c.aac", audio)), 3));
+        View voiceRow = rowOf(text(root(chat), "3\""));
+        voiceRow.performLongClick();
+        choose("转文字");
+        waitFor("the progress bar hidden", () -> !voiceRow.findViewById(R.id.icon_progressbar).isShown());
+        assertFalse(voiceRow.findViewById(R.id.my_voice_text_add).isShown());
+    }
+
+    @Test
+    public void j140_backWhileACameraPlaysClosesOnlyThePlayer() throws Exception {
+        login("admin", "Admin@123");
+        Activity chat = groupChat(EVENT, EVENT_GROUP);
+        text(root(chat), "+").performClick();
+        choose("附近视频");
+        SuperPlayerView player = chat.findViewById(R.id.super_vod_player_view);
+        waitFor("the nearest camera playing", () -> player.getUrl() != null);
+
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle(0);
+        assertFalse(chat.isFinishing());
+        assertFalse(chat.findViewById(R.id.fl_camera).isShown());
+        assertNull(player.getUrl());
     }
 }

@@ -1193,4 +1193,26 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertEquals("请输入处理情况！", toast());
         assertTrue(table("problemFeedback").isEmpty());
     }
+
+    @Test
+    public void j100_anInvoiceIssuedAfterItsRefusalNoLongerShowsAReason() throws Exception {
+        logIn("admin", "Admin@123");
+        faultyVehicleTowed();
+        InvoiceListActivity list = menu("作业开票", InvoiceListActivity.class);
+        String id = payerApplies(payerQr(list), "广西安达物流有限公司");
+        // A company buyer without tax number is refused; the badge tells why.
+        call("POST", "core/invoice/invoice", "{\"id\":\"" + id + "\",\"billingType\":1}");
+        invoiceRow(list, 2, "广西安达物流有限公司").findViewById(R.id.invoice_status).performClick();
+        waitFor("the reason", () -> shows(dialogView(), "购方税号不能为空"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // Issued again, the row shows it issued: its badge asks no reason.
+        call("POST", "core/invoice/invoice", "{\"id\":\"" + id + "\",\"billingType\":0}");
+        ((TabLayout) list.findViewById(R.id.tab_monitor_list)).getTabAt(1).select();
+        waitFor("the to-do list", () -> !listed(list, "广西安达物流有限公司"));
+        View issued = invoiceRow(list, 2, "广西安达物流有限公司");
+        issued.findViewById(R.id.invoice_status).performClick();
+        issued.findViewById(R.id.invoice_copy_linkage).performClick();
+        waitForToast("复制成功");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
