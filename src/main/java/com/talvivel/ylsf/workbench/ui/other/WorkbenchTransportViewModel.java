@@ -55,10 +55,10 @@ public class WorkbenchTransportViewModel extends ToolbarVM<WorkbenchRepository> 
                     LogUtils.e("大件运输日志上报成功");
                 }
             }, (e) -> {
+                BaseConstants.addHeader = false;
                 LogUtils.e("大件运输日志上报异常=" + e.getMessage());
             }, () -> {
-                // addHeader is reset only here, in the completion callback; the error callback
-                // leaves it as set above.
+                // addHeader is reset here, in the completion callback, and in the error callback.
                 BaseConstants.addHeader = false;
             })
         );
