@@ -112,8 +112,8 @@ public class WorkbenchLllegalListViewModel extends ToolbarVM<WorkbenchRepository
         page += 1;
         getBuliTransportHistory();
         // pageTotal still comes from the previous response here. For example, with pageTotal 3 and
-        // page now 4, "no more data" is shown.
-        refreshLayout.finishLoadMore(1000, true, pageTotal < page);
+        // page now 3, "no more data" is shown.
+        refreshLayout.finishLoadMore(1000, true, pageTotal <= page);
     }
 
     public void onItemClick(Object view, int positon) {
