@@ -153,9 +153,9 @@ public class InvoiceListViewModel
         }
         if (refreshLayout != null){
             // The no-more-data flag uses pageTotal from the previous response, because the new one
-            // has not arrived yet. For example, with pageTotal 3, moving to page 4 marks the list
+            // has not arrived yet. For example, with pageTotal 3, moving to page 3 marks the list
             // as finished.
-            refreshLayout.finishLoadMore(1000 , true , pageTotal < page);
+            refreshLayout.finishLoadMore(1000 , true , pageTotal <= page);
         }else {
             isLoading.setValue(true);
         }
