@@ -1215,4 +1215,36 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         waitForToast("复制成功");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void j101_aSeventhDigitOfTheAmountIsCutOff() throws Exception {
+        logIn("admin", "Admin@123");
+        faultyVehicleTowed();
+        InvoiceListActivity list = menu("作业开票", InvoiceListActivity.class);
+        payerApplies(payerQr(list), "广西安达物流有限公司");
+        YlsfActivityMakeInvoiceBinding b = binding(invoiceForm(list));
+        b.invoiceCount.setText("123456");
+        b.invoiceCount.append("7");
+        assertEquals("123456", b.invoiceCount.getText().toString());
+    }
+
+    @Test
+    public void j101_cameraPicturesAreKeptWithTheInvoice() throws Exception {
+        logIn("admin", "Admin@123");
+        faultyVehicleTowed();
+        InvoiceListActivity list = menu("作业开票", InvoiceListActivity.class);
+        String id = payerApplies(payerQr(list), "广西安达物流有限公司");
+        MakeInvoiceActivity form = invoiceForm(list);
+        YlsfActivityMakeInvoiceBinding b = binding(form);
+        List<RecyclerView> pictures = new ArrayList<>();
+        UserSteps.find(b.getRoot(), RecyclerView.class, r -> !pictures.add(r));
+        addPhoto(form, pictures.get(0), "outset.png");
+        addPhoto(form, pictures.get(1), "IMG_0001.JPG");
+        b.submitInvoice.performClick();
+        dialogView().findViewById(com.talvivel.ylsf.common.R.id.failure_ok).performClick();
+        waitForToast("提交成功！");
+        JsonObject issued = invoice(id);
+        assertTrue(issued.get("outsetNum").getAsString().endsWith("_outset.png"));
+        assertTrue(issued.get("receivingVoucher").getAsString().endsWith("_IMG_0001.JPG"));
+    }
 }
