@@ -124,6 +124,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
             public ObservableSource<String> apply(File[] pFiles) throws Exception {
                 String resultPicString = "";
                 String resultVideoString = "";
+                uploadResultVideo = "";
                 //上传图片和视频
                 if (pFiles.length > 0) {
                     if (pFiles[0] != null) {
@@ -291,12 +292,14 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                     }.execute();
                 } else {
                     Log.e("Download", "server contact failed");
+                    handler.sendEmptyMessage(2);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("Download", "error :" + t.getMessage());
+                handler.sendEmptyMessage(2);
             }
         });
     }
@@ -343,6 +346,8 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                 }
                 return true;
             } catch (IOException e) {
+                futureStudioIconFile.delete();
+                handler.sendEmptyMessage(2);
                 return false;
             } finally {
                 if (inputStream != null) {
@@ -381,6 +386,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                     downSuccess.setValue(true);
                     break;
                 case 2:
+                    videoLoading.setValue(false);
                     ToastUtils.showShort("连接失败请点击重试！");
                     break;
                 case 4:
@@ -440,9 +446,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
         if (string.indexOf(str)==-1) {
             return 0;
         } else if(string.indexOf(str)!=-1){
-            counter++;
-            countStr(string.substring(string.indexOf(str)+str.length()), str);
-            return counter;//统计字符串出现的次数
+            return 1 + countStr(string.substring(string.indexOf(str)+str.length()), str);//统计字符串出现的次数
         }
         return 0;
     }
