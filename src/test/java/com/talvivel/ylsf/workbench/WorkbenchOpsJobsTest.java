@@ -1247,4 +1247,42 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertTrue(issued.get("outsetNum").getAsString().endsWith("_outset.png"));
         assertTrue(issued.get("receivingVoucher").getAsString().endsWith("_IMG_0001.JPG"));
     }
+
+    @Test
+    public void j94_signingOnePointKeepsTheOthersSavedOffline() throws Exception {
+        System.setProperty(LocationClient.LOCATION_SETTING, "22.852,108.305");
+        PatrolCheckFragment check = page(hub(0), PatrolCheckFragment.class);
+        YlsfFragmentPatrolCheckBinding b = binding(check);
+        waitFor("the check points", () -> shows(check.getView(), "吴圩服务区") && shows(check.getView(), "那洪互通"));
+        // 那洪互通 is kept on the phone to be signed later; 吴圩服务区 is signed at once.
+        tapRowLater(check.getView(), "那洪互通");
+        waitFor("the place", () -> b.checkPoint.getText().toString().startsWith("G7201南宁绕城高速K"));
+        b.saveOffline.performClick();
+        text(dialogView(), "确认").performClick();
+        assertEquals("保存成功！", toast());
+        tapRowLater(check.getView(), "吴圩服务区");
+        b.reportSubmit.performClick();
+        waitForToast("签到成功！");
+        // 那洪互通 is still kept to be signed later.
+        tapRowLater(check.getView(), "那洪互通");
+        assertEquals("补签", b.reportSubmit.getText().toString());
+    }
+
+    @Test
+    public void j95_theReturnMileageTakesADecimal() throws Exception {
+        PatrolRegistrationJumpActivity hub = hub(3);
+        PatrolVehicleRegistrationFragment in = page(hub, PatrolVehicleRegistrationFragment.class);
+        YlsfFragmentPatrolVehicleRegistrationBinding b = binding(in);
+        waitFor("the open trip", () -> shows(in.getView(), "桂A67890"));
+        b.tvXunDeadheadMileageEdit.setText("5");
+        // The user types the mileage key by key.
+        b.tvXunDrivingEdit.setSelection(0);
+        for (char key : "30620.5".toCharArray()) {
+            b.tvXunDrivingEdit.getText().insert(b.tvXunDrivingEdit.getSelectionStart(), String.valueOf(key));
+        }
+        b.reportSubmitInHandle.performClick();
+        text(dialogView(), "确认").performClick();
+        waitFor("the trip closed", () -> table("patrolRecords").get(0).has("carInTime"));
+        assertEquals("30620.5", table("patrolRecords").get(0).get("mileageReport").getAsString());
+    }
 }
