@@ -894,4 +894,31 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         assertEquals("K11", d.etBeginZhunghao.getText().toString());
         assertEquals("", d.etBeginZhunghao1.getText().toString());
     }
+
+
+    @Test
+    public void j85_contactWithoutTheProjectsDetail() throws Exception {
+        WorkbenchSuperviseDetailsActivity detail = supervisedDetail();
+        waitFor("loaded", () -> shows(detail, today(".") + "-" + today(".")));
+        // Opened from the list by its id, the page holds no officer's phone: the tap dials nothing.
+        ((com.talvivel.ylsf.workbench.databinding.YlsfWorkbenchSuperviseDetailsBinding) binding(detail)).llSecurityOfficer.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertTrue(next == null || !Intent.ACTION_DIAL.equals(next.getAction()));
+    }
+
+    @Test
+    public void j85_siteCameraTappedAgainPlaysTheSameStream() throws Exception {
+        workbench();
+        ConstructionEntity entity = new Gson().fromJson(row("constructions", "id", "cs1"), ConstructionEntity.class);
+        ARouter.getInstance().build("/workbench/superviseDetails").withSerializable("entityDetail", entity).withString("source", "monitor").navigation();
+        WorkbenchSuperviseDetailsActivity site = openNext(WorkbenchSuperviseDetailsActivity.class);
+        SuperPlayerView player = site.findViewById(R.id.spv_camera_player);
+        waitFor("playing", () -> player.getUrl() != null);
+        String url = player.getUrl();
+        RecyclerView cameras = UserSteps.find(site.getWindow().getDecorView(), RecyclerView.class,
+                r -> r.getAdapter() instanceof com.talvivel.ylsf.common.adapter.VideoNameRecyclerAdapter);
+        cameras.getChildAt(0).performClick();
+        idle(1000);
+        assertEquals(url, player.getUrl());
+    }
 }
