@@ -85,8 +85,8 @@ public class BluetoothListViewmodel extends ToolbarVM<WorkbenchRepository> {
 
     /**
      * addLog sets the shared BaseConstants fields before subscribing, and the request built by
-     * model.addLog() runs with them set. addHeader is switched back off in the completion
-     * callback.
+     * model.addLog() runs with them set. addHeader is switched back off in the completion and
+     * error callbacks.
      */
     public void addLog(){
         BaseConstants.module = "工作台";
