@@ -467,7 +467,7 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertFalse(afternoon.has("signOutTime"));
         // Another day's shifts are shown without a button: signing is for today only.
         java.util.Calendar now = java.util.Calendar.getInstance();
-        // Another day of this month (the calendar lets no one pick the 1st, 3rd, 6th, 11th, 12th, 15th, 20th, 26th).
+        // Another day of this month.
         int other = java.util.stream.IntStream.rangeClosed(2, 28).filter(d -> d != now.get(java.util.Calendar.DAY_OF_MONTH)
                 && java.util.stream.IntStream.of(1, 3, 6, 11, 12, 15, 20, 26).noneMatch(x -> x == d)).findFirst().getAsInt();
         tapDay(b.calendarView, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, other);
@@ -1284,5 +1284,15 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         text(dialogView(), "确认").performClick();
         waitFor("the trip closed", () -> table("patrolRecords").get(0).has("carInTime"));
         assertEquals("30620.5", table("patrolRecords").get(0).get("mileageReport").getAsString());
+    }
+
+    @Test
+    public void j89_anyDayOfTheMonthCanBePicked() throws Exception {
+        WorkbenchClockinActivity clock = clockin();
+        YlsfActivityWorkbenchClockinBinding b = binding(clock);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        int day = now.get(java.util.Calendar.DAY_OF_MONTH) == 1 ? 3 : 1;
+        tapDay(b.calendarView, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, day);
+        waitFor("that day", () -> shows(clock, (now.get(java.util.Calendar.MONTH) + 1) + "月" + day + "日"));
     }
 }

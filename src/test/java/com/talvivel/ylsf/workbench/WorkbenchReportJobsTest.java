@@ -921,4 +921,51 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         idle(1000);
         assertEquals(url, player.getUrl());
     }
+
+    @Test
+    public void j83_constructionListFilteredByDirection() throws Exception {
+        WorkbenchConstructionListActivity list = menu("涉路施工", WorkbenchConstructionListActivity.class);
+        waitFor("listed", () -> listed(list, "路面修补") && listed(list, "护栏更换"));
+        // 方向: 上行
+        filter(list, 3, "上行");
+        waitFor("filtered", () -> !listed(list, "路面修补") && listed(list, "护栏更换"));
+    }
+
+    @Test
+    public void j80_cancelledSearchListsAllAgain() throws Exception {
+        reportEvent("服务区入口排长队");
+        ARouter.getInstance().build("/workbench/eventReportList").navigation();
+        WorkbenchEventReportListActivity list = openNext(WorkbenchEventReportListActivity.class);
+        waitFor("listed", () -> listed(list, "服务区入口排长队") && listed(list, "小车抛锚占用应急车道"));
+        bound(list, 4).performClick();
+        EditText search = ((com.talvivel.ylsf.workbench.databinding.YlsfWorkbenchEventReportListBinding) binding(list)).etMonitorListSearch;
+        search.setText("排长队");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView events = bound(list, 22);
+        waitFor("found", () -> events.getAdapter().getItemCount() == 1);
+        bound(list, 6).performClick();
+        waitFor("all again", () -> listed(list, "服务区入口排长队") && listed(list, "小车抛锚占用应急车道"));
+    }
+
+    @Test
+    public void j77_j81_editingKeepsTheReportsPhoto() throws Exception {
+        String id = reportEvent("护栏被撞断").get("id").getAsString();
+        // The report's scene photo, as the backend keeps it.
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "core/eventHis/updateById").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", token());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"id\":\"" + id + "\",\"eventPicUrl\":\"upload/guardrail.jpg\"}").getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        YlsfActivityWorkbenchEventDetailsBinding d = binding(detailOf("护栏被撞断"));
+        d.ivRightIcon.performClick();
+        YlsfWorkbenchEventReportBinding e = binding(launch(started("edit")));
+        e.sendEt.setText("护栏被撞断，已摆放锥桶");
+        e.tvShangbao2.performClick();
+        waitFor("saved", () -> row("events", "description", "护栏被撞断，已摆放锥桶") != null);
+        assertEquals("upload/guardrail.jpg", row("events", "description", "护栏被撞断，已摆放锥桶").get("eventPicUrl").getAsString());
+    }
 }
