@@ -160,11 +160,10 @@ public class MonitorAreaDetailsActivity extends BaseCommonActivity<YlsfMonitorAr
             // Playback needs both a live player, which is null after onDestroy, and a camera
             // chosen through videoItemClick.
             if (mSuperPlayerView != null && currentCamera != null) {
-                // The purview is spliced onto the stored source URL and written back into the
-                // camera entity before play reads it.
-                currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview));
+                // The purview is spliced onto the stored source URL, which the camera entity keeps.
+                String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview);
                 // The last argument is true only when the camera state is exactly "0".
-                mSuperPlayerView.play(currentCamera.getCameraName(), currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+                mSuperPlayerView.play(currentCamera.getCameraName(), playUrl, currentCamera.getState().equals("0"));
             }
         });
         // The code from the intent is passed on as is, including when it is null.
