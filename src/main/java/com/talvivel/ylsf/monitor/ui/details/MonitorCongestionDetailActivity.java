@@ -241,10 +241,9 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
             }
             restoreMarker();
             binding.dbCameraName.setText(currentCamera.getCameraName());
-            // The joined URL is stored back into currentCamera, so the camera's stored source
-            // changes each time this runs.
-            currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview));
-            mSuperPlayerView.play("", currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+            // The joined URL is played; currentCamera keeps its stored source.
+            String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview);
+            mSuperPlayerView.play("", playUrl, currentCamera.getState().equals("0"));
         });
         viewModel.mapVideoList.observe(this, mapVideoList -> {
             showVideo(mapVideoList);
