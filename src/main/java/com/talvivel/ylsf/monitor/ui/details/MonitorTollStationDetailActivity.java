@@ -236,12 +236,11 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
             if (mSuperPlayerView == null || currentCamera == null) {
                 return;
             }
-            // The token-spliced address is written back onto the camera entity before play reads
-            // it.
-            currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview));
+            // The token-spliced address is played; the camera entity keeps its stored address.
+            String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview);
             // The last argument is true only when getState() equals "0". getState() must not be
             // null here.
-            mSuperPlayerView.play("", currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+            mSuperPlayerView.play("", playUrl, currentCamera.getState().equals("0"));
         });
 
         //当日车流量环比
