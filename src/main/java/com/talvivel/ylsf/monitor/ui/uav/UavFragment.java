@@ -539,8 +539,8 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
             }
 
             if (currentCamera != null ){
-                currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), str));
-                mSuperPlayerView.play("",currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+                String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), str);
+                mSuperPlayerView.play("",playUrl, currentCamera.getState().equals("0"));
             }
         });
 
