@@ -518,14 +518,14 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
         });
 
         viewModel.cameraPurview.observe(this, purview -> {
-            // The purview is spliced into the camera's stream URL and written back to the entity
-            // before playing. The third play argument is true when the camera state is "0", which
-            // onOtherMarkerClick sets for online cameras picked on the map.
+            // The purview is spliced into the camera's stream URL, which is played while the entity
+            // keeps its stored URL. The third play argument is true when the camera state is "0",
+            // which onOtherMarkerClick sets for online cameras picked on the map.
             if (mSuperPlayerView != null && currentCamera != null) {
                 //播放视频
-                currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview));
+                String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), purview);
                 binding.dbCameraName.setText(currentCamera.getCameraName());
-                mSuperPlayerView.play("", currentCamera.getCamSrcAliyun(), currentCamera.getState().equals("0"));
+                mSuperPlayerView.play("", playUrl, currentCamera.getState().equals("0"));
             }
         });
         viewModel.cameraPurviewResult.observe(this, result -> {
