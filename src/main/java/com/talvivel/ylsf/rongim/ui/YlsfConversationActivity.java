@@ -225,10 +225,9 @@ public class YlsfConversationActivity extends BaseCommonActivity<YlsfConversatio
         // startPlayer. Cameras without a stream URL are skipped.
         viewModel.cameraPurview.observe(this, s -> {
             if (currentCamera != null && !StringUtils.isEmpty(currentCamera.getCamSrcAliyun())) {
-                // The spliced URL is written back onto the entity before playing, so the stored
-                // URL changes for later use.
-                currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), s));
-                binding.superVodPlayerView.play(currentCamera.getCameraName(), currentCamera.getCamSrcAliyun(), true);
+                // The spliced URL is played; the entity keeps its stored URL for later use.
+                String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), s);
+                binding.superVodPlayerView.play(currentCamera.getCameraName(), playUrl, true);
             }
         });
     }
