@@ -1804,12 +1804,12 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         // currentCamera, 2 the popup player with currentCamera, and any other value the
         // SuperPlayerView with currentYlsfCamera. Nothing plays when the chosen camera is null or
         // has no source. urlSplicing combines the stored source with the granted parameter, and
-        // the result is written back onto the camera entity.
+        // the result is played without being written back onto the camera entity.
         viewModel.cameraPurview.observe(this, urlParam -> {
             if (videoPlayType == 0) {
                 if (null != currentCamera && !StringUtils.isEmpty(currentCamera.getCamSrcAliyun())) {
-                    currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), urlParam));
-                    setVideoPlayer(currentCamera.getCameraName(), currentCamera.getCameraPileNo(), currentCamera.getCamSrcAliyun(), 1, currentCamera.getCameraStatus(), currentCamera.getCameraStatusText());
+                    String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), urlParam);
+                    setVideoPlayer(currentCamera.getCameraName(), currentCamera.getCameraPileNo(), playUrl, 1, currentCamera.getCameraStatus(), currentCamera.getCameraStatusText());
                     //获取摄像头详情
                     if (currentCamera.getCameraLocType() == 11) {
                         viewModel.getCameraById(currentCamera.getId());
@@ -1821,7 +1821,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     String cameraStatus = currentCamera.getCameraStatus();
                     String cameraName = currentCamera.getCameraName();
                     String cameraPileNo = currentCamera.getCameraPileNo();
-                    String camSrcAliyun = currentCamera.getCamSrcAliyun();
+                    String camSrcAliyun = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), urlParam);
                     String text = "";
                     if (null != currentCamera.getCameraStatusText()) {
                         text = currentCamera.getCameraStatusText();
@@ -1830,7 +1830,6 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     if (StringUtils.isEmpty(text)) {
                         text = "节点离线";
                     }
-                    currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), urlParam));
                     // A status of "on", or no status at all, counts as online and plays. Any other
                     // status shows the offline panel and turns control permission off while
                     // keeping review permission.
@@ -1845,14 +1844,14 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
             } else {
                 if (null != currentYlsfCamera && !StringUtils.isEmpty(currentYlsfCamera.getCamSrcAliyun())) {
-                    currentYlsfCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentYlsfCamera.getCamSrcAliyun(), urlParam));
+                    String playUrl = CommonUtils.urlSplicing(currentYlsfCamera.getCamSrcAliyun(), urlParam);
                     // videoType 0 plays with the camera name as the player title. Types 1, 2 and 3
                     // put the name in the dbCameraName, llCzCameraName or llInduceCameraName label
                     // instead and pass an empty title. Nothing plays when mSuperPlayerView is
                     // null.
                     if (viewModel.videoType == 0) {
                         if (null != mSuperPlayerView) {
-                            mSuperPlayerView.play(currentYlsfCamera.getCameraName(), currentYlsfCamera.getCamSrcAliyun(), currentYlsfCamera.getState().equals("0"));
+                            mSuperPlayerView.play(currentYlsfCamera.getCameraName(), playUrl, currentYlsfCamera.getState().equals("0"));
                         }
                     } else {
                         if (null != mSuperPlayerView) {
@@ -1863,7 +1862,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             } else if (viewModel.videoType == 3) {
                                 binding.llInduceCameraName.setText(currentYlsfCamera.getCameraName());
                             }
-                            mSuperPlayerView.play("", currentYlsfCamera.getCamSrcAliyun(), currentYlsfCamera.getState().equals("0"));
+                            mSuperPlayerView.play("", playUrl, currentYlsfCamera.getState().equals("0"));
                         }
                     }
                 }
@@ -10196,7 +10195,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // Denied permission without ask never again
-                        startSingleCall(type, targetId);
+                        ToastUtils.showShort("权限被拒绝，无法通话！");
                     } else {
                         //denied permission and ask never again
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
