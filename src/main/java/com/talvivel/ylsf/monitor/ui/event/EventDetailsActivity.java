@@ -1066,19 +1066,19 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         });
 
         ((EventDetailsViewModel) viewModel).cameraPurview.observe(this, cameraPurview -> {
-            // The purview string is spliced into the camera URL, and the spliced URL is written
-            // back onto the entity before playback.
+            // The purview string is spliced into the camera URL, and the spliced URL is played
+            // without being written back onto the entity.
             if (videoPlayType == 0) {
                 if (currentCamera != null && !StringUtils.isEmpty(currentCamera.getCamSrcAliyun())) {
-                    currentCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), cameraPurview));
-                    setVideoPlayer(currentCamera.getCameraName(), currentCamera.getCameraPileNo(), currentCamera.getCamSrcAliyun(), 3, currentCamera.getCameraStatus(), currentCamera.getCameraStatusText());
+                    String playUrl = CommonUtils.urlSplicing(currentCamera.getCamSrcAliyun(), cameraPurview);
+                    setVideoPlayer(currentCamera.getCameraName(), currentCamera.getCameraPileNo(), playUrl, 3, currentCamera.getCameraStatus(), currentCamera.getCameraStatusText());
                 }
 
             } else {
                 if (currentYlsfCamera != null && !StringUtils.isEmpty(currentYlsfCamera.getCamSrcAliyun())) {
-                    currentYlsfCamera.setCamSrcAliyun(CommonUtils.urlSplicing(currentYlsfCamera.getCamSrcAliyun(), cameraPurview));
+                    String playUrl = CommonUtils.urlSplicing(currentYlsfCamera.getCamSrcAliyun(), cameraPurview);
                     // The third argument is true only when the camera state is "0".
-                    mSuperPlayerView.play(currentYlsfCamera.getCameraName(), currentYlsfCamera.getCamSrcAliyun(), currentYlsfCamera.getState().equals("0"));
+                    mSuperPlayerView.play(currentYlsfCamera.getCameraName(), playUrl, currentYlsfCamera.getState().equals("0"));
                 }
             }
         });
@@ -2166,7 +2166,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 .subscribe(permission -> {
                     // requestEachCombined emits one result that is granted only if both audio and
                     // camera are granted, even for an audio call. A denial without "never ask
-                    // again" asks again, repeating until one of the other branches is reached.
+                    // again" only tells the user that the call cannot start.
                     if (permission.granted) {
                         // 用户已经同意该权限
                         if (type == 1) {
@@ -2175,8 +2175,8 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                             RongCallKit.startSingleCall(this, callId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_AUDIO);
                         }
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,再次请求权限
-                        startSingleCall(type, callId);
+                        // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）
+                        ToastUtils.showShort("权限被拒绝，无法通话！");
                     } else {
                         // 用户拒绝了该权限，并且选中『不再询问』，跳转到系统设置页面
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
