@@ -3805,8 +3805,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     /**
-     * addHeader is set for the duration of the upload. It is cleared only in the completion
-     * callback; the error callback leaves it set.
+     * addHeader is set for the duration of the upload. It is cleared in both the completion
+     * and the error callback.
      */
     public void addLog() {
         BaseConstants.addHeader = true;
@@ -3816,7 +3816,10 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     if(item != null && item.getCode().equals("0")){
                         LogUtils.e("日志上报成功");
                     }
-                }, throwable -> LogUtils.e("日志上报异常="+throwable.getMessage()), ()-> {
+                }, throwable -> {
+                    BaseConstants.addHeader = false;
+                    LogUtils.e("日志上报异常="+throwable.getMessage());
+                }, ()-> {
                     BaseConstants.addHeader = false;
                 }));
     }
