@@ -530,12 +530,20 @@ public class PatrolJobsTest extends AppTestBase {
         return Files.readString(written.toPath());
     }
 
-    /** The fragment of the given type that the screen shows (the history's pages are the screen's own fragments). */
+    /** The fragment of the given type that the screen shows, also among the pages of its fragments. */
     private static <F extends Fragment> F page(Activity screen, Class<F> type) {
-        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+        F page = page(((FragmentActivity) screen).getSupportFragmentManager(), type);
+        if (page == null) throw new AssertionError("no " + type.getSimpleName());
+        return page;
+    }
+
+    private static <F extends Fragment> F page(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
+            F child = f.isAdded() ? page(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        return null;
     }
 
     /** Sends a message to group 9001 as the logged-in user, through the IM client. */

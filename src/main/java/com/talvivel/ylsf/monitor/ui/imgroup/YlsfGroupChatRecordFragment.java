@@ -307,7 +307,7 @@ public class YlsfGroupChatRecordFragment extends BaseCommonFragment<YlsfFragment
         binding.tabVp.setUserInputEnabled(false);
         binding.tabVp.setOffscreenPageLimit(fragmentList.size());
 
-        binding.tabVp.setAdapter(new BaseFragmentAdapter(getActivity(),fragmentList));//设置适配器
+        binding.tabVp.setAdapter(new BaseFragmentAdapter(this,fragmentList));//设置适配器
         // Tab titles are looked up by page position, so titlePager and fragmentList must keep the
         // same size and order.
         new TabLayoutMediator(binding.tabTitle, binding.tabVp, (tab, position) -> tab.setText(titlePager.get(position))).attach();//绑定
@@ -317,6 +317,10 @@ public class YlsfGroupChatRecordFragment extends BaseCommonFragment<YlsfFragment
         private List<Fragment> list;
         public BaseFragmentAdapter(FragmentActivity activity,List<Fragment> list) {
             super(activity);
+            this.list=list;
+        }
+        public BaseFragmentAdapter(Fragment fragment,List<Fragment> list) {
+            super(fragment);
             this.list=list;
         }
         @Override
