@@ -637,4 +637,21 @@ public class MonitorMapJobsTest extends AppTestBase {
         assertTrue(popup.findViewById(R.id.iv_center_control).isShown());
     }
 
+    @Test
+    public void camera_tappedAgain_playsTheSameStream() throws Exception {
+        MonitorFragment map = openMap();
+        baidu(map).clickMarker(camera(map, "c1"));
+        waitFor("the player", () -> map.videoPlayerPopupWindow != null && map.videoPlayerPopupWindow.isShowing());
+        View popup = map.videoPlayerPopupWindow.getContentView();
+        SuperPlayerView player = popup.findViewById(R.id.spv_camera_player);
+        waitFor("the stream", () -> player.getUrl() != null);
+        popup.findViewById(R.id.iv_back).performClick();
+
+        waitFor("the camera's marker again", () -> markers(map, "video").stream()
+                .anyMatch(m -> "c1".equals(((Cluster) m.getExtraInfo().get("cluster")).getClusterItems().get(0).id())));
+        baidu(map).clickMarker(camera(map, "c1"));
+        waitFor("the player again", () -> map.videoPlayerPopupWindow.isShowing() && player.getUrl() != null);
+        assertEquals("http://video.example/cloud/c1.m3u8?auth-4501-construction", player.getUrl());
+    }
+
 }
