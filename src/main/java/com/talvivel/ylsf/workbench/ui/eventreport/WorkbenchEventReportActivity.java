@@ -1109,8 +1109,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
 
     /**
      * requestEachCombined emits one result for all permissions. If the user declines but can still
-     * be asked, the request is repeated straight away; after a permanent denial the app settings
-     * screen is opened.
+     * be asked, a toast says so; after a permanent denial the app settings screen is opened.
      */
     @SuppressLint("CheckResult")
     private void checkRequestPermission(String... permissions) {
@@ -1121,7 +1120,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                         ARouter.getInstance().build("/workbench/videoSpeechMessage").navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 权限拒绝，下次继续询问
-                        checkRequestPermission(permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // 拒绝并勾选了不再询问
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
@@ -1432,9 +1431,9 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         if (!TextUtils.isEmpty(laneEntity.getTollArea())) {
             for (String item : laneEntity.getTollArea().split(",")) {
                 Map<String, Object> event = new HashMap<>();
-                // Entries from getTollArea are labelled "服务区-", and the confirm handler relies on
+                // Entries from getTollArea are labelled "收费站-", and the confirm handler relies on
                 // that 4-character prefix to strip it again.
-                event.put("name", "服务区-" + item);
+                event.put("name", "收费站-" + item);
                 list.add(event);
             }
         }
@@ -1450,9 +1449,9 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                             String areaAndLane = entity.getChannelName();
                             String channelName;
                             if (areaAndLane.contains("路面")) {
-                                // The options were built as "路面-" plus the lane and "服务区-" plus
+                                // The options were built as "路面-" plus the lane and "收费站-" plus
                                 // the lane. substring(3) strips the 3-character road prefix and
-                                // substring(4) strips the 4-character one. For example, "服务区-2"
+                                // substring(4) strips the 4-character one. For example, "收费站-2"
                                 // becomes "2" in the toll list and in eventLane. Any name
                                 // containing "路面" is treated as a road lane.
                                 channelName = areaAndLane.substring(3);
