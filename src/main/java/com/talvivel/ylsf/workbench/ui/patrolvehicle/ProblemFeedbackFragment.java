@@ -380,9 +380,7 @@ public class ProblemFeedbackFragment extends BaseCommonFragment<YlsfFragmentProb
                                 .withInt("source", source)
                                 .navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {//拒绝了权限申请，但没有选择下次不再提醒
-                        // Asks again straight away, and keeps doing so until the user grants or
-                        // permanently denies.
-                        checkRequestPermission(source, permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {// 拒绝了权限申请并选择了下次不再提醒
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
                         Intent intent = new Intent();
