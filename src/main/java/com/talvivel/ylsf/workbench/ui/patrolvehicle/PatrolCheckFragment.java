@@ -487,7 +487,7 @@ public class PatrolCheckFragment extends BaseCommonFragment<YlsfFragmentPatrolCh
         if (rxPermissions == null) {
             rxPermissions = new RxPermissions(this);
         }
-        // Several permissions give one combined result. A plain denial asks again. A denial with
+        // Several permissions give one combined result. A plain denial shows a toast. A denial with
         // "don't ask again" opens this app's system settings page instead.
         rxPermissions.requestEachCombined(permissions).subscribe(permission -> {
             if (permission.granted) {
@@ -498,7 +498,7 @@ public class PatrolCheckFragment extends BaseCommonFragment<YlsfFragmentPatrolCh
                         .navigation();
             } else if (permission.shouldShowRequestPermissionRationale) {
                 //点击“取消”的回调
-                checkRequestPermission(data, permissions);
+                ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
             } else {
                 //点击“不再提醒”的回调
                 ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
