@@ -1242,7 +1242,7 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
                         ARouter.getInstance().build("/workbench/videoSpeechMessage").navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 权限未授予，但未选择“不再询问”
-                        checkRequestPermission(permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // 权限被拒绝，且勾选“不再询问”
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
