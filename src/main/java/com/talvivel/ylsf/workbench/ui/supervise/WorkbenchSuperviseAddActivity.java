@@ -664,7 +664,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
 
     private void checkRequestPermission(final String... permissions) {
 
-        // requestEachCombined emits one Permission for the whole group. A plain denial asks again.
+        // requestEachCombined emits one Permission for the whole group. A plain denial shows a toast.
         // A permanent denial opens the app settings with TURN_TO_SETTING_PAGE_INDEX.
         rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> { // will emit 1 Permission object
@@ -674,7 +674,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // At least one denied permission without ask never again
-                        checkRequestPermission(permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // At least one denied permission with ask never again
                         // Need to go to the settings
