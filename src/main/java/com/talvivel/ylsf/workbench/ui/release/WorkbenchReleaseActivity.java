@@ -164,11 +164,11 @@ public class WorkbenchReleaseActivity extends BaseCommonActivity<YlsfActivityWor
                         ARouter.getInstance().build("/workbench/videoSpeechMessage").navigation();
 
                     } else {
-                        // A plain denial asks again, and this repeats until the user grants or
-                        // ticks "don't ask again". After that, only the app's system settings page
-                        // can grant it, so the user is sent there with request code 200.
+                        // A plain denial shows a toast. After "don't ask again", only the app's
+                        // system settings page can grant it, so the user is sent there with
+                        // request code 200.
                         if (permission.shouldShowRequestPermissionRationale) {
-                            checkRequestPermission(permissionsGroup);
+                            ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                         } else {
                             ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
                             Intent intent = new Intent();
