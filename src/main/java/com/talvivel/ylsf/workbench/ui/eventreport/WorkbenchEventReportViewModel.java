@@ -571,7 +571,7 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                             // The file type is decided by the text from the last "." onward. For
                             // example, "a/b.jpg" gives ".jpg" and goes to the pictures, while
                             // ".pdf" goes to the attachments.
-                            String fileName = picUrls[i].substring(picUrls[i].lastIndexOf("."), picUrls[i].length());
+                            String fileName = picUrls[i].substring(picUrls[i].lastIndexOf("."), picUrls[i].length()).toLowerCase();
                             if (fileName.contains("jpg") || fileName.contains("png") || fileName.contains("jpeg")) {
                                 reportPic += picUrls[i] + ",";
                             } else {
