@@ -143,7 +143,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                         for (int i = 0; i < resultPic.length; i++) {
                             // The type is taken from the last dot onward, e.g. "x/abc.mp4" gives
                             // ".mp4". Anything that is not jpg, png or jpeg is filed as video.
-                            String type = resultPic[i].substring(resultPic[i].lastIndexOf("."), resultPic[i].length());
+                            String type = resultPic[i].substring(resultPic[i].lastIndexOf("."), resultPic[i].length()).toLowerCase();
                             if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
                                 resultPicString += resultPic[i] + ",";
                             }else{
