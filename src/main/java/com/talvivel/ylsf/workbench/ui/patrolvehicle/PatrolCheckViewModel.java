@@ -402,7 +402,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                                 urls = new String[]{url};
                             }
                             for (int i = 0; i < urls.length; i++) {
-                                String postfix = urls[i].substring(urls[i].lastIndexOf("."), urls[i].length());
+                                String postfix = urls[i].substring(urls[i].lastIndexOf("."), urls[i].length()).toLowerCase();
                                 // Only jpg, png and jpeg suffixes count as pictures. Every other
                                 // suffix goes to the video list. Example: "a.jpg,b.mp4" gives
                                 // picUrl "a.jpg" and uploadResultVideo "b.mp4".
