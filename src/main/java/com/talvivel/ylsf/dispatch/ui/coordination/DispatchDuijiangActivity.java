@@ -419,9 +419,8 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
     }
 
     /**
-     * Requests all permissions as one combined result. A plain denial asks again, repeating until
-     * the user grants or picks "never ask again". After that it opens this app's settings page
-     * with request code 200.
+     * Requests all permissions as one combined result. A plain denial only shows a toast. After
+     * "never ask again" it opens this app's settings page with request code 200.
      */
     private void checkRequestPermission(final String... permissions) {
         rxPermissions
@@ -429,7 +428,7 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
                 .subscribe(permission -> {
                     if (!permission.granted) {
                         if (permission.shouldShowRequestPermissionRationale) {// Denied permission without ask never again
-                            checkRequestPermission(permissions);
+                            ToastUtils.showShort("未授予录音权限，无法对讲");
                         } else {// Denied permission with ask never again // Need to go to the settings
                             ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
                             Intent intent = new Intent();
