@@ -1463,7 +1463,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
         rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> {
                     // Granted opens the speech page with source, which comes back as the source of
-                    // the 303 result. After a plain denial the request is asked again.
+                    // the 303 result. A plain denial is not asked again at once.
                     if (permission.granted) { // 用户已经同意该权限
                         ARouter.getInstance().build("/workbench/videoSpeechMessage")
                                 .withInt("source", source)//本页面使用
@@ -1471,7 +1471,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
                         // 如果您拒绝了权限申请.
-                        checkRequestPermission(source, permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // 用户拒绝了该权限，并且选中『不再询问』
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
