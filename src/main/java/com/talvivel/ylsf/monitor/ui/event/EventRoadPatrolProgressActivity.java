@@ -755,9 +755,8 @@ public class EventRoadPatrolProgressActivity extends BaseCommonActivity<YlsfActi
     }
 
     /**
-     * Granted opens the speech page with source. A plain denial asks again, repeating until
-     * granted or "never ask" is chosen. A permanent denial sends the user to this app's settings
-     * page.
+     * Granted opens the speech page with source. A plain denial only shows a toast. A permanent
+     * denial sends the user to this app's settings page.
      */
     private void checkRequestPermission(int source, String... permissionsGroup) {
         if (rxPermissions == null) {
@@ -771,7 +770,7 @@ public class EventRoadPatrolProgressActivity extends BaseCommonActivity<YlsfActi
                         .navigation();
             } else if (permission.shouldShowRequestPermissionRationale) {
                 //用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时。还会提示请求权限的对话框
-                checkRequestPermission(source, permissionsGroup);
+                ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
             } else {
                 // 用户拒绝了该权限，并且选中『不再询问』
                 ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
