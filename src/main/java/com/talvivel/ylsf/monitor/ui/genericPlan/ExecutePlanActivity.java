@@ -282,9 +282,8 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
                                 .withInt("source", source)
                                 .navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        // While the rationale may still be shown, the request is repeated until it
-                        // is granted or permanently denied.
-                        checkRequestPermission(source, permisssionGroups);
+                        // A plain denial is not asked again at once.
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
                         // 用户拒绝了该权限，并且选中『不再询问』
