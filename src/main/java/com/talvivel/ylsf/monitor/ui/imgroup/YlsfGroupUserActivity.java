@@ -225,9 +225,8 @@ public class YlsfGroupUserActivity extends BaseCommonActivity<YlsfActivityGroupU
                         }
 
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        // After a denial that can still be asked again, the request repeats until
-                        // the user grants it or also ticks "don't ask again".
-                        startSingleCall(i,id);
+                        // A plain denial is not asked again at once.
+                        ToastUtils.showShort("权限被拒绝，无法发起通话！");
                     } else {
                         // Once denied with "don't ask again", the system dialog no longer appears,
                         // so the app's settings page is opened instead.
