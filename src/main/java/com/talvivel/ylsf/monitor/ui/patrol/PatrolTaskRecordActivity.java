@@ -891,8 +891,8 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
      * 权限申请
      */
     private void checkRequestPermission(int source, String... permissions) {
-        // If the permission can still be explained, it is asked for again. If it was denied
-        // permanently, the app's settings page opens instead.
+        // A plain denial only shows a toast. If it was denied permanently, the app's settings
+        // page opens instead.
         if (null == rxPermissions) {
             rxPermissions = new RxPermissions(this);
         }
@@ -904,7 +904,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                                 .withInt("source", source)
                                 .navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        checkRequestPermission(source, permissions);
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // At least one permission is denied.
                         ToastUtils.showShort("权限被拒绝，且勾选不再询问！请前往设置界面手动设置权限！");
