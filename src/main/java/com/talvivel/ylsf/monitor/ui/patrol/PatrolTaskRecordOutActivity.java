@@ -560,8 +560,8 @@ public class PatrolTaskRecordOutActivity extends BaseCommonActivity<YlsfActivity
                         //开启
                         ARouter.getInstance().build("/workbench/videoSpeechMessage").withInt("source", source).navigation();
                     } else if (permission.shouldShowRequestPermissionRationale) {
-                        //再次请求已被拒绝的权限
-                        checkRequestPermission(source, permissions);
+                        //权限被拒绝
+                        ToastUtils.showShort("权限被拒绝，无法使用语音输入！");
                     } else {
                         // 被勾选不再请求
                         // 禁止
