@@ -202,9 +202,8 @@ public class MonitorCongestionDetailViewModel extends BaseVideoVM<MonitorReposit
                                 // The extension is taken from the last dot. A URL without a dot
                                 // makes substring throw, which ends the whole chain in the error
                                 // handler.
-                                String type = pics[i].substring(pics[i].lastIndexOf("."), pics[i].length());
-                                // The match is case-sensitive, so ".JPG" is not treated as a
-                                // picture.
+                                String type = pics[i].substring(pics[i].lastIndexOf("."), pics[i].length()).toLowerCase();
+                                // The match ignores case, so ".JPG" is a picture too.
                                 if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
                                     picUrls += pics[i] + ",";
                                 } else {
