@@ -209,7 +209,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                             }
                             String pic = "";
                             for (int i = 0; i < images.length; i++) {
-                                String suffix = images[i].substring(images[i].lastIndexOf("."), images[i].length());
+                                String suffix = images[i].substring(images[i].lastIndexOf("."), images[i].length()).toLowerCase();
                                 if (suffix.contains("jpg") || suffix.contains("png") || suffix.contains("jpeg")) {
                                     pn += images[i] + ",";
 
