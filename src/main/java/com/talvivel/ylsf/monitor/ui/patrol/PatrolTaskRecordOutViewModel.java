@@ -131,7 +131,7 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
                         // The extension is taken from the last dot. A URL with no dot makes
                         // substring(-1) throw, and the whole picture upload then ends in the error
                         // handler as a failure.
-                        String type = arr[i].substring(arr[i].lastIndexOf("."), arr[i].length());
+                        String type = arr[i].substring(arr[i].lastIndexOf("."), arr[i].length()).toLowerCase();
                         //只拼接图片地址
                         if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
                             uploadResult += arr[i] + ",";
@@ -203,7 +203,7 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
                     // the subscriber ignores. All other entries, including those without a usable
                     // extension, become uploadResultVideo.
                     for (int i = 0; i < arr.length; i++) {
-                        String type = arr[i].substring(arr[i].lastIndexOf("."), arr[i].length());
+                        String type = arr[i].substring(arr[i].lastIndexOf("."), arr[i].length()).toLowerCase();
                         //图片地址与视频地址分开拼接
                         if (!StringUtils.isEmpty(type) && (type.contains("jpg") || type.contains("png") || type.contains("jpeg"))) {
                             uploadResult += arr[i] + ",";
