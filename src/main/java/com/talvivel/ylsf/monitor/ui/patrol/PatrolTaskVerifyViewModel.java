@@ -89,7 +89,7 @@ public class PatrolTaskVerifyViewModel extends BaseVideoVM<MonitorRepository> {
                             for (int i = 0; i < imageArray.length; i++) {
                                 // The suffix runs from the last dot, e.g. ".../sign_1.png" gives
                                 // ".png". Only jpg, png and jpeg URLs go into imagesStrs.
-                                String fileSuffix = imageArray[i].substring(imageArray[i].lastIndexOf("."), imageArray[i].length());
+                                String fileSuffix = imageArray[i].substring(imageArray[i].lastIndexOf("."), imageArray[i].length()).toLowerCase();
                                 //图片
                                 if (fileSuffix.contains("jpg") || fileSuffix.contains("png") || fileSuffix.contains("jpeg")) {
                                     imagesStrs += imageArray[i] + ",";
