@@ -278,10 +278,9 @@ public class EventOutCarRecordListActivity extends BaseCommonActivity<YlsfActivi
             currentTime = binding.dbEventStartTime.getText().toString();
             Date date = TimeUtils.stringToDate(currentTime, "yyyy-MM-dd");
             currentDate.setTime(date);
-            // Calendar months start at 0, so (2020, 1, 1) is 1 February 2020, the earliest start
-            // date offered. The start date's upper limit is the current end date, so start cannot
-            // pass end.
-            startDate.set(2020, 1, 1);
+            // 1 January 2020 is the earliest start date offered. The start date's upper limit is
+            // the current end date, so start cannot pass end.
+            startDate.set(2020, Calendar.JANUARY, 1);
             currentTime = binding.dbEventEndTime.getText().toString();
             date = TimeUtils.stringToDate(currentTime, "yyyy-MM-dd");
             endDate.setTime(date);
