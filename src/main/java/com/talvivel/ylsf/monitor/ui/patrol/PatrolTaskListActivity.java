@@ -350,8 +350,8 @@ public class PatrolTaskListActivity extends BaseCommonActivity<YlsfActivityPatro
             // The picker opens on the date already in the field, so the field text must parse as
             // yyyy-MM-dd.
             currentDate.setTime(TimeUtils.stringToDate(binding.dbEventStartTime.getText().toString(),"yyyy-MM-dd"));
-            // Calendar months are zero-based, so this lower bound is 1 February 2020.
-            startDate.set(2020, 1, 1);
+            // The lower bound is 1 January 2020.
+            startDate.set(2020, Calendar.JANUARY, 1);
             endDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(),"yyyy-MM-dd"));
         } else {
             currentDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(),"yyyy-MM-dd"));
