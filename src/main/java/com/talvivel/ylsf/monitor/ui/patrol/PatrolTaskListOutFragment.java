@@ -289,9 +289,9 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
     public void showTime(int type) {
         if (type == 1) {
             currentDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
-            // Calendar months are 0-based, so this is 1 February 2020. The start picker runs from
-            // there up to the chosen end date, so the start cannot pass the end.
-            startDate.set(2020, 1, 1);
+            // The start picker runs from 1 January 2020 up to the chosen end date, so the start
+            // cannot pass the end.
+            startDate.set(2020, Calendar.JANUARY, 1);
             endDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
         } else {
             // The end picker runs from the chosen start date to one year after today.
