@@ -341,8 +341,7 @@ public class MonitorWarningListReFragment extends BaseCommonFragment<YlsfFragmen
     public void showTime(final int timeType) {
         if (timeType == 1) {
             currentDate.setTime(TimeUtils.stringToDate(binding.dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
-            // Calendar months are zero-based, so month 1 is February.
-            startDate.set(2020, 1, 1);
+            startDate.set(2020, Calendar.JANUARY, 1);
             endDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
         } else {
             currentDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
