@@ -760,4 +760,43 @@ public class PatrolJobsTest extends AppTestBase {
         view(roads, "pushTask").performClick();
         waitShows(add.getWindow().getDecorView(), "G7201南宁绕城高速-G75兰海高速");
     }
+
+    @Test
+    public void j68_handlingRecordKeepsAnUpperCaseJpgPicture() throws Exception {
+        mainAs("admin", "Admin@123");
+        submitRecord(true);
+        FragmentActivity main = mainAs("external", "Ext@12345");
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PatrolTaskListOutFragment) tab = f.getView();
+        }
+        waitShows(tab, "绕城日常巡查(上午)");
+        tapRow(tab, "绕城日常巡查(上午)");
+        PatrolTaskDetailActivity detail = launch(started("detail"));
+        waitShows(detail.getWindow().getDecorView(), "路面坑槽");
+        view(detail, "pushTask").performClick();
+        PatrolTaskRecordOutActivity out = launch(started("handling record"));
+        idle(900);
+        androidx.recyclerview.widget.RecyclerView pics = (androidx.recyclerview.widget.RecyclerView) view(out, "patrolPic");
+        pics.getChildAt(pics.getChildCount() - 1).performClick();
+        Intent picker = started("the picture picker");
+        java.io.File photo = new java.io.File(out.getCacheDir(), "IMG_0001.JPG");
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setId(7);
+        media.setPath(photo.getPath());
+        media.setMimeType("image/png");
+        List<com.luck.picture.lib.entity.LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(out).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(chosen));
+        idle(0);
+        ((EditText) view(out, "patrolRequireRemarks")).setText("已修补");
+        view(out, "pushTask").performClick();
+        confirm();
+        waitForToast("提交成功！");
+        assertTrue(task("mt1"), task("mt1").contains("_IMG_0001.JPG"));
+    }
 }
