@@ -618,20 +618,30 @@ public class MonitorMapJobsTest extends AppTestBase {
         assertEquals(List.of("", "", ""), List.of(badge(bar, "我的事件"), badge(bar, "我的消息"), badge(bar, "消息通知")));
     }
 
+    /** Taps camera c1 on the map and waits for its popup player; returns the popup's view. */
+    static View openC1(MonitorFragment map) {
+        baidu(map).clickMarker(camera(map, "c1"));
+        waitFor("the player", () -> map.videoPlayerPopupWindow != null && map.videoPlayerPopupWindow.isShowing());
+        return map.videoPlayerPopupWindow.getContentView();
+    }
+
+    /** Taps c1 again once its marker is back on the map. */
+    static void tapC1Again(MonitorFragment map) {
+        waitFor("the camera's marker again", () -> markers(map, "video").stream()
+                .anyMatch(m -> "c1".equals(((Cluster) m.getExtraInfo().get("cluster")).getClusterItems().get(0).id())));
+        baidu(map).clickMarker(camera(map, "c1"));
+    }
+
     @Test
     public void camera_closedWithPadOpen_padOpensAgainOnOneTap() throws Exception {
         MonitorFragment map = openMap();
-        baidu(map).clickMarker(camera(map, "c1"));
-        waitFor("the player", () -> map.videoPlayerPopupWindow != null && map.videoPlayerPopupWindow.isShowing());
-        View popup = map.videoPlayerPopupWindow.getContentView();
+        View popup = openC1(map);
         popup.findViewById(R.id.iv_cloud_control).performClick();
         assertTrue(popup.findViewById(R.id.iv_center_control).isShown());
         popup.findViewById(R.id.iv_back).performClick();
         assertFalse(map.videoPlayerPopupWindow.isShowing());
 
-        waitFor("the camera's marker again", () -> markers(map, "video").stream()
-                .anyMatch(m -> "c1".equals(((Cluster) m.getExtraInfo().get("cluster")).getClusterItems().get(0).id())));
-        baidu(map).clickMarker(camera(map, "c1"));
+        tapC1Again(map);
         waitFor("the player again", () -> map.videoPlayerPopupWindow.isShowing());
         popup.findViewById(R.id.iv_cloud_control).performClick();
         assertTrue(popup.findViewById(R.id.iv_center_control).isShown());
@@ -640,18 +650,13 @@ public class MonitorMapJobsTest extends AppTestBase {
     @Test
     public void camera_tappedAgain_playsTheSameStream() throws Exception {
         MonitorFragment map = openMap();
-        baidu(map).clickMarker(camera(map, "c1"));
-        waitFor("the player", () -> map.videoPlayerPopupWindow != null && map.videoPlayerPopupWindow.isShowing());
-        View popup = map.videoPlayerPopupWindow.getContentView();
+        View popup = openC1(map);
         SuperPlayerView player = popup.findViewById(R.id.spv_camera_player);
         waitFor("the stream", () -> player.getUrl() != null);
         popup.findViewById(R.id.iv_back).performClick();
 
-        waitFor("the camera's marker again", () -> markers(map, "video").stream()
-                .anyMatch(m -> "c1".equals(((Cluster) m.getExtraInfo().get("cluster")).getClusterItems().get(0).id())));
-        baidu(map).clickMarker(camera(map, "c1"));
+        tapC1Again(map);
         waitFor("the player again", () -> map.videoPlayerPopupWindow.isShowing() && player.getUrl() != null);
         assertEquals("http://video.example/cloud/c1.m3u8?auth-4501-construction", player.getUrl());
     }
-
 }

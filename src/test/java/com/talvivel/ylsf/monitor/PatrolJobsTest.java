@@ -365,13 +365,9 @@ public class PatrolJobsTest extends AppTestBase {
 
     // ---- J68 ----
 
-    @Test
-    public void j68_outsideUnitHandlesTheProblem() throws Exception {
-        mainAs("admin", "Admin@123");
-        submitRecord(true);
-        assertTrue(task("mt1"), task("mt1").contains("\"taskStatus\":2"));
+    /** The outside unit opens the task handed to it from its patrol tab, and from its detail the handling record. */
+    private PatrolTaskRecordOutActivity handlingRecord() throws Exception {
         FragmentActivity main = mainAs("external", "Ext@12345");
-        // The task handed to the outside unit is on its patrol tab; its detail leads to the handling record.
         View tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof PatrolTaskListOutFragment) tab = f.getView();
@@ -381,7 +377,15 @@ public class PatrolJobsTest extends AppTestBase {
         PatrolTaskDetailActivity detail = launch(started("detail"));
         waitShows(detail.getWindow().getDecorView(), "路面坑槽");
         view(detail, "pushTask").performClick();
-        PatrolTaskRecordOutActivity out = launch(started("handling record"));
+        return launch(started("handling record"));
+    }
+
+    @Test
+    public void j68_outsideUnitHandlesTheProblem() throws Exception {
+        mainAs("admin", "Admin@123");
+        submitRecord(true);
+        assertTrue(task("mt1"), task("mt1").contains("\"taskStatus\":2"));
+        PatrolTaskRecordOutActivity out = handlingRecord();
         ((EditText) view(out, "patrolRequireRemarks")).setText("已修补");
         view(out, "pushTask").performClick();
         confirm();
@@ -765,17 +769,7 @@ public class PatrolJobsTest extends AppTestBase {
     public void j68_handlingRecordKeepsAnUpperCaseJpgPicture() throws Exception {
         mainAs("admin", "Admin@123");
         submitRecord(true);
-        FragmentActivity main = mainAs("external", "Ext@12345");
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PatrolTaskListOutFragment) tab = f.getView();
-        }
-        waitShows(tab, "绕城日常巡查(上午)");
-        tapRow(tab, "绕城日常巡查(上午)");
-        PatrolTaskDetailActivity detail = launch(started("detail"));
-        waitShows(detail.getWindow().getDecorView(), "路面坑槽");
-        view(detail, "pushTask").performClick();
-        PatrolTaskRecordOutActivity out = launch(started("handling record"));
+        PatrolTaskRecordOutActivity out = handlingRecord();
         idle(900);
         androidx.recyclerview.widget.RecyclerView pics = (androidx.recyclerview.widget.RecyclerView) view(out, "patrolPic");
         pics.getChildAt(pics.getChildCount() - 1).performClick();

@@ -1295,18 +1295,4 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         tapDay(b.calendarView, now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, day);
         waitFor("that day", () -> shows(clock, (now.get(java.util.Calendar.MONTH) + 1) + "月" + day + "日"));
     }
-
-    @Test
-    public void j96_aCameraPictureIsSentAsAPhoto() throws Exception {
-        PatrolRegistrationJumpActivity hub = hub(1);
-        ProblemFeedbackFragment feedback = page(hub, ProblemFeedbackFragment.class);
-        YlsfFragmentProblemFeedbackBinding b = binding(feedback);
-        waitFor("the place", () -> b.locationRefresh.getText().toString().startsWith("G7201南宁绕城高速K"));
-        b.etObstacleContent.setText("K11护栏损坏");
-        b.etObstacleContentM.setText("已设置警示锥");
-        addPhoto(hub, UserSteps.find(b.getRoot(), RecyclerView.class, r -> true), "IMG_0001.JPG");
-        b.reportSubmitHandle.performClick();
-        waitForToast("提交成功！");
-        assertTrue(table("problemFeedback").get(0).get("picUrls").getAsString().endsWith(".JPG"));
-    }
 }

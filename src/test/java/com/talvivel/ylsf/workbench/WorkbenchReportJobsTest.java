@@ -574,14 +574,18 @@ public class WorkbenchReportJobsTest extends AppTestBase {
 
     /** The centre takes the event in hand (status 3), as its dispatch does. */
     static void acceptEvent(String description) throws Exception {
-        JsonObject e = row("events", "description", description);
+        updateEvent(row("events", "description", description).get("id").getAsString(), "\"eventStatus\":\"3\"");
+    }
+
+    /** The centre changes fields of the event with this id, as the backend's update does. */
+    static void updateEvent(String id, String fields) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "core/eventHis/updateById").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("token", token());
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"id\":\"" + e.get("id").getAsString() + "\",\"eventStatus\":\"3\"}").getBytes("UTF-8"));
+            out.write(("{\"id\":\"" + id + "\"," + fields + "}").getBytes("UTF-8"));
         }
         assertEquals(200, c.getResponseCode());
     }
@@ -881,15 +885,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     public void j81_detailOfAPileKeptWithoutItsMetres() throws Exception {
         String id = reportEvent("路肩护栏受损").get("id").getAsString();
         // The centre keeps the start pile with the kilometre only: "K11+".
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "core/eventHis/updateById").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"id\":\"" + id + "\",\"pileNoStart\":\"K11+\"}").getBytes("UTF-8"));
-        }
-        assertEquals(200, c.getResponseCode());
+        updateEvent(id, "\"pileNoStart\":\"K11+\"");
         YlsfActivityWorkbenchEventDetailsBinding d = binding(detailOf("路肩护栏受损"));
         assertEquals("K11", d.etBeginZhunghao.getText().toString());
         assertEquals("", d.etBeginZhunghao1.getText().toString());
@@ -951,15 +947,7 @@ public class WorkbenchReportJobsTest extends AppTestBase {
     public void j77_j81_editingKeepsTheReportsPhoto() throws Exception {
         String id = reportEvent("护栏被撞断").get("id").getAsString();
         // The report's scene photo, as the backend keeps it.
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "core/eventHis/updateById").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", token());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"id\":\"" + id + "\",\"eventPicUrl\":\"upload/guardrail.jpg\"}").getBytes("UTF-8"));
-        }
-        assertEquals(200, c.getResponseCode());
+        updateEvent(id, "\"eventPicUrl\":\"upload/guardrail.jpg\"");
         YlsfActivityWorkbenchEventDetailsBinding d = binding(detailOf("护栏被撞断"));
         d.ivRightIcon.performClick();
         YlsfWorkbenchEventReportBinding e = binding(launch(started("edit")));
