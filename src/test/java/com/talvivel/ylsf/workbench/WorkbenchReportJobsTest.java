@@ -853,6 +853,8 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         pick(0);
         tick(bound(form, 4), "情报板", "广播");
         tick(bound(form, 8), "G7201南宁绕城高速-K10+500外环情报板");
+        // The first message's toast is still the latest one: only a new toast tells that the second went out.
+        org.robolectric.shadows.ShadowToast.reset();
         tap(bound(form, 10));
         waitForToast("发布上报成功");
         assertEquals("情报板", row("infos", "content", "绕城外环K12施工").get("infoChannel").getAsString());
