@@ -840,6 +840,8 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         text(invoiceRow(list, 1, "重复申请"), "删除").performClick();
         text(dialogView(), "确认").performClick();
         waitForToast("删除成功！");
+        // The to-do list reloads after the delete; its answer must not land on the issued tab.
+        waitFor("the to-do list reloaded", () -> !listed(list, "重复申请"));
         assertNull(invoice(other));
         assertNotNull(invoice(id));
         // Once issued (J101) it is in the issued list, where its PDF link is copied.
