@@ -819,10 +819,15 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
 
     /** The departure note and the payment voucher, each photographed into its list of the form. */
     static void photographed(MakeInvoiceActivity form) throws Exception {
+        photographed(form, "outset.png", "voucher.png");
+    }
+
+    /** The departure note and the payment voucher, photographed under these file names. */
+    static void photographed(MakeInvoiceActivity form, String outset, String voucher) throws Exception {
         List<RecyclerView> pictures = new ArrayList<>();
         UserSteps.find(((YlsfActivityMakeInvoiceBinding) binding(form)).getRoot(), RecyclerView.class, r -> !pictures.add(r));
-        addPhoto(form, pictures.get(0), "outset.png");
-        addPhoto(form, pictures.get(1), "voucher.png");
+        addPhoto(form, pictures.get(0), outset);
+        addPhoto(form, pictures.get(1), voucher);
     }
 
     @Test
@@ -1237,12 +1242,8 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         InvoiceListActivity list = menu("作业开票", InvoiceListActivity.class);
         String id = payerApplies(payerQr(list), "广西安达物流有限公司");
         MakeInvoiceActivity form = invoiceForm(list);
-        YlsfActivityMakeInvoiceBinding b = binding(form);
-        List<RecyclerView> pictures = new ArrayList<>();
-        UserSteps.find(b.getRoot(), RecyclerView.class, r -> !pictures.add(r));
-        addPhoto(form, pictures.get(0), "outset.png");
-        addPhoto(form, pictures.get(1), "IMG_0001.JPG");
-        b.submitInvoice.performClick();
+        photographed(form, "outset.png", "IMG_0001.JPG");
+        ((YlsfActivityMakeInvoiceBinding) binding(form)).submitInvoice.performClick();
         dialogView().findViewById(com.talvivel.ylsf.common.R.id.failure_ok).performClick();
         waitForToast("提交成功！");
         JsonObject issued = invoice(id);
