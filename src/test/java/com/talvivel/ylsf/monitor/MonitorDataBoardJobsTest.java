@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -255,6 +259,17 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         module(main, "应急事件");
         main.findViewById(R.id.db_yd_list).performClick();
         Activity analysis = next(MonitorDataBoardEventListActivity.class);
+        // The screen asks from 00:00 to the minute it opened. The end is set to 23:59, as a user
+        // turns the wheels, so that all of today's accidents count at any hour of the run.
+        analysis.findViewById(R.id.db_event_end_time).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        UserSteps.find(picker, NumberPicker.class, w -> !wheels.add(w));
+        for (NumberPicker wheel : wheels) {
+            ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
+                    ClassParameter.from(int.class, wheel.getMaxValue()), ClassParameter.from(boolean.class, true));
+        }
+        text(picker, "确定").performClick();
         // The group's accidents of today, all of the kept events that have an accident type.
         int accidents = 0;
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(backend.table("events")).getAsJsonArray()) {
