@@ -22,9 +22,9 @@ class TLeftDiaoScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // 0 is SCROLL_STATE_IDLE. tLeftDiao is moved by scrollBy and stays idle, so its own
+        // tLeftDiao is moved by scrollBy and stays idle, so its own
         // listener does not echo the offset back.
-        if (recyclerView.getScrollState() != 0) {
+        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             this.tLeftDiao.scrollBy(dx, dy);
         }
 

@@ -22,9 +22,9 @@ class TLeftScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // 0 is SCROLL_STATE_IDLE. tLeft is moved by scrollBy and stays idle, so its own listener
+        // tLeft is moved by scrollBy and stays idle, so its own listener
         // does not echo the offset back.
-        if (recyclerView.getScrollState() != 0) {
+        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             this.tLeft.scrollBy(dx, dy);
         }
 

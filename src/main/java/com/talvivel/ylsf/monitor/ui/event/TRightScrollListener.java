@@ -22,9 +22,9 @@ class TRightScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // 0 is SCROLL_STATE_IDLE. tRight is moved by scrollBy and stays idle, so its own listener
+        // tRight is moved by scrollBy and stays idle, so its own listener
         // does not echo the offset back.
-        if (recyclerView.getScrollState() != 0) {
+        if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
             this.tRight.scrollBy(dx, dy);
         }
 
