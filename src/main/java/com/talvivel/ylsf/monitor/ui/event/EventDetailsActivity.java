@@ -784,7 +784,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                             // Reads the view model's current entity at click time, not the one
                             // captured when the listener was set, so the edit page gets the latest
                             // loaded event.
-                            MonitorEventHisEntity monitorEventHisEntity = ((EventDetailsViewModel) viewModel).eventHisEntity.get();
+                            MonitorEventHisEntity monitorEventHisEntity = viewModel.eventHisEntity.get();
                             if (monitorEventHisEntity != null) {
                                 ARouter.getInstance().build("/event/eventDetailsEdit")
                                         .withSerializable("eventHisEntity", monitorEventHisEntity)
@@ -852,7 +852,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     .icon(getEventBitmap()));
             moveCamera(eventLatLng);
             if (!TextUtils.isEmpty(monitorEventHisEntity.getEventVideoUrl())) {
-                ((EventDetailsViewModel) viewModel).exoShowState.set(true);
+                viewModel.exoShowState.set(true);
                 // playBackPath doubles as a run-once guard: the player and its source are set up
                 // only on the first emission that carries a video URL, and later emissions keep
                 // the first path.
@@ -891,14 +891,14 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     mExoPlayer.prepare(new ExtractorMediaSource(uri, dataSourceFactory, extractorsFactory, null, null));
                 }
             } else {
-                ((EventDetailsViewModel) viewModel).exoShowState.set(false);
+                viewModel.exoShowState.set(false);
             }
             // Set only after the whole panel, marker and player have been handled for this
             // emission.
             isLoadedData = true;
         });
 
-        ((EventDetailsViewModel)viewModel).chezaiGenZongRef.observe(this, monitorEmergencyInfoEntity -> {
+        viewModel.chezaiGenZongRef.observe(this, monitorEmergencyInfoEntity -> {
             // With no emergency-car data, the car-track control is clicked instead.
             if (monitorEmergencyInfoEntity != null) {
                 showYingJiCarGenZon(monitorEmergencyInfoEntity);
@@ -907,8 +907,8 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             }
         });
 
-        ((EventDetailsViewModel) viewModel).showEventLiuCheng.observe(this, list -> getShowLiucheng(list));
-        ((EventDetailsViewModel) viewModel).setEventLiuCheng.observe(this, new Observer<String>() {
+        viewModel.showEventLiuCheng.observe(this, list -> getShowLiucheng(list));
+        viewModel.setEventLiuCheng.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 // An empty message skips the toast, the process reload and the broadcast.
@@ -918,7 +918,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     if (flowName.equals("接收")) {
                         Toast.makeText(EventDetailsActivity.this, "签到成功", Toast.LENGTH_SHORT).show();
                     }
-                    ((EventDetailsViewModel) viewModel).getEventLiuchengChuli(true, false);
+                    viewModel.getEventLiuchengChuli(true, false);
 
                     // Only the "接收" and "离场" steps are broadcast on the EventBus, as event code
                     // 304 with the step name.
@@ -932,7 +932,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             }
         });
 
-        ((EventDetailsViewModel) viewModel).initSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.initSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // One non-cancellable dialog is created lazily and reused. true shows it if
@@ -953,7 +953,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 }
             }
         });
-        ((EventDetailsViewModel) viewModel).submitSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.submitSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSubmit(aBoolean);
@@ -962,9 +962,9 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
 
         //视频通话
-        ((EventDetailsViewModel) viewModel).videoCall.observe(this, aBoolean -> {
+        viewModel.videoCall.observe(this, aBoolean -> {
             // With no related users there is nothing to call, so no popup is shown.
-            if (((EventDetailsViewModel) viewModel).userInfoListEntities.size() == 0) {
+            if (viewModel.userInfoListEntities.size() == 0) {
                 Toast.makeText(this, "未获取到事件关联人员", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -973,7 +973,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             if (videoCallInflate == null) {
                 videoCallInflate = LayoutInflater.from(this).inflate(R.layout.ylsf_popup_event_videocall, null, false);
                 YlsfMaxHeightRecyclerView popRecycleView = videoCallInflate.findViewById(R.id.message_rlv);
-                EventVideoCallAdapter mAdapter = new EventVideoCallAdapter(((EventDetailsViewModel) viewModel).userInfoListEntities);
+                EventVideoCallAdapter mAdapter = new EventVideoCallAdapter(viewModel.userInfoListEntities);
                 mAdapter.setOnItemClickListener(new OnItemClickListener<UserInfoListEntity>() {
                     /**
                      * Tapping a listed user passes 1 and that user's id to startSingleCall.
@@ -993,7 +993,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     .showAtAnchorView(binding.ivShipin, 1, 0);
         });
 
-        ((EventDetailsViewModel) viewModel).callPhone.observe(this, aBoolean -> {
+        viewModel.callPhone.observe(this, aBoolean -> {
             // ACTION_DIAL only opens the dialer with the number filled in. Nothing is dialled, so
             // no call permission is needed. The emitted value is used as the number.
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -1002,7 +1002,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             startActivity(intent);
         });
 
-        ((EventDetailsViewModel) viewModel).moreState.observe(this, new Observer<Boolean>() {
+        viewModel.moreState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true hides the in-progress label and false shows it.
@@ -1011,7 +1011,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             }
         });
 
-        ((EventDetailsViewModel) viewModel).taskTypeShow.observe(this, new Observer<Integer>() {
+        viewModel.taskTypeShow.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Emissions that arrive before these three views are bound are dropped.
@@ -1036,7 +1036,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
         // Hands the activity to the view model before the video observers are registered.
         viewModel.setActivity(this);
-        ((EventDetailsViewModel) viewModel).videoItemClick.observe(this, new Observer<YlsfCameraEntity>() {
+        viewModel.videoItemClick.observe(this, new Observer<YlsfCameraEntity>() {
             @Override
             public void onChanged(YlsfCameraEntity ylsfCameraEntity) {
                 // The Tencent player view is configured once, on the first camera click. Later
@@ -1053,19 +1053,19 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 // setVideoPlayer.
                 videoPlayType = 1;
                 currentYlsfCamera = ylsfCameraEntity;
-                String authorityInfo = VideoUtil.getAuthorityInfo(((EventDetailsViewModel) viewModel).getAuthorityInfo(), ylsfCameraEntity.getTenantId());
+                String authorityInfo = VideoUtil.getAuthorityInfo(viewModel.getAuthorityInfo(), ylsfCameraEntity.getTenantId());
                 // With no cached authority for this tenant, the view model is asked to fetch it.
                 // Its answer is expected back through cameraPurview. Otherwise the cached value is
                 // posted directly.
                 if (StringUtils.isEmpty(authorityInfo)) {
-                    ((EventDetailsViewModel) viewModel).getCameraRequestParamStr(ylsfCameraEntity.getTenantId());
+                    viewModel.getCameraRequestParamStr(ylsfCameraEntity.getTenantId());
                 } else {
-                    ((EventDetailsViewModel) viewModel).cameraPurview.setValue(authorityInfo);
+                    viewModel.cameraPurview.setValue(authorityInfo);
                 }
             }
         });
 
-        ((EventDetailsViewModel) viewModel).cameraPurview.observe(this, cameraPurview -> {
+        viewModel.cameraPurview.observe(this, cameraPurview -> {
             // The purview string is spliced into the camera URL, and the spliced URL is played
             // without being written back onto the entity.
             if (videoPlayType == 0) {
@@ -1082,7 +1082,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 }
             }
         });
-        ((EventDetailsViewModel) viewModel).cameraPurviewResult.observe(this, new Observer<Boolean>() {
+        viewModel.cameraPurviewResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //未取得摄像头权限时关闭当前视频
@@ -1095,7 +1095,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 }
             }
         });
-        ((EventDetailsViewModel) viewModel).exePlanDetail.observe(this, pageDetailEntity -> {
+        viewModel.exePlanDetail.observe(this, pageDetailEntity -> {
             // Statuses 1 to 3 set the option text, colour and icon. Any other value leaves the
             // previous ones in place.
             switch (pageDetailEntity.getStatus()) {
@@ -1184,7 +1184,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
      */
     public BitmapDescriptor getEventBitmap() {
 
-        MonitorEventHisEntity hisEntity = ((EventDetailsViewModel) viewModel).showEventDetails.getValue();
+        MonitorEventHisEntity hisEntity = viewModel.showEventDetails.getValue();
         String eventTypeName = "其他";
         if (hisEntity != null) {
             if (!StringUtils.isEmpty(hisEntity.getEventTypeName())) {
@@ -1325,8 +1325,8 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
         // Clears the previous event's playback path before the new event loads.
         playBackPath = null;
-        ((EventDetailsViewModel) viewModel).eventNodeAdapter.setHeaderView(eventDetailsBinding.getRoot());
-        ((EventDetailsViewModel) viewModel).eventNodeAdapter.setFooterView(eventMoreBinding.getRoot());
+        viewModel.eventNodeAdapter.setHeaderView(eventDetailsBinding.getRoot());
+        viewModel.eventNodeAdapter.setFooterView(eventMoreBinding.getRoot());
         // Header and footer must be attached before loading, so the node list renders under the
         // details layout.
         viewModel.eventDetailsInit(eventId, toDetailEventTag, loadType);
@@ -1377,7 +1377,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         }
 
         // For event source 3, back first collapses an expanded sheet. Only a second back leaves.
-        if (((EventDetailsViewModel) viewModel).eventSource.getValue() == 3) {
+        if (viewModel.eventSource.getValue() == 3) {
 
             if (eventBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 eventBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -1498,11 +1498,11 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         selectTaskType = false;
 
         // With event source 0 or no event loaded, nothing is rebuilt and the old node views stay.
-        if (((EventDetailsViewModel) viewModel).eventSource.getValue() == 0 || ((EventDetailsViewModel) viewModel).eventHisEntity.get() == null) {
+        if (viewModel.eventSource.getValue() == 0 || viewModel.eventHisEntity.get() == null) {
             return;
         }
 
-        handlingStartTime = ((EventDetailsViewModel) viewModel).eventHisEntity.get().getHandlingStartTime();
+        handlingStartTime = viewModel.eventHisEntity.get().getHandlingStartTime();
         //移除之前的控件
         eventDetailsBinding.underlineLayout.removeAllViews();
 
@@ -1510,7 +1510,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         // A null node list is treated as zero nodes.
         int numNodes = eventNodes == null ? 0 : eventNodes.size();
         // Status "10" marks the event as ended.
-        boolean isEnding =  (((EventDetailsViewModel) viewModel).eventHisEntity.get().getEventStatus().equals("10")) ;
+        boolean isEnding =  (viewModel.eventHisEntity.get().getEventStatus().equals("10")) ;
 
         // Recomputed only with three or more nodes. Otherwise the previous value, false at start,
         // is kept.
@@ -1521,10 +1521,10 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         // The task-type selector (0) is shown only to user-org members. They see it when there are
         // exactly two nodes or no drive node.
         if ((numNodes == 2 || !displayChuChe) && userOrg) {
-            ((EventDetailsViewModel) viewModel).isExhibitTaskType.set(0);
+            viewModel.isExhibitTaskType.set(0);
             selectTaskType = true;
         } else {
-            ((EventDetailsViewModel) viewModel).isExhibitTaskType.set(1);
+            viewModel.isExhibitTaskType.set(1);
         }
 
         String nodeStatus = "0";
@@ -1585,12 +1585,12 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                         if (TextUtils.isEmpty(location)) {
                             location = signT.getSignLocation();
                             if (signT.getTaskType() != null) {
-                                ((EventDetailsViewModel) viewModel).reTaskType = signT.getTaskType();
-                                ((EventDetailsViewModel) viewModel).taskType.set(signT.getTaskType());
+                                viewModel.reTaskType = signT.getTaskType();
+                                viewModel.taskType.set(signT.getTaskType());
                             } else {
                                 if (userOrg) {
-                                    ((EventDetailsViewModel) viewModel).reTaskType = 1;
-                                    ((EventDetailsViewModel) viewModel).taskType.set(1);
+                                    viewModel.reTaskType = 1;
+                                    viewModel.taskType.set(1);
                                 }
                             }
                         }
@@ -1663,7 +1663,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
         //隐藏任务状态 不能查看报备和处置
         if (userOrg && !nodeStatus.equals("0") && sourceType == 1) {
-            ((EventDetailsViewModel) viewModel).isExhibitTaskType.set(1);
+            viewModel.isExhibitTaskType.set(1);
             // Shows the rescue or patrol detail link, by task type 1 or other.
             eventDetailsBinding.tvEventAssit.setVisibility(View.VISIBLE);
             if (viewModel.getReTaskType() == 1) {
@@ -1686,14 +1686,14 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         }
 
         if (isEnding) {
-            ((EventDetailsViewModel) viewModel).isExhibitTaskType.set(1);
+            viewModel.isExhibitTaskType.set(1);
             if (sourceType == 1 && eventNodes != null && eventNodes.size() > 1) {
                 eventDetailsBinding.tvEventAssit.setVisibility(View.VISIBLE);
             }
 
             //没有添加任何流程节点时 重新获取
             if (eventDetailsBinding.underlineLayout.getChildCount() == 0) {
-                ((EventDetailsViewModel) viewModel).eventSource.setValue(2);
+                viewModel.eventSource.setValue(2);
                 // The empty node layout is hidden while node history is fetched again. Source type
                 // 1 keeps the flow spinner hidden.
                 eventDetailsBinding.underlineLayout.setVisibility(View.GONE);

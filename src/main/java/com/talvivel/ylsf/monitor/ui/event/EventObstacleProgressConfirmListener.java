@@ -31,7 +31,7 @@ class EventObstacleProgressConfirmListener implements CommomDialog.OnCloseListen
                 this.activity.sycFiles(this.datas, true);
             }
 
-            ((EventObstacleProgressViewModel) this.activity.viewModel).outSetProcessCreate(this.content, this.activity.files);
+            this.activity.viewModel.outSetProcessCreate(this.content, this.activity.files);
         } else {
             dialog.dismiss();
         }
