@@ -180,9 +180,8 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
     @Override
     public EventObstacleProgressViewModel initViewModel() {
         if (ObjectUtils.isNotEmpty(this)) {
-            EventObstacleProgressViewModel mEventProcessViewModel = ViewModelProviders.
+            return ViewModelProviders.
                     of(this, MonitorVmFactory.getInstance(this.getApplication())).get(EventObstacleProgressViewModel.class);
-            return mEventProcessViewModel;
         } else {
             return null;
         }
