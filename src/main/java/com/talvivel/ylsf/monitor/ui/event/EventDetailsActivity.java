@@ -663,29 +663,29 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
      * 改变整个布局的比例
      */
     public void setDisposalRelatedLength(int length) {
-        float length1;
+        float heightRatio;
         if (length == 5) {
             List<MonitorEventCarEntity> users = viewModel.myReHandleList.getValue();
             List<Integer> usersList = new ArrayList<>();
             if (users != null && users.size() > 0) {
                 for (MonitorEventCarEntity entity : users) {
-                    int length2 = 0;
+                    int userCount = 0;
                     // A null user list counts as zero users, so an event with no lists still adds
                     // 0.15.
                     if (entity.getHandleUsers() != null) {
-                        length2 += entity.getHandleUsers().size();
+                        userCount += entity.getHandleUsers().size();
                     }
                     if (entity.getHandleSafeUsers() != null) {
-                        length2 += entity.getHandleSafeUsers().size();
+                        userCount += entity.getHandleSafeUsers().size();
                     }
                     if (entity.getHandleDriveUsers() != null) {
-                        length2 += entity.getHandleDriveUsers().size();
+                        userCount += entity.getHandleDriveUsers().size();
                     }
                     if (entity.getHandleOtherUsers() != null) {
-                        length2 += entity.getHandleOtherUsers().size();
+                        userCount += entity.getHandleOtherUsers().size();
                     }
 
-                    usersList.add(length2);
+                    usersList.add(userCount);
                 }
             }
             if (usersList.size() > 0) {
@@ -694,16 +694,16 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                 // Two events with 3 and 1 handling users give 2 × 0.15 + 0.1 × 3 + 0.1 × 1 = 0.7.
                 // users is non-null here because usersList only gets entries when users is
                 // non-empty.
-                length1 = users.size() * pix;
+                heightRatio = users.size() * pix;
                 for (Integer counts : usersList) {
-                    length1 = (float) (length1 + 0.1 * counts);
+                    heightRatio = (float) (heightRatio + 0.1 * counts);
                 }
             } else {
                 // A null or empty list falls back to the same 0.5625 (9:16) ratio as every value
                 // other than 5.
-                length1 = 0.5625f;
+                heightRatio = 0.5625f;
             }
-            eventDetailsBinding.superRelative.setHeightRatio(length1);
+            eventDetailsBinding.superRelative.setHeightRatio(heightRatio);
         } else {
             eventDetailsBinding.superRelative.setHeightRatio(0.5625f);
         }
@@ -2355,10 +2355,10 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             // The query point is the first vertex of the two-point line, so the nearest point
             // found is expected to be that vertex, which gives pos 0 and a trace running from the
             // previous position to the new one.
-            LatLng p5 = SpatialRelationUtil.getNearestPointFromLine(pOld, latLng);
+            LatLng nearestPoint = SpatialRelationUtil.getNearestPointFromLine(pOld, latLng);
             int pos = -1;
             for (int i = 0; i < pOld.size(); i++) {
-                if (pOld.get(i).longitude == p5.longitude && pOld.get(i).latitude == p5.latitude) {
+                if (pOld.get(i).longitude == nearestPoint.longitude && pOld.get(i).latitude == nearestPoint.latitude) {
                     pos = i;
                     break;
                 }
@@ -3506,7 +3506,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         tempItem.setEmergencyVehicleLon(item.getLongitude());
 
         //动态移动图标
-        TraceOptions options1 = initTraceOptions();
+        TraceOptions traceOptions = initTraceOptions();
 
         List<LatLng> latLngList = new ArrayList<>();// 轨迹点
         latLngList.add(btnLatLng);
@@ -3515,12 +3515,12 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         // The track has only two points: the old position and the new one.
         int indexNearestPoint = -1;
         // 找到轨迹上离起点最近的点，从该点开始绘制轨迹
-        LatLng latLng1 = latLngList.get(0);
-        LatLng latLng2 = SpatialRelationUtil.getNearestPointFromLine(latLngList, latLng1);
+        LatLng startPoint = latLngList.get(0);
+        LatLng nearestPoint = SpatialRelationUtil.getNearestPointFromLine(latLngList, startPoint);
         for (int i = 0; i < latLngList.size(); i++) {
             // Doubles are compared exactly, so only a point identical to one of the list entries
             // is matched.
-            if (latLngList.get(i).longitude == latLng2.longitude && latLngList.get(i).latitude == latLng2.latitude) {
+            if (latLngList.get(i).longitude == nearestPoint.longitude && latLngList.get(i).latitude == nearestPoint.latitude) {
                 indexNearestPoint = i;
                 break;
             }
@@ -3528,23 +3528,23 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         if (indexNearestPoint != -1) {
             // The matched point is replaced by the start point, and the trace begins from that
             // index.
-            latLngList.set(indexNearestPoint, latLng1);
+            latLngList.set(indexNearestPoint, startPoint);
         }
-        options1.points(latLngList.subList(indexNearestPoint, latLngList.size()));
-        options1.animationDuration(5); // 设置轨迹运动完成时间
+        traceOptions.points(latLngList.subList(indexNearestPoint, latLngList.size()));
+        traceOptions.animationDuration(5); // 设置轨迹运动完成时间
         // The previous trace options are flagged before being dropped. Their replacement goes into
         // the same index, keeping the list aligned.
         obdSmoothMaker.get(btnIndex).setPointMove(true);
         obdSmoothMaker.remove(btnIndex);
-        obdSmoothMaker.add(btnIndex, options1);
+        obdSmoothMaker.add(btnIndex, traceOptions);
 
         // The track is only drawn while the bottom popup is tracking. Otherwise the new trace
         // options are stored but nothing moves on the map. popupWindowBottom must already exist
         // here.
         if (popupWindowBottom.isOBDGenzong()) {//判断轨迹窗口是否在运行
             // The moving icon reuses the icon chosen for the vehicle type above.
-            options1.icon(options.getIcon()).setPointMove(true);
-            mBaiduMap.addTraceOverlay(options1, new TraceAnimationListener() {
+            traceOptions.icon(options.getIcon()).setPointMove(true);
+            mBaiduMap.addTraceOverlay(traceOptions, new TraceAnimationListener() {
                 @Override
                 public void onTraceAnimationUpdate(int i) {
                 }
