@@ -765,12 +765,12 @@ if(monitorEventCarEntity==null){
                 hour= Integer.parseInt(faultHours);
             }else if(outSetNodeEntityMap.containsKey(2)&&outSetNodeEntityMap.containsKey(3)){
                 //计算的是作业完成之前的数据
-                MonitorEventOutSetNodeEntity model = outSetNodeEntityMap.get(2);
-                MonitorEventOutSetNodeEntity model2 = outSetNodeEntityMap.get(3);
+                MonitorEventOutSetNodeEntity handleNode = outSetNodeEntityMap.get(2);
+                MonitorEventOutSetNodeEntity clearNode = outSetNodeEntityMap.get(3);
 
-                if(model!=null&&model2!=null){
-                    String timeHandle=model.getSignTime();
-                    String timeClear = model2.getSignTime();
+                if(handleNode!=null&&clearNode!=null){
+                    String timeHandle=handleNode.getSignTime();
+                    String timeClear = clearNode.getSignTime();
                     if(!StringUtils.isEmpty(timeHandle)&&!StringUtils.isEmpty(timeClear)){
                         Date handle= TimeUtils.stringToDate(timeHandle, "yyyy-MM-dd HH:mm:ss");
                         Date clear=TimeUtils.stringToDate(timeClear,"yyyy-MM-dd HH:mm:ss");
@@ -1640,11 +1640,11 @@ public void setCurrentCarId(String carId){
      FaultyVehicleEntity faultyVehicleEntity=null;
         // Only plates from the event's unassigned list are accepted. The last exact match supplies
         // the type, the condition and the catalog fee.
-        for(FaultyVehicleEntity faultyVehicleEntity1:nameList){
-        if(!StringUtils.isEmpty(name)&&!StringUtils.isEmpty(faultyVehicleEntity1.getName())){
-            if(faultyVehicleEntity1.getName().equals(name)){
-                type=faultyVehicleEntity1.getType();
-                faultyVehicleEntity=faultyVehicleEntity1;
+        for(FaultyVehicleEntity candidate:nameList){
+        if(!StringUtils.isEmpty(name)&&!StringUtils.isEmpty(candidate.getName())){
+            if(candidate.getName().equals(name)){
+                type=candidate.getType();
+                faultyVehicleEntity=candidate;
             }
         }
         }
@@ -1735,16 +1735,16 @@ public void repeatFaultyCarName(){
     for(MonitorEventCarEntity entity:carEntityList){
         if(entity.getEventVehicleDTOS()!=null){
             int faultyIndex=0;
-            for(FaultyVehicleEntity entity1:entity.getEventVehicleDTOS()){
+            for(FaultyVehicleEntity faultyVehicle:entity.getEventVehicleDTOS()){
 
-                String suffixName=entity1.getNameSuffix();
-                String name=entity1.getNameType()+suffixName;
+                String suffixName=faultyVehicle.getNameSuffix();
+                String name=faultyVehicle.getNameType()+suffixName;
                 if(!StringUtils.isEmpty(name)){
                     if(name.equals(faultyCarName)){
                         index++;
                         if(entity.getCarId().equals(fCurrentCarId)&&faultyIndex==fEditPosition){
                             if(index>1){
-                                entity1.setNameSuffix("");
+                                faultyVehicle.setNameSuffix("");
                                 ToastUtils.showShort("故障车辆"+faultyCarName+"已被选择。");
                                 fCurrentCarId="";
                                 fEditPosition=-1;
@@ -1816,14 +1816,14 @@ public void repeatFaultyCarName(){
             switch (userType) {
                 case 1:
                     if(monitorEventCarEntity.getHandleUsers()!=null&&monitorEventCarEntity.getHandleUsers().size()>0){
-                        for(MonitorEventCarEntity.HandleUserDTO model:monitorEventCarEntity.getHandleUsers()){
-                            for(MonitorEventCarEntity.HandleUserDTO model2:mUsers){
-                                String curId=model.getId();
-                                String curId2=model2.getId();
-                                if(!StringUtils.isEmpty(curId)&&!StringUtils.isEmpty(curId2)){
-                                    if(curId.equals(curId2)){
-                                        if(StringUtils.isEmpty(model2.getPhone())){
-                                            model2.setPhone(model.getPhone());
+                        for(MonitorEventCarEntity.HandleUserDTO oldUser:monitorEventCarEntity.getHandleUsers()){
+                            for(MonitorEventCarEntity.HandleUserDTO newUser:mUsers){
+                                String oldId=oldUser.getId();
+                                String newId=newUser.getId();
+                                if(!StringUtils.isEmpty(oldId)&&!StringUtils.isEmpty(newId)){
+                                    if(oldId.equals(newId)){
+                                        if(StringUtils.isEmpty(newUser.getPhone())){
+                                            newUser.setPhone(oldUser.getPhone());
                                         }
                                     }
                                 }
@@ -2801,19 +2801,19 @@ public void repeatFaultyCarName(){
      * id outside list2. For example, [1,2] and [2,1] give the union {1,2} of size 2, so they count
      * as equal. [1,2] and [1,3] give a union of size 3, so they differ.
      */
-    public Boolean compareHandleUserDTO(List<MonitorEventCarEntity.HandleUserDTO> lis1, List<MonitorEventCarEntity.HandleUserDTO> list2) {
-        if (lis1 == null && list2 != null) {
+    public Boolean compareHandleUserDTO(List<MonitorEventCarEntity.HandleUserDTO> list1, List<MonitorEventCarEntity.HandleUserDTO> list2) {
+        if (list1 == null && list2 != null) {
             return false;
         }
-        if (lis1 != null && list2 == null) {
+        if (list1 != null && list2 == null) {
             return false;
         }
-        if (lis1 != null && list2 != null) {
-            if (lis1.size() != list2.size()) {
+        if (list1 != null && list2 != null) {
+            if (list1.size() != list2.size()) {
                 return false;
             }
             Map<String, MonitorEventCarEntity.HandleUserDTO> hashMap = new HashMap<>();
-            for (MonitorEventCarEntity.HandleUserDTO model : lis1) {
+            for (MonitorEventCarEntity.HandleUserDTO model : list1) {
                 hashMap.put(model.getId(), model);
             }
             for (MonitorEventCarEntity.HandleUserDTO model : list2) {
