@@ -3708,14 +3708,14 @@ public void repeatFaultyCarName(){
                         if(!isExecute){
                                 requestStatus(1);
                         }else{
-                            requestStatus2(1);
+                            planRequestStatus(1);
                         }
                     }
                         }, throwable ->  {
                     if(!isExecute){
                         requestStatus(1);
                     }else{
-                        requestStatus2(1);
+                        planRequestStatus(1);
                     }
                             LogUtils.e("获取预案详情和执行详情="+throwable.getMessage());
                         }
@@ -3781,14 +3781,14 @@ public void repeatFaultyCarName(){
                                 if(!isExecute){
                                     requestStatus(1);
                                 }else{
-                                    requestStatus2(1);
+                                    planRequestStatus(1);
                                 }
                                 }, throwable -> {
 
                         if(!isExecute){
                             requestStatus(1);
                         }else{
-                            requestStatus2(1);
+                            planRequestStatus(1);
                         }
                             LogUtils.e("获取措施执行记录出错="+throwable.getMessage());
                         }
@@ -3822,7 +3822,7 @@ public void repeatFaultyCarName(){
                             }
 
                         }, throwable -> {
-                    requestStatus2(1);
+                    planRequestStatus(1);
 
                 ToastUtils.showShort("提交失败！"+throwable.getMessage());
                             LogUtils.e("启动预案出错="+throwable.getMessage());
@@ -3860,7 +3860,7 @@ public void repeatFaultyCarName(){
     /**
      * The same counter as requestStatus without the fee pass. The plan requests use it.
      */
-    public void requestStatus2(int status){
+    public void planRequestStatus(int status){
         finishReqCount=finishReqCount+status;
         if(finishReqCount>=reqCount){
             initData.setValue(false);
