@@ -340,7 +340,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
             if(response!=null&&response.getCode().equals("0")){
                 List<EventNodeEntity> list = (List<EventNodeEntity>)response.getData();
                 if(list!=null&&list.size()>0){
-                    List<EventPersonSignEntity> list1 = new ArrayList<>();
+                    List<EventPersonSignEntity> lastSigns = new ArrayList<>();
                     int position = 0;
                     boolean noOutCar=false;
                     for(EventNodeEntity nodeEntity:list){
@@ -366,7 +366,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                             }else {
                                 noOutCar=false;
                             }
-                            list1.add(entity);
+                            lastSigns.add(entity);
                             outSetNodeEntityMap.put(position, entity);
                             position = position+1;
                         }else{
@@ -379,17 +379,17 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                     // marked as no vehicle, stay at the count. Otherwise it is count + 1, so 2
                     // signs give step 3.
                     if(updateStep==0){
-                        if(list1.size()==0) {//无签到数据
+                        if(lastSigns.size()==0) {//无签到数据
                             thisStep=1;
                             showStrp=1;
                             outCarState.set(0);//先设置一个
                         }else{//至少一条签到数据，
-                            if(list1.size()==1&&noOutCar||list1.size()==4){//不出车
-                                thisStep=list1.size();
-                                showStrp=list1.size();
+                            if(lastSigns.size()==1&&noOutCar||lastSigns.size()==4){//不出车
+                                thisStep=lastSigns.size();
+                                showStrp=lastSigns.size();
                             }else{
-                                thisStep=list1.size()+1;
-                                showStrp=list1.size()+1;
+                                thisStep=lastSigns.size()+1;
+                                showStrp=lastSigns.size()+1;
                             }
                             // noOutCarIsPush records that a no-vehicle sign was already submitted.
                             // This keeps the vehicle choice buttons active.
@@ -411,7 +411,7 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                         stepAdapter.setHaveStep(thisStep);
                         stepClick.setValue(updateStep);
                     }
-                    nodeSignList.setValue(list1);
+                    nodeSignList.setValue(lastSigns);
                 }
                 requestStatus(1);
             }
