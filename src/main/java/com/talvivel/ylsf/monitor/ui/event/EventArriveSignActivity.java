@@ -335,8 +335,8 @@ public class EventArriveSignActivity extends BaseCommonActivity<YlsfActivityEven
         // group messages.
         obtain.setExtra("chuli");
         LogUtils.e("签到节点往群发送群id="+eventID);
-        io.rong.imlib.model.Message message1 = io.rong.imlib.model.Message.obtain(eventID, Conversation.ConversationType.GROUP, obtain);
-        RongIM.getInstance().sendMessage(message1, null, null, new IRongCallback.ISendMessageCallback()
+        io.rong.imlib.model.Message groupTextMessage = io.rong.imlib.model.Message.obtain(eventID, Conversation.ConversationType.GROUP, obtain);
+        RongIM.getInstance().sendMessage(groupTextMessage, null, null, new IRongCallback.ISendMessageCallback()
         {
             @Override
             public void onAttached(io.rong.imlib.model.Message message)
@@ -409,9 +409,9 @@ public class EventArriveSignActivity extends BaseCommonActivity<YlsfActivityEven
                 if(!StringUtils.isEmpty(url)){
                     imageMessage.setExtra(url);
                 }
-                io.rong.imlib.model.Message message11 = io.rong.imlib.model.Message.obtain(eventID, Conversation.ConversationType.GROUP, imageMessage);
-                message11.setExtra("luqin");
-                RongIM.getInstance().sendMediaMessage(message11, null, null, new IRongCallback.ISendMediaMessageCallback() {
+                io.rong.imlib.model.Message groupImageMessage = io.rong.imlib.model.Message.obtain(eventID, Conversation.ConversationType.GROUP, imageMessage);
+                groupImageMessage.setExtra("luqin");
+                RongIM.getInstance().sendMediaMessage(groupImageMessage, null, null, new IRongCallback.ISendMediaMessageCallback() {
                     @Override
                     public void onProgress(io.rong.imlib.model.Message message, int i) {
                         //当前消息的发送进度的回调
