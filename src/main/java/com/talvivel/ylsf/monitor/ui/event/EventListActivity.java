@@ -213,9 +213,9 @@ public class EventListActivity extends BaseCommonActivity<YlsfActivityEventListB
             }
         });
         viewModel.viewState.observe(this, unused -> {
-            ClassicsHeader mClassicsHeader2 = (ClassicsHeader) binding.refreshMonitorList.getRefreshHeader();
+            ClassicsHeader mClassicsHeader = (ClassicsHeader) binding.refreshMonitorList.getRefreshHeader();
             // Fires on every viewState change and stamps the header with the current time.
-            mClassicsHeader2.setLastUpdateTime(new Date(System.currentTimeMillis()));//显示正确的时间
+            mClassicsHeader.setLastUpdateTime(new Date(System.currentTimeMillis()));//显示正确的时间
         });
         viewModel.showChild.observe(this, aBoolean -> {
             if (aBoolean) {

@@ -748,16 +748,16 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
                                 // when the current user is in that set, 2 when the user appears
                                 // only in leaders, and 0 otherwise. For example, with handlers
                                 // "a,b" and user "b", isChuli is 1.
-                                HashMap<String, String> tempMap = new HashMap<>();
+                                HashMap<String, String> handlerMap = new HashMap<>();
                                 if (!TextUtils.isEmpty(entity.getEventHandlePerson())) {
-                                    tempMap.put(entity.getEventHandlePerson(), entity.getEventHandlePerson());
+                                    handlerMap.put(entity.getEventHandlePerson(), entity.getEventHandlePerson());
 
                                 }
                                 if (!TextUtils.isEmpty(entity.getEventHandlers())) {
                                     String[] arrays = entity.getEventHandlers().split(",");
                                     if (arrays.length > 0) {
                                         for (String array : arrays) {
-                                            tempMap.put(array, array);
+                                            handlerMap.put(array, array);
                                         }
                                     }
                                 }
@@ -765,24 +765,24 @@ public class EventListViewModel extends ToolbarVM<MonitorRepository> {
                                     String[] arrays = entity.getLeadersRy().split(",");
                                     if (arrays.length > 0) {
                                         for (String array : arrays) {
-                                            tempMap.put(array, array);
+                                            handlerMap.put(array, array);
                                         }
                                     }
                                 }
 
-                                if (tempMap.containsKey(model.getUserId())) {
+                                if (handlerMap.containsKey(model.getUserId())) {
                                     entity.setIsChuli(1);
                                 } else {
                                     if (!TextUtils.isEmpty(entity.getLeaders())) {
-                                        HashMap<String, String> tempMap2 = new HashMap<>();
+                                        HashMap<String, String> leaderMap = new HashMap<>();
                                         String[] arrays = entity.getLeaders().split(",");
                                         if (arrays.length > 0) {
                                             for (String array : arrays) {
-                                                tempMap2.put(array, array);
+                                                leaderMap.put(array, array);
                                             }
                                         }
 
-                                        if (tempMap2.containsKey(model.getUserId())) {
+                                        if (leaderMap.containsKey(model.getUserId())) {
                                             entity.setIsChuli(2);
                                         } else {
                                             entity.setIsChuli(0);
