@@ -162,7 +162,7 @@ public class EventDetailsEditViewModel extends BaseVideoVM<MonitorRepository> {
 
     //根据桩号显示详细地址
     public void getPieple(boolean bol) {
-        MonitorEventHisEntity eventHisEntity1 = eventHisEntity.get();
+        MonitorEventHisEntity hisEntity = eventHisEntity.get();
         // Needs a chosen direction with an id and a non-empty prefix. Otherwise no request is sent
         // and latLng stays as it was.
         if(eventFangxiang==null || TextUtils.isEmpty(eventFangxiang.getId()) ){
@@ -171,10 +171,10 @@ public class EventDetailsEditViewModel extends BaseVideoVM<MonitorRepository> {
         if (TextUtils.isEmpty(prePileNoStart.getValue())) {
             return;
         }
-        if (prePileNoStart.getValue().equals(eventHisEntity1.getPrePileNoStart())) {
+        if (prePileNoStart.getValue().equals(hisEntity.getPrePileNoStart())) {
             // suffixPileNoStart starts at "0" so this comparison has a value before the user
             // types.
-            if (suffixPileNoStart.getValue().equals(eventHisEntity1.getSuffixPileNoStart()) && !bol) {
+            if (suffixPileNoStart.getValue().equals(hisEntity.getSuffixPileNoStart()) && !bol) {
                 return;
             }
         }
@@ -187,9 +187,9 @@ public class EventDetailsEditViewModel extends BaseVideoVM<MonitorRepository> {
                         if (response.getData() != null) {
                             // The entity takes the new pile number only after the server returns
                             // data, so a failed lookup is retried on the next call.
-                            eventHisEntity1.setPrePileNoStart(prePileNoStart.getValue());
-                            eventHisEntity1.setSuffixPileNoStart(suffixPileNoStart.getValue());
-                            eventHisEntity.set(eventHisEntity1);
+                            hisEntity.setPrePileNoStart(prePileNoStart.getValue());
+                            hisEntity.setSuffixPileNoStart(suffixPileNoStart.getValue());
+                            eventHisEntity.set(hisEntity);
                             showAddressByPle.postValue(response.getData());
                         } else {
                             // Clearing latLng makes updateInfo refuse with "路段和桩号不匹配" until a

@@ -122,12 +122,12 @@ public class EventDispatchUserListModel extends ToolbarVM<MonitorRepository> {
                 }
             }
         }
-        SelectUserVo selectUserVo2 = new SelectUserVo();
-        selectUserVo2.setUserName("");
-        selectUserVo2.setShowAdd(true);
-        selectUserVo2.setShowEPS(false);
-        selectUserVo2.setShowDel(false);
-        searchDatas.add(selectUserVo2);
+        SelectUserVo selectUserVo = new SelectUserVo();
+        selectUserVo.setUserName("");
+        selectUserVo.setShowAdd(true);
+        selectUserVo.setShowEPS(false);
+        selectUserVo.setShowDel(false);
+        searchDatas.add(selectUserVo);
         selectUserAdapter.get().setDatas(searchDatas);
     }
 }
