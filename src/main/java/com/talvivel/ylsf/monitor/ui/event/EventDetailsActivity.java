@@ -317,7 +317,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         viewModel.showtabState.observe(this, integer -> {
 
         });
-        viewModel.myReHandleList.observe(this, integer -> {
+        viewModel.myReHandleList.observe(this, list -> {
 
         });
         viewModel.upDateTaskTypeStatus.observe(this, aBoolean -> {
@@ -993,11 +993,11 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
                     .showAtAnchorView(binding.ivShipin, 1, 0);
         });
 
-        viewModel.callPhone.observe(this, aBoolean -> {
+        viewModel.callPhone.observe(this, phone -> {
             // ACTION_DIAL only opens the dialer with the number filled in. Nothing is dialled, so
             // no call permission is needed. The emitted value is used as the number.
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            Uri data = Uri.parse("tel:" + aBoolean);
+            Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             startActivity(intent);
         });

@@ -646,10 +646,10 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
 
         viewModel.faultyCarNoData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean id) {
+            public void onChanged(Boolean noData) {
                 // true means there is no faulty vehicle name data, so the list is emptied and the
                 // next tap fetches again.
-                if (id)
+                if (noData)
                     faultyCarNameList.clear();
             }
         });
@@ -758,8 +758,8 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
         });
         viewModel.finishOrder.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean id) {
-                finish = id;
+            public void onChanged(Boolean finished) {
+                finish = finished;
             }
         });
 
@@ -789,8 +789,8 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
 
         viewModel.openFeeStandards.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean id) {
-                if (id) {
+            public void onChanged(Boolean open) {
+                if (open) {
                     // When both lists are empty, only a message is shown. true opens the popup,
                     // and false loads the charges.
                     if (viewModel.trailerChargesList.size() == 0 && viewModel.craneChargesList.size() == 0) {
