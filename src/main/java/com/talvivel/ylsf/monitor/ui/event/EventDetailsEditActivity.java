@@ -487,12 +487,12 @@ public class EventDetailsEditActivity extends BaseMapActivity<YlsfActivityEventD
             // indexes can have gaps.
             if (pilePointByLonLat.getPointLat() != null && pilePointByLonLat.getPointLon() != null) {
                 LatLng latLng = new LatLng(Double.parseDouble(pilePointByLonLat.getPointLat()), Double.parseDouble(pilePointByLonLat.getPointLon()));
-                String compob = pilePointByLonLat.getPileNoDistance();
+                String label = pilePointByLonLat.getPileNoDistance();
                 // The label is the distance, or the pile number when the distance is "0".
-                if (compob.equals("0")) {
-                    compob = pilePointByLonLat.getPileNoNum();
+                if (label.equals("0")) {
+                    label = pilePointByLonLat.getPileNoNum();
                 }
-                ClusterItem clusterItem = new RegionItem(latLng, compob, pilePointByLonLat.getPileNoDistance(), "zhuanghao", i, 1);
+                ClusterItem clusterItem = new RegionItem(latLng, label, pilePointByLonLat.getPileNoDistance(), "zhuanghao", i, 1);
                 items.add(clusterItem);
             }
 

@@ -980,7 +980,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
             viewModel.outSetProcessCreate(content, files);
             return;
         }
-        final List<File> resuletList = new ArrayList<File>();
+        final List<File> resultList = new ArrayList<File>();
         final List<File> fileList = new ArrayList<File>();
         // Collections.addAll returns false only when nothing was added. With a non-null, non-empty
         // files array, compression always starts.
@@ -996,15 +996,15 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
 
                         @Override
                         public void onSuccess(File file) {
-                            resuletList.add(file);
+                            resultList.add(file);
                             // Submission waits until every input has produced a result. The array
                             // is filled in completion order, not input order.
-                            if (resuletList.size() == fileList.size()) {
+                            if (resultList.size() == fileList.size()) {
                                 files = null;
-                                files = new File[resuletList.size()];
+                                files = new File[resultList.size()];
                                 for (int x = 0; x < files.length; x++) {
                                     if (files[x] == null) {
-                                        files[x] = resuletList.get(x);
+                                        files[x] = resultList.get(x);
                                     }
                                 }
                                 viewModel.outSetProcessCreate(content, files);

@@ -2873,13 +2873,13 @@ public void repeatFaultyCarName(){
             }
             // Step 2 is also checked against the first car's dispatch time from step 1.
             if(showStrp==2){
-                List<MonitorEventCarEntity> latyd=myEventCarList.getValue();
-                if(latyd!=null&&latyd.size()>0){
-                    if(!StringUtils.isEmpty(latyd.get(0).getOutsetTime())){
-                        Date firstSign=TimeUtils.stringToDate(latyd.get(0).getOutsetTime(),"yyyy-MM-dd HH:mm:ss");
+                List<MonitorEventCarEntity> carList=myEventCarList.getValue();
+                if(carList!=null&&carList.size()>0){
+                    if(!StringUtils.isEmpty(carList.get(0).getOutsetTime())){
+                        Date firstSign=TimeUtils.stringToDate(carList.get(0).getOutsetTime(),"yyyy-MM-dd HH:mm:ss");
                         Date thisTime=TimeUtils.stringToDate(signTime.get("sign"),"yyyy-MM-dd HH:mm:ss");
                         if (firstSign.after(thisTime)) {
-                            ToastUtils.showLong("此节点签到时间不能早于前一节点出车时间:"+latyd.get(0).getOutsetTime());
+                            ToastUtils.showLong("此节点签到时间不能早于前一节点出车时间:"+carList.get(0).getOutsetTime());
                             return;
                         }
                     }

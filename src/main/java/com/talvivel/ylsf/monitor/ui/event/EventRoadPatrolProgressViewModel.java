@@ -587,9 +587,9 @@ public class EventRoadPatrolProgressViewModel extends ToolbarVM<MonitorRepositor
                         Map<String,ReservePlanStepContent> stepRecordMap = new HashMap<>();
                         for(ExecutePlanStepEntity stepEn : allList){
                             String stepId = stepEn.getId();
-                            List<ReservePlanStepContent> rtep = stepEn.getContents();
-                            if(StringUtils.isEmpty(stepId)||rtep==null||rtep.size()==0)continue;
-                            for(ReservePlanStepContent cont:rtep){
+                            List<ReservePlanStepContent> contents = stepEn.getContents();
+                            if(StringUtils.isEmpty(stepId)||contents==null||contents.size()==0)continue;
+                            for(ReservePlanStepContent cont:contents){
                                 String contId = cont.getId();
                                 if(StringUtils.isEmpty(contId))continue;
                                 stepRecordMap.put(contId,cont);
