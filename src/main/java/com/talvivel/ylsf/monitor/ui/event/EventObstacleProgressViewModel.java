@@ -777,15 +777,15 @@ if(monitorEventCarEntity==null){
 
                         long diff=clear.getTime()-handle.getTime();
 
-                        // diffMinutes holds the leftover milliseconds, not minutes. For example, 2
-                        // h 15 min gives 2 whole hours with 900000 ms left over, so 3 hours are
-                        // charged. 40 min gives 0 hours and becomes 1. Exactly 2 h stays 2.
+                        // For example, 2 h 15 min gives 2 whole hours with 900000 ms left over,
+                        // so 3 hours are charged. 40 min gives 0 hours and becomes 1. Exactly 2 h
+                        // stays 2.
                         long diffHours = diff / (60 * 60 * 1000);
-                        long diffMinutes = diff % (60 * 60 * 1000);
+                        long leftoverMillis = diff % (60 * 60 * 1000);
 
                         hour=Integer.parseInt(String.valueOf(diffHours));
                         //不足一小时按一小时计算
-                        if(Integer.parseInt(String.valueOf(diffMinutes))>0){
+                        if(Integer.parseInt(String.valueOf(leftoverMillis))>0){
                             if(hour>0){
                                 hour++;
                             }else{
