@@ -51,8 +51,7 @@ public class SplashActivity extends BaseCommonActivity<YlsfActivitySplashBinding
 
     @Override
     public SplashViewModel initViewModel() {
-        SplashViewModel splashViewModel = ViewModelProviders.of(this, AppVmFactory.getInstance(getApplication())).get(SplashViewModel.class);
-        return splashViewModel;
+        return ViewModelProviders.of(this, AppVmFactory.getInstance(getApplication())).get(SplashViewModel.class);
     }
 
     @Override
