@@ -1,5 +1,6 @@
 package com.project.traffic.app;
 
+import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.http.base.ICommonApi;
 import com.talvivel.ylsf.http.util.RetrofitClient;
 import com.project.traffic.data.AppRepository;
@@ -15,7 +16,7 @@ class AppInjection {
 
     static AppRepository provideSignRepository() {
         RetrofitClient client = RetrofitClient.getInstance();
-        client.set(1);
+        client.set(BaseConstants.RETROFIT_INIT_HAS_HEADER);
         IAppApi signApi = client.create(IAppApi.class);
         ICommonApi commonApi = client.create(ICommonApi.class);
         return AppRepository.getInstance(AppHttpDataSourceImpl.getInstance(commonApi, signApi),

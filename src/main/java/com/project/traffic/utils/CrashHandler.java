@@ -100,7 +100,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             BaseConstants.operationType=6;
             BaseConstants.operationDesc=logdesc;
             RetrofitClient retrofitClient=RetrofitClient.getInstance();
-            retrofitClient.set(1);
+            retrofitClient.set(BaseConstants.RETROFIT_INIT_HAS_HEADER);
             retrofitClient.create(ICommonApi.class)
                     .addLog()
                     .compose(HttpTransformer.transformer())
