@@ -83,7 +83,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    getEorre(finalLogdesc);
+                    uploadLog(finalLogdesc);
                 }
             }).start();
 
@@ -93,7 +93,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         return true;
     }
-    public void getEorre(String logdesc){
+    public void uploadLog(String logdesc){
         try {
             BaseConstants.addHeader=true;
             BaseConstants.module="APP";
