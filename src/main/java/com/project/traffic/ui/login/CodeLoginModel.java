@@ -52,7 +52,7 @@ public class CodeLoginModel extends AccountViewModel<AppRepository> {
     }
 
 
-    public void initLoading(int sourceType, String code, String password) {
+    public void initLoading(int sourceType, String phone, String password) {
 
         this.sourceType = sourceType;
         this.password = password;
