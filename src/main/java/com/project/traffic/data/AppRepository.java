@@ -42,8 +42,8 @@ public class AppRepository extends CommonRepository implements IAppHttpDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String captcha,String manufacturer,String devModel) {
-        return mHttpDataSource.doLoginByName(userName,password,equipmentId,loginMode,captcha,manufacturer,devModel);
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String manufacturer,String model,String systemVersion) {
+        return mHttpDataSource.doLoginByName(userName,password,equipmentId,loginMode,manufacturer,model,systemVersion);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class AppRepository extends CommonRepository implements IAppHttpDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha) {
-        return mHttpDataSource.loginCodeByPhone(account, imei, captcha);
+    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone) {
+        return mHttpDataSource.loginCodeByPhone(captcha, imei, userPhone);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha, String manufacturer, String model, String systemVersion) {
-        return mHttpDataSource.loginCodeByPhone(account, imei, captcha, manufacturer, model, systemVersion);
+    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone, String manufacturer, String model, String systemVersion) {
+        return mHttpDataSource.loginCodeByPhone(captcha, imei, userPhone, manufacturer, model, systemVersion);
     }
 
     @Override

@@ -12,13 +12,13 @@ public interface IAppHttpDataSource extends ICommonHttpDataSource {
     @Override
     Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode);
 
-    Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String captcha,String manufacturer,String devModel);
+    Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String manufacturer,String model,String systemVersion);
 
     Observable<BaseResponse<UserInfoListEntity>> loginCode(String account, String password, String imei, String loginSource, String captcha);
 
-    Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha);
+    Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone);
 
-    Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha, String manufacturer, String model, String systemVersion);
+    Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone, String manufacturer, String model, String systemVersion);
 
     Observable<BaseResponse<String>> sendCode(String account, String password, String loginSource, String imei);
 

@@ -42,8 +42,8 @@ public class AppHttpDataSourceImpl extends CommonHttpDataSourceImpl implements I
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String captcha,String manufacturer,String devModel) {
-        return signApi.doLoginByName(userName, password, equipmentId, loginMode, captcha,manufacturer,devModel);
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String equipmentId, String loginMode, String manufacturer,String model,String systemVersion) {
+        return signApi.doLoginByName(userName, password, equipmentId, loginMode, manufacturer,model,systemVersion);
     }
 
     @Override
@@ -62,13 +62,13 @@ public class AppHttpDataSourceImpl extends CommonHttpDataSourceImpl implements I
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha) {
-        return signApi.loginCodeByPhone(account, imei, captcha);
+    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone) {
+        return signApi.loginCodeByPhone(captcha, imei, userPhone);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String account, String imei, String captcha, String manufacturer, String model, String systemVersion) {
-        return signApi.loginCodeByPhone(account, imei, captcha, manufacturer, model, systemVersion);
+    public Observable<BaseResponse<UserInfoListEntity>> loginCodeByPhone(String captcha, String imei, String userPhone, String manufacturer, String model, String systemVersion) {
+        return signApi.loginCodeByPhone(captcha, imei, userPhone, manufacturer, model, systemVersion);
     }
 
     @Override
