@@ -23,7 +23,6 @@ import com.talvivel.ylsf.common.utils.ApiException;
 import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.common.utils.CommonUtils;
 import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
-import com.google.gson.JsonObject;
 import com.orhanobut.logger.Logger;
 import com.project.traffic.AppApplication;
 import com.project.traffic.data.AppRepository;
@@ -224,10 +223,9 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                                 // response or other code still completes into setUserState without
                                 // saving.
                                 if (roadBaseResponse.getCode().equals("0")) {
-                                    // If data is not a JSON object this cast throws, and RxJava
-                                    // then routes to the error handler, which saves userinfo
-                                    // without routes.
-                                    String string = ((JsonObject) (roadBaseResponse.getData())).toString();
+                                    // If data is null this throws, and RxJava then routes to the
+                                    // error handler, which saves userinfo without routes.
+                                    String string = roadBaseResponse.getData().toString();
                                     if (!StringUtils.isEmpty(string)) {
                                         userinfo.setRoutes(string);
                                     }
