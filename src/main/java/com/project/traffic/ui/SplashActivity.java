@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.talvivel.ylsf.common.BR;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
 import com.talvivel.ylsf.common.database.DbManager;
 import com.talvivel.ylsf.common.entity.MonitorWarningInfoEntity;
@@ -39,7 +40,7 @@ public class SplashActivity extends BaseCommonActivity<YlsfActivitySplashBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

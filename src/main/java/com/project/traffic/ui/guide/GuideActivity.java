@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talvivel.ylsf.common.BR;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
 import com.project.traffic.R;
 import com.project.traffic.databinding.YlsfActivityGuideBinding;
@@ -41,7 +42,7 @@ public class GuideActivity extends BaseCommonActivity<YlsfActivityGuideBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talvivel.ylsf.common.BR;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
 import com.talvivel.ylsf.common.utils.TimeUtils;
 import com.project.traffic.R;
@@ -24,7 +25,7 @@ public class CodeLoginActivity extends BaseCommonActivity<YlsfActivityCodeLoginB
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

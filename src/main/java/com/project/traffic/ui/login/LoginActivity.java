@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.talvivel.ylsf.common.BR;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
 import com.talvivel.ylsf.common.entity.EventEntity;
 import com.talvivel.ylsf.common.service.BackgroundPositionService;
@@ -69,7 +70,7 @@ public class LoginActivity extends BaseCommonActivity<YlsfActivityLoginBinding, 
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     private String type;
