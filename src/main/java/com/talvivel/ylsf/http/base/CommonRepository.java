@@ -399,8 +399,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String body) {
-        return httpDs.getSigeMessage(body);
+    public Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String date) {
+        return httpDs.getSigeMessage(date);
     }
 
     @Override
@@ -414,8 +414,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean checkDevice, boolean checkActive, String checkPower, boolean isSelectAll, String expandAll, String treeNodeId) {
-        return httpDs.getUserTree(checkDevice, checkActive, checkPower, isSelectAll, expandAll, treeNodeId);
+    public Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean intercom, boolean multiOrg, String orgTag, boolean userOrg, String usetype, String userName) {
+        return httpDs.getUserTree(intercom, multiOrg, orgTag, userOrg, usetype, userName);
     }
 
     @Override
@@ -429,8 +429,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>> getEventType(String eventTypeId) {
-        return httpDs.getEventType(eventTypeId);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>> getEventType(String size) {
+        return httpDs.getEventType(size);
     }
 
     @Override
@@ -444,20 +444,20 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateLoadById(RequestBody body) {
-        return httpDs.updateLoadById(body);
+    public Observable<BaseResponse<Object>> updateLoadById(RequestBody requestBody) {
+        return httpDs.updateLoadById(requestBody);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String body) {
-        return httpDs.getNewTeackEvent(body);
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String userId) {
+        return httpDs.getNewTeackEvent(userId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String state, String dispatch_state, String user_id, String pageSize, String pageNum, String eventType, String date_time_start, String date_time_end, String status, String handle_status, String first_category, String track_state, String checkbox, String taskStatusStr) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String eventDispatchType, String queryType, String userId, String current, String size, String userEventStatus, String search, String eventType, String accidentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String startTime, String endTime) {
         // Fourteen positional String parameters forwarded in the same order. Swapping two of them
         // still compiles, so keep the order matched to the interface declaration.
-        return httpDs.getTeackByState(state, dispatch_state, user_id, pageSize, pageNum, eventType, date_time_start, date_time_end, status, handle_status, first_category, track_state, checkbox, taskStatusStr);
+        return httpDs.getTeackByState(eventDispatchType, queryType, userId, current, size, userEventStatus, search, eventType, accidentTypeName, expressWayId, pileNoStart, pileNoEnd, startTime, endTime);
     }
 
     @Override
@@ -466,8 +466,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String deptId, int size, int status) {
-        return httpDs.getEventListToday(deptId, size, status);
+    public Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String tenantIds, int isLimit, int eventStatus) {
+        return httpDs.getEventListToday(tenantIds, isLimit, eventStatus);
     }
 
     @Override
@@ -476,22 +476,22 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String evalStatusStr, String pageNum, String pageSize, String userId, String authority, String source, String categoryTypeStr, String departmentId, String vehicle_club_ids, String urgencyStr, String statusStr) {
-        return httpDs.getEventAll(evalStatusStr, pageNum, pageSize, userId, authority, source, categoryTypeStr, departmentId, vehicle_club_ids, urgencyStr, statusStr);
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String current, String size, String search, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime) {
+        return httpDs.getEventAll(current, size, search, eventType, accdentTypeName, expressWayId, pileNoStart, pileNoEnd, eventStatus, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String evalStatusStr, String pageNum, String pageSize, String userId, String authority, String source, String categoryTypeStr, String departmentId, String vehicle_club_ids, String urgencyStr, String statusStr) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String current, String size, String vehicleNumber, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime) {
         // Same parameter list as getEventAll but a different delegate method. Changing one does
         // not change the other.
-        return httpDs.getEventAllIn(evalStatusStr, pageNum, pageSize, userId, authority, source, categoryTypeStr, departmentId, vehicle_club_ids, urgencyStr, statusStr);
+        return httpDs.getEventAllIn(current, size, vehicleNumber, eventType, accdentTypeName, expressWayId, pileNoStart, pileNoEnd, eventStatus, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int size, int current, String departmentIds, String content, Long startTime, String evalStatus, Long vehicle_club_ids, Long urgencyStr, String sourceStr, int statusStr) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, Long orgId, String search, int orderTime) {
         // Mixes primitive int with boxed Long parameters. The boxed ones may be null and are
         // passed through as null; the int ones always carry a value, zero included.
-        return httpDs.pageAll(size, current, departmentIds, content, startTime, evalStatus, vehicle_club_ids, urgencyStr, sourceStr, statusStr);
+        return httpDs.pageAll(current, size, startTime, endTime, eventType, accdentTypeName, expressWayId, orgId, search, orderTime);
     }
 
     @Override
@@ -505,10 +505,10 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int current, int source, String size, String content, String urgency, String evalStatusStr, Integer categoryTypes, int departmentId, Long startTime, String typeId) {
-        // categoryTypes and startTime are boxed and forwarded even when null, while current,
-        // source and departmentId are primitives and cannot express "absent".
-        return httpDs.getNotifyList(current, source, size, content, urgency, evalStatusStr, categoryTypes, departmentId, startTime, typeId);
+    public Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int current, int size, String createStartTime, String createEndTime, String creatorName, String content, Integer readStatus, int publishType, Long userId, String source) {
+        // readStatus and userId are boxed and forwarded even when null, while current,
+        // size and publishType are primitives and cannot express "absent".
+        return httpDs.getNotifyList(current, size, createStartTime, createEndTime, creatorName, content, readStatus, publishType, userId, source);
     }
 
     @Override
@@ -524,8 +524,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateByUserId(Integer dispatchId) {
-        return httpDs.updateByUserId(dispatchId);
+    public Observable<BaseResponse<Object>> updateByUserId(Integer publishType) {
+        return httpDs.updateByUserId(publishType);
     }
 
     @Override
@@ -543,18 +543,18 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
      * JSONObject. The two are separate libraries and their objects are not interchangeable.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getBindingUserInfo(String sceneId, String selectType, String sipBusinessType) {
-        return httpDs.getBindingUserInfo(sceneId, selectType, sipBusinessType);
+    public Observable<BaseResponse<JsonObject>> getBindingUserInfo(String userIdList, String bindingType, String carId) {
+        return httpDs.getBindingUserInfo(userIdList, bindingType, carId);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> unbindUser(String sceneId, String sipAccount) {
-        return httpDs.unbindUser(sceneId, sipAccount);
+    public Observable<BaseResponse<Object>> unbindUser(String userIdList, String bindingType) {
+        return httpDs.unbindUser(userIdList, bindingType);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String eventId, String source) {
-        return httpDs.getEventById(eventId, source);
+    public Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String id, String reqFromApp) {
+        return httpDs.getEventById(id, reqFromApp);
     }
 
     @Override
@@ -583,8 +583,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<String>> delGroup(String deleteType, String id) {
-        return httpDs.delGroup(deleteType, id);
+    public Observable<BaseResponse<String>> delGroup(String groupId, String userId) {
+        return httpDs.delGroup(groupId, userId);
     }
 
     @Override
@@ -608,8 +608,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String type) {
-        return httpDs.getCongestionWarning(type);
+    public Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String tenantId) {
+        return httpDs.getCongestionWarning(tenantId);
     }
 
     @Override
@@ -620,32 +620,32 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String body) {
-        return httpDs.getCongestionCount(body);
+    public Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String tenantId) {
+        return httpDs.getCongestionCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int size, int current, String beginTime, int type, String endTime) {
-        return httpDs.getCongestionWarnByMobile(size, current, beginTime, type, endTime);
+    public Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int size, int current, String tenantId, int type, String congestionTime) {
+        return httpDs.getCongestionWarnByMobile(size, current, tenantId, type, congestionTime);
     }
 
     @Override
-    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String lon, String lat) {
-        return httpDs.getPilePoint(lon, lat);
+    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String expWayDirId, String pileNo) {
+        return httpDs.getPilePoint(expWayDirId, pileNo);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String content, String searchText) {
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String account, String password, String imei, String loginSource) {
         // The four-argument overload forwards to the delegate's four-argument method rather than
         // calling the five-argument one with a null tenant id. The two paths can therefore differ
         // in what they send.
-        return httpDs.doLoginByName(userName, password, content, searchText);
+        return httpDs.doLoginByName(account, password, imei, loginSource);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String userName, String password, String content, String searchText, Integer uavTenantId) {
-        // uavTenantId is boxed and forwarded as is, null included.
-        return httpDs.doLoginByName(userName, password, content, searchText, uavTenantId);
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String account, String password, String imei, String loginSource, Integer tenantId) {
+        // tenantId is boxed and forwarded as is, null included.
+        return httpDs.doLoginByName(account, password, imei, loginSource, tenantId);
     }
 
     @Override
@@ -659,17 +659,15 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getRoad(String body, String token) {
-        // The token is an explicit argument and is not read from getAccessToken here. The caller
-        // decides which stored token, if any, to pass.
-        return httpDs.getRoad(body, token);
+    public Observable<BaseResponse<JsonObject>> getRoad(String company, String type) {
+        return httpDs.getRoad(company, type);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> switchTenant(String id) {
+    public Observable<BaseResponse<UserInfoListEntity>> switchTenant(String destTenantId) {
         // Returns user info for the switched tenant, but nothing here saves it through
         // saveUserEntity or saveAccessToken. Storing the result is left to the caller.
-        return httpDs.switchTenant(id);
+        return httpDs.switchTenant(destTenantId);
     }
 
     @Override
@@ -698,28 +696,28 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String body, int size, int current) {
-        return httpDs.getInfoListForApp(body, size, current);
+    public Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String tenantId, int current, int size) {
+        return httpDs.getInfoListForApp(tenantId, current, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> yunControl(String body, int deviceId, String sn) {
-        return httpDs.yunControl(body, deviceId, sn);
+    public Observable<BaseResponse<String>> yunControl(String cameraId, int command, String speed) {
+        return httpDs.yunControl(cameraId, command, speed);
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> getCameraTimeList(String body, int cameraId) {
-        return httpDs.getCameraTimeList(body, cameraId);
+    public Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int test) {
+        return httpDs.getCameraTimeList(cameraId, test);
     }
 
     @Override
-    public Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String body, int size) {
-        return httpDs.getCameraMissTimeList(cameraId, body, size);
+    public Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String startDate, int test) {
+        return httpDs.getCameraMissTimeList(cameraId, startDate, test);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPlayAddress(String body, String serial, String yearMonthDay, int channel, int cameraId) {
-        return httpDs.getPlayAddress(body, serial, yearMonthDay, channel, cameraId);
+    public Observable<BaseResponse<String>> getPlayAddress(String cameraId, String startDate, String endDate, int edge, int test) {
+        return httpDs.getPlayAddress(cameraId, startDate, endDate, edge, test);
     }
 
     /**

@@ -46,31 +46,30 @@ import retrofit2.http.Query;
 public interface ICommonHttpDataSource {
 
     /**
-     * Login without a device status. Account, password, login type and tenant all travel as plain
+     * Login without a tenant. Account, password, imei and login source all travel as plain
      * Strings.
      */
     public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(
-            String  account, String  password,String  loginType, String  tenantId);
+            String  account, String  password,String  imei, String  loginSource);
 
 
     /**
-     * Same login plus imeiStatus. It is a boxed Integer, so callers may pass null, which the
-     * primitive-free overload above cannot express.
+     * Same login plus tenantId. It is a boxed Integer, so callers may pass null.
      */
     public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(
-            String  account, String  password,String  loginType, String  tenantId,Integer imeiStatus);
+            String  account, String  password,String  imei, String  loginSource,Integer tenantId);
 
 
     /**
      * Switching tenant yields the same UserInfoListEntity type as login, so the result can stand
      * in for the logged-in user record.
      */
-    Observable<BaseResponse<UserInfoListEntity>> switchTenant(String tenantNo);
+    Observable<BaseResponse<UserInfoListEntity>> switchTenant(String destTenantId);
 
     /**
      * 路段历史
      */
-    Observable<BaseResponse<JsonObject>> getRoad(String roadId,String tenantId);
+    Observable<BaseResponse<JsonObject>> getRoad(String company,String type);
     /**
      * 路段历史
      */
@@ -86,7 +85,7 @@ public interface ICommonHttpDataSource {
     /**
      * 事件类型
     */
-    Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>> getEventType(String detailId);
+    Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>> getEventType(String size);
     /**
      * 路线方向
      * @return
@@ -95,7 +94,7 @@ public interface ICommonHttpDataSource {
     /**
      * 路段今日
      */
-    Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String roadId,int limit,int days);
+    Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String tenantIds,int isLimit,int eventStatus);
 
     /**
      *获取修复视频最早时间点
@@ -105,20 +104,20 @@ public interface ICommonHttpDataSource {
     /**
      * 获取云台控制
      */
-     Observable<BaseResponse<String>> yunControl(String uuid,int direction,String cameraId);
+     Observable<BaseResponse<String>> yunControl(String cameraId,int command,String speed);
     /**
      * 排班信息
      */
-    Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String userId );
+    Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String date );
     /**
      * 事件管理
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String roadName);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String userId);
 
     /**
      * 桩号匹配桩号库
      */
-    Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String stake, String roadId);
+    Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String expWayDirId, String pileNo);
     /**
      * 经纬度匹配桩号库
      */
@@ -145,13 +144,13 @@ public interface ICommonHttpDataSource {
      *
      * 绑定信息
      */
-    Observable<BaseResponse<JsonObject>> getBindingUserInfo(String roleId, String organizationId, String keyword);
+    Observable<BaseResponse<JsonObject>> getBindingUserInfo(String userIdList, String bindingType, String carId);
 
     /**
      *
      * 取消绑定信息
      */
-    Observable<BaseResponse<Object>> unbindUser(String unionId, String status);
+    Observable<BaseResponse<Object>> unbindUser(String userIdList, String bindingType);
 
 
     /**
@@ -169,13 +168,13 @@ public interface ICommonHttpDataSource {
     /**
      * 获取相机播放地址
      * @param cameraId 相机的id
-     * @param ip       地址
-     * @param port     端口
-     * @param channel  道
-     * @param rate     码率
+     * @param startDate
+     * @param endDate
+     * @param edge
+     * @param test
      * @return
      */
-    Observable<BaseResponse<String>> getPlayAddress(String cameraId, String ip, String port, int channel, int rate);
+    Observable<BaseResponse<String>> getPlayAddress(String cameraId, String startDate, String endDate, int edge, int test);
 
     /**
      * 根据标签获取 字典列表
@@ -193,10 +192,10 @@ public interface ICommonHttpDataSource {
     /**
      * 获取摄像机频率列表
      * @param cameraId
-     * @param playRate
+     * @param test
      * @return
      */
-    Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int playRate);
+    Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int test);
 
     /**
      * 获取桩号提交要求
@@ -207,24 +206,24 @@ public interface ICommonHttpDataSource {
     /**
      * 获取摄像机频率缺失列表
      * @param cameraId
-     * @param date
-     * @param playRate
+     * @param startDate
+     * @param test
      * @return
      */
-    Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String date, int playRate);
+    Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String startDate, int test);
 
     /**
      * 拥堵数量统计
      * @return
      */
-    Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String dataTime);
+    Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String tenantId);
 
     /**
      * 拥堵预警事件列表
-     * @param type
+     * @param tenantId
      * @return
      */
-    Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String type);
+    Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String tenantId);
 
     /**
      * 拥堵确认
@@ -234,14 +233,14 @@ public interface ICommonHttpDataSource {
 
     /**
      *  APP拥堵预警列表
-     * @param pageSize
-     * @param pageNum
-     * @param inOut
-     * @param source
-     * @param period
+     * @param size
+     * @param current
+     * @param tenantId
+     * @param type
+     * @param congestionTime
      * @return
      */
-    Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int pageSize, int pageNum, String inOut,int source,String period);
+    Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int size, int current, String tenantId,int type,String congestionTime);
 
 
     /**
@@ -293,16 +292,19 @@ public interface ICommonHttpDataSource {
 
     /**
      * 模板列表
-     * @param sendName
-     * @param sendContent
-     * @param sendBeginTime
-     * @param sendEndTime
-     * @param sendTypeId
-     * @param pageNum
-     * @param pageSize
+     * @param current
+     * @param size
+     * @param createStartTime
+     * @param createEndTime
+     * @param creatorName
+     * @param content
+     * @param readStatus
+     * @param publishType
+     * @param userId
+     * @param source
      * @return
      */
-    Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int pageNum, int pageSize, String sendName, String sendContent, String sendBeginTime, String sendEndTime, Integer state, int getType, Long sendTypeId, String roadName);
+    Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int current, int size, String createStartTime, String createEndTime, String creatorName, String content, Integer readStatus, int publishType, Long userId, String source);
 
     /**
      * Takes no arguments, and its payload is typed only as Object, so callers can rely on nothing
@@ -359,15 +361,14 @@ public interface ICommonHttpDataSource {
     Observable<BaseResponse<Object>> updateByIds(List<Long> list);
 
     /**
-     * Keyed by a boxed Integer user id, unlike the String user ids used elsewhere in this
-     * interface.
+     * Keyed by a boxed Integer publish type.
      */
-    Observable<BaseResponse<Object>> updateByUserId(Integer createUserId);
+    Observable<BaseResponse<Object>> updateByUserId(Integer publishType);
 
     /**
      * Needs both the group id and a user id, each as a String.
      */
-    Observable<BaseResponse<String>> delGroup(String id, String userId);
+    Observable<BaseResponse<String>> delGroup(String groupId, String userId);
 
     /**
      * Body is serialized by the caller, as with updateGroup.
@@ -376,38 +377,42 @@ public interface ICommonHttpDataSource {
 
     /**
      * 事件列表
-     * @param type
-     * @param dateStart  模糊查询
-     * @param dateEnd
-     * @param status
-     * @param stakeType  1.高速 2.自建道路
-     * @param directionIn
-     * @param warnLevel
-     * @param pageNum
-     * @param pageSize
+     * @param current
+     * @param size
+     * @param search  模糊查询
+     * @param eventType
+     * @param accdentTypeName
+     * @param expressWayId
+     * @param pileNoStart
+     * @param pileNoEnd
+     * @param eventStatus
+     * @param startTime
+     * @param endTime
      * @return
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String type, String dateStart, String dateEnd, String status, String stakeType, String directionIn, String warnLevel, String orderColumns, String orderBy, String pageNum, String pageSize);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String current, String size, String search, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime);
 
     /**
      * 事件列表
-     * @param type
-     * @param dateStart  模糊查询
-     * @param dateEnd
-     * @param status
-     * @param stakeType  1.高速 2.自建道路
-     * @param directionIn
-     * @param warnLevel
-     * @param pageNum
-     * @param pageSize
+     * @param current
+     * @param size
+     * @param vehicleNumber  模糊查询
+     * @param eventType
+     * @param accdentTypeName
+     * @param expressWayId
+     * @param pileNoStart
+     * @param pileNoEnd
+     * @param eventStatus
+     * @param startTime
+     * @param endTime
      * @return
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String type, String dateStart, String dateEnd, String status, String stakeType, String directionIn, String warnLevel, String orderColumns, String orderBy, String pageNum, String pageSize);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String current, String size, String vehicleNumber, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime);
 
     /**
      * 按状态查询事件列表
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String param0, String param1, String param2, String param3, String param4, String param5, String param6, String param7, String param8, String param9, String param10, String param11, String param12, String param13);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String eventDispatchType, String queryType, String userId, String current, String size, String userEventStatus, String search, String eventType, String accidentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String startTime, String endTime);
 
     /**
      * 事件处置车辆列表
@@ -418,10 +423,11 @@ public interface ICommonHttpDataSource {
 
     /**
      * 事件详情
-     * @param eventId
+     * @param id
+     * @param reqFromApp
      * @return
      */
-    Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String uav,String eventId);
+    Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String id,String reqFromApp);
 
     /**
      * 污损缺详情事件列表
@@ -433,12 +439,12 @@ public interface ICommonHttpDataSource {
     /**
      * 无人机记录分页列表
      */
-    Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String keyword, int pageNum, int pageSize);
+    Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String tenantId, int current, int size);
 
     /**
      * 用户树
      */
-    Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean param0, boolean param1, String param2, boolean param3, String param4, String param5);
+    Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean intercom, boolean multiOrg, String orgTag, boolean userOrg, String usetype, String userName);
 
     /**
      * 按名称查询用户树
@@ -452,8 +458,8 @@ public interface ICommonHttpDataSource {
     Observable<BaseResponse<VersionEntity>> getVersion(String appType);
 
     /**
-     * pageNo, pageSize and isWhole are primitive ints and so always carry a value. eventType,
-     * startTime and endTime are boxed Longs and may be null. orgIds is a single String.
+     * current, size and orderTime are primitive ints and so always carry a value. eventType,
+     * expressWayId and orgId are boxed Longs and may be null.
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int pageNo, int pageSize, String keyword, String status, Long eventType, String execUserName, Long startTime, Long endTime, String orgIds, int isWhole);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, Long orgId, String search, int orderTime);
 }

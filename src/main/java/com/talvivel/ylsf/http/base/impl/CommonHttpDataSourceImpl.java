@@ -89,9 +89,9 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String id) {
-        // The same id is sent in both positions of the api call.
-        return commonApi.getSigeMessage(id,id);
+    public Observable<BaseResponse<List<ClockinDetailsEntity>>> getSigeMessage(String date) {
+        // The same date is sent as both startTime and endTime.
+        return commonApi.getSigeMessage(date,date);
     }
 
 
@@ -107,9 +107,9 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean onlyOnline, boolean showEmptyUser, String deviceId, boolean AllUser, String tenantId, String groupIds) {
+    public Observable<BaseResponse<List<TreePoint>>> getUserTree(boolean intercom, boolean multiOrg, String orgTag, boolean userOrg, String usetype, String userName) {
         // The leading "1" is sent on every call, and callers cannot change it.
-        return commonApi.getUserTree("1", onlyOnline, showEmptyUser, deviceId, AllUser, tenantId, groupIds);
+        return commonApi.getUserTree("1", intercom, multiOrg, orgTag, userOrg, usetype, userName);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>>  getEventType(String type) {
-        return commonApi.getEventType(type);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchEventTypeEntity>>>  getEventType(String size) {
+        return commonApi.getEventType(size);
     }
 
     @Override
@@ -139,22 +139,21 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateLoadById(RequestBody roadId) {
-        return commonApi.updateLoadById(roadId);
+    public Observable<BaseResponse<Object>> updateLoadById(RequestBody requestBody) {
+        return commonApi.updateLoadById(requestBody);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String areaId) {
-        // Only areaId comes from the caller. The three trailing values are sent on every call.
-        return commonApi.getNewTeackEvent(areaId, "0", "1", "1");
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getNewTeackEvent(String userId) {
+        // Only userId comes from the caller. The three trailing values are sent on every call.
+        return commonApi.getNewTeackEvent(userId, "0", "1", "1");
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String userID, String status_cn, String startTime, String endTime, String keyword, String pageNum, String pageSize, String occLevel, String eventType, String areaId, String roadId, String sort, String download, String sendType) {
-        // "handling_start_time" is inserted after pageSize, and the caller's sort value is still
-        // sent further on. The api takes its arguments in a different order than this method does,
-        // so keep them lined up when either side changes.
-        return commonApi.getTeackByState(userID, status_cn, startTime, endTime, keyword,pageNum, pageSize, "handling_start_time", occLevel, eventType, areaId, roadId, sort, download, sendType);
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getTeackByState(String eventDispatchType, String queryType, String userId, String current, String size, String userEventStatus, String search, String eventType, String accidentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String startTime, String endTime) {
+        // "handling_start_time" is inserted after search, as desc; the other arguments keep their
+        // order.
+        return commonApi.getTeackByState(eventDispatchType, queryType, userId, current, size,userEventStatus, search, "handling_start_time", eventType, accidentTypeName, expressWayId, pileNoStart, pileNoEnd, startTime, endTime);
     }
 
     @Override
@@ -163,8 +162,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String isHis, int status, int id) {
-        return commonApi.getEventListToday(isHis, status, id);
+    public Observable<BaseResponse<List<MonitorEventHisEntity>>> getEventListToday(String tenantIds, int isLimit, int eventStatus) {
+        return commonApi.getEventListToday(tenantIds, isLimit, eventStatus);
     }
 
     @Override
@@ -174,26 +173,25 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
 
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String userID, String status_cn, String startTime, String endTime, String keyword, String pageNum, String pageSize, String occLevel, String eventType, String areaId, String roadId) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAll(String current, String size, String search, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime) {
 
-        // "13" and "handling_start_time" are inserted between status_cn and startTime. As a
-        // result, every argument after status_cn sits two places later than in this method's own
+        // "13" and "handling_start_time" are inserted between size and search. As a
+        // result, every argument after size sits two places later than in this method's own
         // list.
-        return commonApi.getEventAll(userID, status_cn, "13", "handling_start_time", startTime, endTime, keyword,pageNum, pageSize, occLevel, eventType, areaId, roadId);
+        return commonApi.getEventAll(current, size, "13", "handling_start_time", search, eventType, accdentTypeName,expressWayId, pileNoStart, pileNoEnd, eventStatus, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String userID, String status_cn, String startTime, String endTime, String keyword, String pageNum, String pageSize, String eventType, String levelType, String areaId, String roadId) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> getEventAllIn(String current, String size, String vehicleNumber, String eventType, String accdentTypeName, String expressWayId, String pileNoStart, String pileNoEnd, String eventStatus, String startTime, String endTime) {
         // This method inserts the same two fixed values in the same place as getEventAll.
-        // eventType still comes before levelType, which matches this method's own parameter order.
-        return commonApi.getEventAllIn(userID, status_cn, "13", "handling_start_time", startTime, endTime, keyword, pageNum, pageSize, eventType, levelType, areaId, roadId);
+        return commonApi.getEventAllIn(current, size, "13", "handling_start_time", vehicleNumber, eventType, accdentTypeName, expressWayId, pileNoStart, pileNoEnd, eventStatus, startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int pageNum, int pageSize, String token, String keyword, Long tenantId, String status,Long startTime, Long endTime, String areaId, int shunted) {
-        // Every argument is passed through in the same order. startTime and endTime are boxed
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName,Long expressWayId, Long orgId, String search, int orderTime) {
+        // Every argument is passed through in the same order. expressWayId and orgId are boxed
         // Longs, so a null reaches the api unchanged.
-        return commonApi.pageAll(pageNum,pageSize,token,keyword,tenantId,status,startTime,endTime,areaId,shunted );
+        return commonApi.pageAll(current,size,startTime,endTime,eventType,accdentTypeName,expressWayId,orgId,search,orderTime );
     }
 
     @Override
@@ -207,10 +205,10 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int pageNum, int pageSize, String tenantId, String userId, String title, String status, Integer sendType, int keyword,Long templateId, String sortOrder) {
-        // The arguments go through in declaration order. sendType is a boxed Integer and may be
-        // null, while keyword is a primitive int.
-        return commonApi.getNotifyList(pageNum,pageSize,tenantId,userId,title,status,sendType,keyword,templateId,sortOrder);
+    public Observable<BaseResponse<BasePageEntity<UserNotifyStatusEntity>>> getNotifyList(int current, int size, String createStartTime, String createEndTime, String creatorName, String content, Integer readStatus, int publishType,Long userId, String source) {
+        // The arguments go through in declaration order. readStatus is a boxed Integer and may be
+        // null, while publishType is a primitive int.
+        return commonApi.getNotifyList(current,size,createStartTime,createEndTime,creatorName,content,readStatus,publishType,userId,source);
     }
 
     @Override
@@ -224,8 +222,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateByUserId(Integer userId) {
-        return commonApi.updateByUserId(userId);
+    public Observable<BaseResponse<Object>> updateByUserId(Integer publishType) {
+        return commonApi.updateByUserId(publishType);
     }
 
     @Override
@@ -239,18 +237,18 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getBindingUserInfo(String shiftId, String bindingUserId, String bindingUserName) {
-        return commonApi.getBindingUserInfo(shiftId, bindingUserId, bindingUserName);
+    public Observable<BaseResponse<JsonObject>> getBindingUserInfo(String userIdList, String bindingType, String carId) {
+        return commonApi.getBindingUserInfo(userIdList, bindingType, carId);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> unbindUser(String id, String shiftId) {
-        return commonApi.unbindUser(id, shiftId);
+    public Observable<BaseResponse<Object>> unbindUser(String userIdList, String bindingType) {
+        return commonApi.unbindUser(userIdList, bindingType);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String id, String string) {
-        return commonApi.getEventById(id, string);
+    public Observable<BaseResponse<MonitorEventHisEntity>> getEventById(String id, String reqFromApp) {
+        return commonApi.getEventById(id, reqFromApp);
     }
 
     @Override
@@ -279,8 +277,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<String>> delGroup(String id, String id1) {
-        return commonApi.delGroup(id, id1);
+    public Observable<BaseResponse<String>> delGroup(String groupId, String userId) {
+        return commonApi.delGroup(groupId, userId);
     }
 
     @Override
@@ -304,8 +302,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String areaId) {
-        return commonApi.getCongestionWarning(areaId);
+    public Observable<BaseResponse<List<MonitorJamEntity>>> getCongestionWarning(String tenantId) {
+        return commonApi.getCongestionWarning(tenantId);
     }
 
     @Override
@@ -314,30 +312,30 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String areaId) {
-        return commonApi.getCongestionCount(areaId);
+    public Observable<BaseResponse<List<CongestionSiteVoEntity>>> getCongestionCount(String tenantId) {
+        return commonApi.getCongestionCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int pageNo, int pageSize, String str,  int direction, String orgId) {
-        return commonApi.getCongestionWarnByMobile(pageNo, pageSize, str, direction, orgId);
+    public Observable<BaseResponse<BasePageEntityByCongestion<BasePageEntity<MonitorJamEntity>>>> getCongestionWarnByMobile(int size, int current, String tenantId,  int type, String congestionTime) {
+        return commonApi.getCongestionWarnByMobile(size, current, tenantId, type, congestionTime);
     }
 
     @Override
-    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String lon, String lat) {
-        return commonApi.getPilePoint(lon,lat);
-    }
-
-
-    @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String name, String pwd, String appType, String code) {
-        return commonApi.doLoginByName(name,pwd,appType,code);
+    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String expWayDirId, String pileNo) {
+        return commonApi.getPilePoint(expWayDirId,pileNo);
     }
 
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String name, String pwd, String appType, String code, Integer loginType) {
-        return commonApi.doLoginByName(name,pwd,appType,code,loginType);
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String account, String password, String imei, String loginSource) {
+        return commonApi.doLoginByName(account,password,imei,loginSource);
+    }
+
+
+    @Override
+    public Observable<BaseResponse<UserInfoListEntity>> doLoginByName(String account, String password, String imei, String loginSource, Integer tenantId) {
+        return commonApi.doLoginByName(account,password,imei,loginSource,tenantId);
     }
 
 
@@ -353,13 +351,13 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getRoad(String id, String str) {
-        return commonApi.getRoad(id, str);
+    public Observable<BaseResponse<JsonObject>> getRoad(String company, String type) {
+        return commonApi.getRoad(company, type);
     }
 
     @Override
-    public Observable<BaseResponse<UserInfoListEntity>> switchTenant(String landId) {
-        return commonApi.switchTenant(landId);
+    public Observable<BaseResponse<UserInfoListEntity>> switchTenant(String destTenantId) {
+        return commonApi.switchTenant(destTenantId);
     }
 
     @Override
@@ -388,28 +386,28 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String areaId, int status, int page) {
-        return commonApi.getInfoListForApp(areaId, status, page);
+    public Observable<BaseResponse<BasePageEntity<UavReEntity>>> getInfoListForApp(String tenantId, int current, int size) {
+        return commonApi.getInfoListForApp(tenantId, current, size);
     }
 
     @Override
-    public Observable<BaseResponse<String>> yunControl(String cameraId, int type, String time) {
-        return commonApi.yunControl(cameraId, type, time);
+    public Observable<BaseResponse<String>> yunControl(String cameraId, int command, String speed) {
+        return commonApi.yunControl(cameraId, command, speed);
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int type) {
-        return commonApi.getCameraTimeList(cameraId, type);
+    public Observable<BaseResponse<List<String>>> getCameraTimeList(String cameraId, int test) {
+        return commonApi.getCameraTimeList(cameraId, test);
     }
 
     @Override
-    public Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String date, String cameraId, int type) {
-        return commonApi.getCameraMissTimeList(date, cameraId, type);
+    public Observable<BaseResponse<List<Integer>>> getCameraMissTimeList(String cameraId, String startDate, int test) {
+        return commonApi.getCameraMissTimeList(cameraId, startDate, test);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPlayAddress(String cameraId, String talk, String protocol, int data, int duration) {
-        return commonApi.getPlayAddress(cameraId, talk, protocol, data, duration);
+    public Observable<BaseResponse<String>> getPlayAddress(String cameraId, String startDate, String endDate, int edge, int test) {
+        return commonApi.getPlayAddress(cameraId, startDate, endDate, edge, test);
     }
 
     @Override
