@@ -194,8 +194,7 @@ public class CommonImageAdapter extends BaseBindingAdapter<LocalMedia, YlsfItemE
                     duration = duration * 1000;
                 }
 
-                String toramins = DateUtils.formatDurationTime(duration);
-                holder.getBinding().tvDuration.setText(toramins);
+                holder.getBinding().tvDuration.setText(DateUtils.formatDurationTime(duration));
             } else {
                 holder.getBinding().tvDuration.setVisibility(View.GONE);
             }

@@ -27,8 +27,7 @@ public class NotDriveProgressAdapter extends BaseBindingAdapter<NotDriveEntity, 
      */
     @Override
     public NotDriveEntity getItem(int position) {
-        NotDriveEntity entity = super.getItem(position);
-        return entity;
+        return super.getItem(position);
     }
 
     /**

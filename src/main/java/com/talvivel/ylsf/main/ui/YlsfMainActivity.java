@@ -417,10 +417,9 @@ public class YlsfMainActivity extends BaseCommonActivity<YlsfActivityMainBinding
         } else if (entity.getType() == 103) {
 
         } else if (entity.getType() == 104) {//记录监控页当前页码
-            int pos = (int) entity.getData();
             // Set by the monitor page through event 104. onKeyDown reads it to decide whether back
             // should page back or exit.
-            monitorPage = pos;
+            monitorPage = (int) entity.getData();
         } else if (entity.getType() == 406) {//定位回调
             BDLocation bdLocation = (BDLocation) entity.getData();
             viewModel.updateLocation(bdLocation);
