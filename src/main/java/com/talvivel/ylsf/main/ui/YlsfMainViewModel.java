@@ -50,7 +50,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
     public void loadVersion() {
         // Asks for version info with argument "1". The Disposable goes through addSubscribe, and
         // doOnSubscribe(this) passes the subscription to this ViewModel.
-        addSubscribe(((MainRepository) model).getVersion("1").compose(HttpTransformer.transformer()).doOnSubscribe(this).subscribe(versionEntityBaseResponse -> {
+        addSubscribe(model.getVersion("1").compose(HttpTransformer.transformer()).doOnSubscribe(this).subscribe(versionEntityBaseResponse -> {
 
                     if (versionEntityBaseResponse == null) return;
 
@@ -104,7 +104,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
         BaseConstants.operationType = 2;
         BaseConstants.operationDesc = "版本更新";
 
-        addSubscribe(((MainRepository) model).addLog().compose(HttpTransformer.transformer()).subscribe(stringBaseResponse -> {
+        addSubscribe(model.addLog().compose(HttpTransformer.transformer()).subscribe(stringBaseResponse -> {
             if (stringBaseResponse == null) return;
             // "0" is the success code for these responses.
             if (stringBaseResponse.getCode().equals("0")) {
@@ -126,7 +126,7 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String date = format.format(new Date());
 
-        addSubscribe(((MainRepository) model).getSigeMessage(date).compose(HttpTransformer.transformer()).subscribe(clockinDetailsEntityBaseResponse -> {
+        addSubscribe(model.getSigeMessage(date).compose(HttpTransformer.transformer()).subscribe(clockinDetailsEntityBaseResponse -> {
 
             if (clockinDetailsEntityBaseResponse == null) return;
             if (clockinDetailsEntityBaseResponse.getCode().equals("0")) {
@@ -199,11 +199,11 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
                     BaseConstants.mPurview = entity.isLive();
                     // Only the live, review and control flags are copied onto the stored user
                     // entity; its other fields keep their saved values.
-                    UserInfoListEntity userInfoListEntity = ((MainRepository) model).getUserEntity();
+                    UserInfoListEntity userInfoListEntity = model.getUserEntity();
                     userInfoListEntity.setLive(entity.isLive());
                     userInfoListEntity.setReview(entity.isReview());
                     userInfoListEntity.setControl(entity.isControl());
-                    ((MainRepository) model).saveUserEntity(userInfoListEntity);
+                    model.saveUserEntity(userInfoListEntity);
                 }
             }
         }, throwable -> {
