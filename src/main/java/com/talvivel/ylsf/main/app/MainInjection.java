@@ -1,5 +1,6 @@
 package com.talvivel.ylsf.main.app;
 
+import com.talvivel.ylsf.common.utils.BaseConstants;
 import com.talvivel.ylsf.http.base.ICommonApi;
 import com.talvivel.ylsf.http.util.RetrofitClient;
 import com.talvivel.ylsf.main.data.IMainApi;
@@ -10,9 +11,9 @@ import com.talvivel.ylsf.main.data.MainRepository;
 public class MainInjection {
     static MainRepository provideMainRepository() {
         RetrofitClient client = RetrofitClient.getInstance();
-        // set(1) runs before both create calls, so both service proxies come from the client after
+        // set runs before both create calls, so both service proxies come from the client after
         // this setting is applied.
-        client.set(1);
+        client.set(BaseConstants.RETROFIT_INIT_HAS_HEADER);
         // The repository is a singleton, so the data sources built here are only used on its first
         // call.
         return MainRepository.getInstance(
