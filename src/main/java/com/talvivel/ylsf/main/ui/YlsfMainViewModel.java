@@ -104,10 +104,10 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
         BaseConstants.operationType = 2;
         BaseConstants.operationDesc = "版本更新";
 
-        addSubscribe(model.addLog().compose(HttpTransformer.transformer()).subscribe(stringBaseResponse -> {
-            if (stringBaseResponse == null) return;
+        addSubscribe(model.addLog().compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response == null) return;
             // "0" is the success code for these responses.
-            if (stringBaseResponse.getCode().equals("0")) {
+            if (response.getCode().equals("0")) {
                 LogUtils.e("日志上报成功");
             }
         }, throwable -> {
@@ -177,10 +177,10 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
         json.put("userLiveLat", event.getLatitude());
         json.put("userLiveLng", event.getLongitude());
         json.put("userLiveTime", simpleDateFormat.format(new Date()));
-        RequestBody jsonObject = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toJSONString());
-        RetrofitClient.getInstance().create(ICommonApi.class).updateLocation(jsonObject).compose(HttpTransformer.transformer()).subscribe(stringBaseResponse -> {
-            if (stringBaseResponse == null) return;
-            if (stringBaseResponse.getCode().equals("0")) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toJSONString());
+        RetrofitClient.getInstance().create(ICommonApi.class).updateLocation(body).compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response == null) return;
+            if (response.getCode().equals("0")) {
                 LogUtils.eTag("TAG", "上报成功");
             }
         }, throwable -> {
@@ -190,10 +190,10 @@ public class YlsfMainViewModel extends BaseViewModel<MainRepository> {
 
     /*获取用户摄像头控制权*/
     public void getCameraControlRole() {
-        RetrofitClient.getInstance().create(ICommonApi.class).getCameraControlRole().compose(HttpTransformer.transformer()).subscribe(stringBaseResponse -> {
-            if (stringBaseResponse == null) return;
-            if (stringBaseResponse.getCode().equals("0")) {
-                UserInfoListEntity entity = stringBaseResponse.getData();
+        RetrofitClient.getInstance().create(ICommonApi.class).getCameraControlRole().compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response == null) return;
+            if (response.getCode().equals("0")) {
+                UserInfoListEntity entity = response.getData();
                 if (entity != null) {
                     //全局保存权限标记
                     BaseConstants.mPurview = entity.isLive();
