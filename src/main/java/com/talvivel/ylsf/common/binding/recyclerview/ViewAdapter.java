@@ -44,8 +44,8 @@ public class ViewAdapter {
         if (recyclerView.getAdapter() instanceof BaseBindingAdapter) {
 
             // Raw cast, so the element type of data is not checked here.
-            BaseBindingAdapter whs = (BaseBindingAdapter) recyclerView.getAdapter();
-            whs.setDatas(data);
+            BaseBindingAdapter adapter = (BaseBindingAdapter) recyclerView.getAdapter();
+            adapter.setDatas(data);
         }
     }
 
@@ -53,24 +53,24 @@ public class ViewAdapter {
     public static <T> void setItemClick(RecyclerView recyclerView, OnItemClickListener<T> itemClick) {
         if (recyclerView.getAdapter() instanceof BaseBindingAdapter) {
 
-            BaseBindingAdapter whs = (BaseBindingAdapter) recyclerView.getAdapter();
-            whs.setOnItemClickListener(itemClick);
+            BaseBindingAdapter adapter = (BaseBindingAdapter) recyclerView.getAdapter();
+            adapter.setOnItemClickListener(itemClick);
         }
     }
 
     @BindingAdapter(value = {"typeCreator"})
     public static <T> void setData(RecyclerView recyclerView, ItemViewTypeCreator typeCreator) {
         if (recyclerView.getAdapter() instanceof BaseBindingAdapter) {
-            BaseBindingAdapter whs = (BaseBindingAdapter) recyclerView.getAdapter();
-            whs.setItemViewTypeCreator(typeCreator);
+            BaseBindingAdapter adapter = (BaseBindingAdapter) recyclerView.getAdapter();
+            adapter.setItemViewTypeCreator(typeCreator);
         }
     }
 
     @BindingAdapter(value = {"itemEventHandler"})
     public static <T> void setData(RecyclerView recyclerView, Object itemEventHandler) {
         if (recyclerView.getAdapter() instanceof BaseBindingAdapter) {
-            BaseBindingAdapter whs = (BaseBindingAdapter) recyclerView.getAdapter();
-            whs.setItemEventHandler(itemEventHandler);
+            BaseBindingAdapter adapter = (BaseBindingAdapter) recyclerView.getAdapter();
+            adapter.setItemEventHandler(itemEventHandler);
         }
     }
 
