@@ -134,7 +134,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
         mBaiduMap = getMBaiduMapView().getMap();
         mSensorManager = (SensorManager) getActivity().getSystemService(getActivity().SENSOR_SERVICE);
         mCurrentMode = MyLocationConfiguration.LocationMode.NORMAL;
-        mSensorManager.registerListener((SensorEventListener) this,
+        mSensorManager.registerListener(this,
                 mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_UI);
         initLocation();
