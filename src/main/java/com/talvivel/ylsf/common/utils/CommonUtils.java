@@ -973,11 +973,11 @@ public class CommonUtils {
         return cityName;
     }
 
-    public static String getNameByCityNameSimple(String code) {
+    public static String getNameByCityNameSimple(String simpleName) {
         // Empty and unmatched input both give "总中心", the same as the "总" key.
         String cityName = "总中心";
-        if (!StringUtils.isEmpty(code)) {
-            switch (code) {
+        if (!StringUtils.isEmpty(simpleName)) {
+            switch (simpleName) {
                 case "总":
                     cityName = "总中心";
                     break;
@@ -1022,104 +1022,104 @@ public class CommonUtils {
         return cityName;
     }
 
-    public static String getCodeByCityNameDB(String code) {
+    public static String getCodeByCityNameDB(String cityName) {
         // The default is "4501", so an unmatched name is indistinguishable from "南宁". The group
         // key here is "集团总中心", not "集团".
-        String cityName = "4501";
-        if (!StringUtils.isEmpty(code)) {
-            switch (code) {
+        String code = "4501";
+        if (!StringUtils.isEmpty(cityName)) {
+            switch (cityName) {
                 case "集团总中心":
-                    cityName = "4500";
+                    code = "4500";
                     break;
                 case "南宁":
-                    cityName = "4501";
+                    code = "4501";
                     break;
                 case "柳州":
-                    cityName = "4502";
+                    code = "4502";
                     break;
                 case "桂林":
-                    cityName = "4503";
+                    code = "4503";
                     break;
                 case "梧州":
-                    cityName = "4504";
+                    code = "4504";
                     break;
                 case "钦州":
-                    cityName = "4507";
+                    code = "4507";
                     break;
                 case "玉林":
-                    cityName = "4509";
+                    code = "4509";
                     break;
                 case "百色":
-                    cityName = "4510";
+                    code = "4510";
                     break;
                 case "河池":
-                    cityName = "4512";
+                    code = "4512";
                     break;
                 case "崇左":
-                    cityName = "4514";
+                    code = "4514";
                     break;
                 case "五洲交通":
-                    cityName = "4520";
+                    code = "4520";
                     break;
                 case "桂北片区":
-                    cityName = "4601";
+                    code = "4601";
                     break;
                 case "桂南片区":
-                    cityName = "4602";
+                    code = "4602";
                     break;
             }
         }
-        return cityName;
+        return code;
     }
 
     public static String getCodeListByCode(Integer code) {
-        String cityName = "";
+        String codeList = "";
         switch (code) {
             case 4501:
-                cityName = "4501";
+                codeList = "4501";
                 break;
             case 4502:
-                cityName = "4502";
+                codeList = "4502";
                 break;
             case 4503:
-                cityName = "4503";
+                codeList = "4503";
                 break;
             case 4504:
-                cityName = "4504";
+                codeList = "4504";
                 break;
             case 4507:
-                cityName = "4507";
+                codeList = "4507";
                 break;
             case 4500:
                 // This list must stay character for character equal to the 4500 keys in
                 // getCityNameByCodeStr and getCodeByCodeListSite's neighbour tables, because those
                 // reverse lookups switch on the whole string. Reordering one code makes the
                 // reverse lookup fall through to its default.
-                cityName = "4503,4502,4504,4512,4510,4501,4514,4507,4509,4520";
+                codeList = "4503,4502,4504,4512,4510,4501,4514,4507,4509,4520";
                 break;
             case 4520:
-                cityName = "4520";
+                codeList = "4520";
                 break;
             case 4509:
-                cityName = "4509";
+                codeList = "4509";
                 break;
             case 4510:
-                cityName = "4510";
+                codeList = "4510";
                 break;
             case 4512:
-                cityName = "4512";
+                codeList = "4512";
                 break;
             case 4514:
-                cityName = "4514";
+                codeList = "4514";
                 break;
             case 4601:
-                cityName = "4503,4502,4504,4512,4510";
+                codeList = "4503,4502,4504,4512,4510";
                 break;
             case 4602:
-                cityName = "4501,4514,4507,4509,4520";
+                codeList = "4501,4514,4507,4509,4520";
                 break;
         }
-        return cityName;
+        return codeList;
     }
 
     public static String getCodeListZDByCode(Integer code) {
