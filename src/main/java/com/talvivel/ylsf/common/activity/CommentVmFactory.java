@@ -14,7 +14,7 @@ public class CommentVmFactory extends ViewModelProvider.NewInstanceFactory {
     private final NotifyRepository mRepository;
     private static volatile CommentVmFactory INSTANCE;
 
-    public static NotifyRepository provideWorkbenchRepository() {
+    public static NotifyRepository provideNotifyRepository() {
         return new NotifyRepository();
     }
 
@@ -28,7 +28,7 @@ public class CommentVmFactory extends ViewModelProvider.NewInstanceFactory {
                 if (INSTANCE == null) {
                     // Each new factory gets its own fresh NotifyRepository, which every view model
                     // it creates shares.
-                    INSTANCE = new CommentVmFactory(application, provideWorkbenchRepository());
+                    INSTANCE = new CommentVmFactory(application, provideNotifyRepository());
                 }
             }
         }
