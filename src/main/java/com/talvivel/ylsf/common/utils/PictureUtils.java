@@ -15,9 +15,12 @@ import com.talvivel.ylsf.common.entity.MiniAppEntity;
 import com.talvivel.ylsf.common.router.RouterActivityPath;
 import com.talvivel.ylsf.common.utils.rxutils.HttpTransformer;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.animators.AnimationType;
+import com.luck.picture.lib.camera.CustomCameraType;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureParameterStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
@@ -78,14 +81,14 @@ public class PictureUtils {
                 .theme(R.style.YLSF_Theme_Picture_White)// 主题样式设置
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setLanguage(0)// 设置语言
+                .setLanguage(LanguageConfig.CHINESE)// 设置语言
                 .isPageStrategy(true)// 分页模式
                 .setPictureStyle(getWeChatStyle(activity))// 动态自定义相册主题
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())// 自定义相册启动退出动画
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了时是否开启遮罩效果
-                .setButtonFeatures(257)// 相机界面按钮样式
+                .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)// 相机界面按钮样式
                 .maxSelectNum(maxNum)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
@@ -286,14 +289,14 @@ public class PictureUtils {
                 .theme(R.style.YLSF_Theme_Picture_White)// 主题样式设置
                 .isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
-                .setLanguage(0)// 设置语言
+                .setLanguage(LanguageConfig.CHINESE)// 设置语言
                 .isPageStrategy(true)// 分页模式
                 .setPictureStyle(getWeChatStyle(activity))// 动态自定义相册主题
                 .setPictureWindowAnimationStyle(new PictureWindowAnimationStyle())// 自定义相册启动退出动画
-                .setRecyclerAnimationMode(-1)// 列表动画效果
+                .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)// 列表动画效果
                 .isWithVideoImage(false)// 图片和视频是否可以同选
                 .isMaxSelectEnabledMask(true)// 选择数到了时是否开启遮罩效果
-                .setButtonFeatures(257)// 相机界面按钮样式
+                .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)// 相机界面按钮样式
                 .maxSelectNum(maxNum)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
