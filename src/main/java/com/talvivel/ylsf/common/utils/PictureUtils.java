@@ -340,21 +340,21 @@ public class PictureUtils {
                             File[] array = new File[result.size()];
                             for (int i = 0; i < result.size(); i++) {
                                 // Every item needs at least one non-empty path. If all four are
-                                // empty, cutpath stays null and new File(null) throws
+                                // empty, path stays null and new File(null) throws
                                 // NullPointerException out of onResult.
-                                String cutpath = null;
+                                String path = null;
                                 LocalMedia localMedia = result.get(i);
                                 // 依次取裁剪、压缩、AndroidQ沙盒、原始路径
                                 if (!TextUtils.isEmpty(localMedia.getCutPath())) {
-                                    cutpath = localMedia.getCutPath();
+                                    path = localMedia.getCutPath();
                                 } else if (!TextUtils.isEmpty(localMedia.getCompressPath())) {
-                                    cutpath = localMedia.getCompressPath();
+                                    path = localMedia.getCompressPath();
                                 } else if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
-                                    cutpath = localMedia.getAndroidQToPath();
+                                    path = localMedia.getAndroidQToPath();
                                 } else if (!TextUtils.isEmpty(localMedia.getPath())) {
-                                    cutpath = localMedia.getPath();
+                                    path = localMedia.getPath();
                                 }
-                                array[i] = new File(cutpath);
+                                array[i] = new File(path);
                             }
                             // The upload runs inside flatMap, so exceptions from the post, the
                             // JSON parse or the suffix cut reach the error handler below. Which
