@@ -45,7 +45,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
 
     public BaiduMap mBaiduMap;
     public SensorManager mSensorManager;
-    private LocationUtils instance;
+    private LocationUtils locationUtils;
     private MyLocationConfiguration.LocationMode mCurrentMode;
     private MyLocationData myLocationData;
 
@@ -115,9 +115,9 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
             mBaiduMap = null;
         }
         getMBaiduMapView().onDestroy();
-        if (instance != null) {
-            instance.setLocationListener(null);
-            instance = null;
+        if (locationUtils != null) {
+            locationUtils.setLocationListener(null);
+            locationUtils = null;
         }
     }
 
@@ -208,10 +208,10 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
      * 获取位置信息
      */
     public void requestLocation() {
-        if (instance == null) {
-            instance = LocationUtils.getInstance();
+        if (locationUtils == null) {
+            locationUtils = LocationUtils.getInstance();
         }
-        instance.requestLocation();
+        locationUtils.requestLocation();
         // Reset so the next fix centres the camera again.
         isFirstLoc = true;
     }
@@ -238,8 +238,8 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
         getMBaiduMapView().showZoomControls(showZoomControls());//放大缩小控件
 
         //定位初始化
-        instance = LocationUtils.getInstance();
-        instance.setLocationListener(new LocationUtils.LocationListener() {
+        locationUtils = LocationUtils.getInstance();
+        locationUtils.setLocationListener(new LocationUtils.LocationListener() {
             @Override
             public void getLocationInfo(BDLocation location) {
                 // Fixes that arrive after the map view is gone are dropped.
@@ -275,7 +275,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
                 }
 
                 if (!getAddress()){
-                    instance.reverseGeoCode(new LatLng(location.getLatitude(),
+                    locationUtils.reverseGeoCode(new LatLng(location.getLatitude(),
                             location.getLongitude()),1000);
                 }
 
@@ -306,22 +306,22 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
         });
         // The first use creates the client. Its arguments depend on BaseConstants.sign: 2 and
         // 30000, or 1 and 0.
-        if (!instance.isCreate()) {
+        if (!locationUtils.isCreate()) {
             if (BaseConstants.sign) {
-                instance.onCreate(getActivity().getApplication(), 2, 1000 * 30);
+                locationUtils.onCreate(getActivity().getApplication(), 2, 1000 * 30);
             } else {
-                instance.onCreate(getActivity().getApplication(), 1, 0);
+                locationUtils.onCreate(getActivity().getApplication(), 1, 0);
             }
         } else {
             // If the client is already running continuously and the subclass asks for no restart,
             // it only requests a fix. Otherwise it restarts.
-            if (instance.isStarting() && (instance.isOnceLocation() == false) && reStartFromChild() == false) {
-                instance.requestLocation();
+            if (locationUtils.isStarting() && (locationUtils.isOnceLocation() == false) && reStartFromChild() == false) {
+                locationUtils.requestLocation();
             } else {
                 if (BaseConstants.sign) {
-                    instance.reStartLocation(1, 1000 * 30, getAddress());
+                    locationUtils.reStartLocation(1, 1000 * 30, getAddress());
                 } else {
-                    instance.reStartLocation(1, 0, getAddress());
+                    locationUtils.reStartLocation(1, 0, getAddress());
                 }
             }
         }
@@ -335,10 +335,10 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
     }
 
     public void reverseGeoCode(LatLng latLng, int radius) {
-        if (instance == null) {
-            instance = LocationUtils.getInstance();
+        if (locationUtils == null) {
+            locationUtils = LocationUtils.getInstance();
         }
-        instance.reverseGeoCode(latLng, radius);
+        locationUtils.reverseGeoCode(latLng, radius);
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
     private int mCurrentDirection = 0;
     private double mCurrentLat = 0.0;
     private double mCurrentLon = 0.0;
-    private LocationUtils instance;
+    private LocationUtils locationUtils;
 
     public abstract MapView getMBaiduMapView();
 
@@ -103,11 +103,11 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
         }
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         getMBaiduMapView().onDestroy();
-        if (instance != null) {
+        if (locationUtils != null) {
             // The listener captures this activity, so it is cleared before the reference is
             // dropped.
-            instance.setLocationListener(null);
-            instance = null;
+            locationUtils.setLocationListener(null);
+            locationUtils = null;
         }
 
         super.onDestroy();
@@ -184,10 +184,10 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
     }
 
     public void requestLocation() {
-        if (instance == null) {
-            instance = LocationUtils.getInstance();
+        if (locationUtils == null) {
+            locationUtils = LocationUtils.getInstance();
         }
-        instance.requestLocation();
+        locationUtils.requestLocation();
         isFirstLoc = true;
     }
 
@@ -213,8 +213,8 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
         //显示缩放按钮
         getMBaiduMapView().showZoomControls(showZoomControls());
 
-        instance = LocationUtils.getInstance();
-        instance.setLocationListener(new LocationUtils.LocationListener() {
+        locationUtils = LocationUtils.getInstance();
+        locationUtils.setLocationListener(new LocationUtils.LocationListener() {
             @Override
             public void getLocationInfo(BDLocation location) {
                 // Every fix updates the location layer and starts a reverse geocode with a 1000
@@ -242,7 +242,7 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
                         builder.target(ll).zoom(17.0f);
                         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
                     }
-                    instance.reverseGeoCode(new LatLng(location.getLatitude(), location.getLongitude()), 1000);
+                    locationUtils.reverseGeoCode(new LatLng(location.getLatitude(), location.getLongitude()), 1000);
                 }
             }
 
@@ -267,30 +267,30 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
         });
         // Three paths: create the helper if it was never created, restart it if it has stopped,
         // otherwise ask for one fix. BaseConstants.sign chooses 30000 or 0 as the second argument.
-        if (!instance.isCreate()) {
+        if (!locationUtils.isCreate()) {
             if (BaseConstants.sign) {
-                instance.onCreate(getApplication(), 1, 30000);
+                locationUtils.onCreate(getApplication(), 1, 30000);
             } else {
-                instance.onCreate(getApplication(), 1, 0);
+                locationUtils.onCreate(getApplication(), 1, 0);
             }
         } else {
-            if (!instance.isStarting()) {
+            if (!locationUtils.isStarting()) {
                 if (BaseConstants.sign) {
-                    instance.reStartLocation(1, 30000, false);
+                    locationUtils.reStartLocation(1, 30000, false);
                 } else {
-                    instance.reStartLocation(1, 0, false);
+                    locationUtils.reStartLocation(1, 0, false);
                 }
             } else {
-                instance.requestLocation();
+                locationUtils.requestLocation();
             }
         }
     }
 
     public void reverseGeoCode(LatLng latLng, int radius) {
-        if (instance == null) {
-            instance = LocationUtils.getInstance();
+        if (locationUtils == null) {
+            locationUtils = LocationUtils.getInstance();
         }
-        instance.reverseGeoCode(latLng, radius);
+        locationUtils.reverseGeoCode(latLng, radius);
     }
 
     @Override
