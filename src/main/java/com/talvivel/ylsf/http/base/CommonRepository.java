@@ -391,11 +391,11 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
      * ICommonHttpDataSource
      */
     @Override
-    public Observable<BaseResponse<VersionEntity>> getVersion(String phoneType) {
+    public Observable<BaseResponse<VersionEntity>> getVersion(String versionType) {
         // Every ICommonHttpDataSource method below returns httpDs's Observable untouched. No
         // subscribe, scheduler switch, retry or error mapping happens here, so callers must pick
         // threads and handle failures themselves.
-        return httpDs.getVersion(phoneType);
+        return httpDs.getVersion(versionType);
     }
 
     @Override
@@ -404,8 +404,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu(String type) {
-        return httpDs.getMenu(type);
+    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu(String resPlate) {
+        return httpDs.getMenu(resPlate);
     }
 
     @Override
@@ -419,13 +419,13 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String keyword) {
-        return httpDs.getUserTreeByName(type, keyword);
+    public Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String fuzzyKey) {
+        return httpDs.getUserTreeByName(type, fuzzyKey);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getCamera_eddq(String edId, String userId) {
-        return httpDs.getCamera_eddq(edId, userId);
+    public Observable<BaseResponse<String>> getCamera_eddq(String path, String code) {
+        return httpDs.getCamera_eddq(path, code);
     }
 
     @Override
@@ -512,15 +512,15 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateById(Long dispatchId) {
-        return httpDs.updateById(dispatchId);
+    public Observable<BaseResponse<Object>> updateById(Long id) {
+        return httpDs.updateById(id);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateByIds(List<Long> deptIds) {
+    public Observable<BaseResponse<Object>> updateByIds(List<Long> ids) {
         // The list is handed over as given. An empty or null list reaches the delegate unchanged,
         // with no check here.
-        return httpDs.updateByIds(deptIds);
+        return httpDs.updateByIds(ids);
     }
 
     @Override
@@ -534,8 +534,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String ids) {
-        return httpDs.userInfoByIds(ids);
+    public Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String userIds) {
+        return httpDs.userInfoByIds(userIds);
     }
 
     /**
@@ -588,8 +588,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<String>> updateGroup(RequestBody body) {
-        return httpDs.updateGroup(body);
+    public Observable<BaseResponse<String>> updateGroup(RequestBody requestBody) {
+        return httpDs.updateGroup(requestBody);
     }
 
     @Override
@@ -676,8 +676,8 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String constructId) {
-        return httpDs.getNearbyConstructId(constructId);
+    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String constructionId) {
+        return httpDs.getNearbyConstructId(constructionId);
     }
 
     @Override

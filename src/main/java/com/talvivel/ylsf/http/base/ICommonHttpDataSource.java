@@ -99,7 +99,7 @@ public interface ICommonHttpDataSource {
     /**
      *获取修复视频最早时间点
      */
-    Observable<BaseResponse<String>> getCamera_eddq(String uuid,String rstp_url);
+    Observable<BaseResponse<String>> getCamera_eddq(String path,String code);
 
     /**
      * 获取云台控制
@@ -127,7 +127,7 @@ public interface ICommonHttpDataSource {
      * 工作台菜单
      * @return
      */
-    Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu( String tenantId);
+    Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu( String resPlate);
     /**
      * 工作台菜单权限
      * @return
@@ -258,10 +258,10 @@ public interface ICommonHttpDataSource {
 
     /**
      * 摄像机下拉框列表
-     * @param rstpUrl
+     * @param vehicleId
      * @return
      */
-    Observable<BaseResponse<List<YlsfCameraEntity>>> getListByVehicleId(String rstpUrl);
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getListByVehicleId(String vehicleId);
 
     /**
      * 获取所有部门列表
@@ -278,10 +278,10 @@ public interface ICommonHttpDataSource {
 
     /**
      * 建设页面获取摄像机
-     * @param stake
+     * @param constructionId
      * @return
      */
-    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String stake);
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String constructionId);
 
     /**
      * 施工分页列表
@@ -342,7 +342,7 @@ public interface ICommonHttpDataSource {
     /**
      * Takes a prebuilt RequestBody, so the caller must serialize the group before calling.
      */
-    Observable<BaseResponse<String>> updateGroup(RequestBody groupInfoEntity);
+    Observable<BaseResponse<String>> updateGroup(RequestBody requestBody);
 
     /**
      * Body is passed through as given; its shape is fixed by the caller.
@@ -353,12 +353,12 @@ public interface ICommonHttpDataSource {
      * Single boxed Long, so null is accepted at the type level; see updateByIds for the batch
      * form.
      */
-    Observable<BaseResponse<Object>> updateById(Long valueOf);
+    Observable<BaseResponse<Object>> updateById(Long id);
 
     /**
      * Batch form of updateById, taking a List of Long ids.
      */
-    Observable<BaseResponse<Object>> updateByIds(List<Long> list);
+    Observable<BaseResponse<Object>> updateByIds(List<Long> ids);
 
     /**
      * Keyed by a boxed Integer publish type.
@@ -449,13 +449,13 @@ public interface ICommonHttpDataSource {
     /**
      * 按名称查询用户树
      */
-    Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String name);
+    Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String fuzzyKey);
 
     /**
      * 获取主页面的车巡版本
      * @return
      */
-    Observable<BaseResponse<VersionEntity>> getVersion(String appType);
+    Observable<BaseResponse<VersionEntity>> getVersion(String versionType);
 
     /**
      * current, size and orderTime are primitive ints and so always carry a value. eventType,

@@ -84,8 +84,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<VersionEntity>> getVersion(String versionCodes) {
-        return commonApi.getVersion(versionCodes);
+    public Observable<BaseResponse<VersionEntity>> getVersion(String versionType) {
+        return commonApi.getVersion(versionType);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
 
 
     @Override
-    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu(String id) {
-        return commonApi.getMenu(id);
+    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> getMenu(String resPlate) {
+        return commonApi.getMenu(resPlate);
     }
 
 
@@ -113,14 +113,14 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int onlyTenant, String name) {
+    public Observable<BaseResponse<List<TreePoint>>> getUserTreeByName(int type, String fuzzyKey) {
         // The int is sent as its decimal text, for example 1 becomes "1".
-        return commonApi.getUserTreeByName(String.valueOf(onlyTenant), name);
+        return commonApi.getUserTreeByName(String.valueOf(type), fuzzyKey);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getCamera_eddq(String id, String cameraId) {
-        return commonApi.getCamera_eddq(id,  cameraId);
+    public Observable<BaseResponse<String>> getCamera_eddq(String path, String code) {
+        return commonApi.getCamera_eddq(path,  code);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateById(Long recordId) {
-        return commonApi.updateById(recordId);
+    public Observable<BaseResponse<Object>> updateById(Long id) {
+        return commonApi.updateById(id);
     }
 
     @Override
@@ -232,8 +232,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String userId) {
-        return commonApi.userInfoByIds(userId);
+    public Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String userIds) {
+        return commonApi.userInfoByIds(userIds);
     }
 
     @Override
@@ -366,8 +366,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String id) {
-        return commonApi.getNearbyConstructId(id);
+    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyConstructId(String constructionId) {
+        return commonApi.getNearbyConstructId(constructionId);
     }
 
     @Override
@@ -422,8 +422,8 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfCameraEntity>>> getListByVehicleId(String id) {
-        return commonApi.getListByVehicleId(id);
+    public Observable<BaseResponse<List<YlsfCameraEntity>>> getListByVehicleId(String vehicleId) {
+        return commonApi.getListByVehicleId(vehicleId);
     }
 
     @Override
