@@ -75,7 +75,7 @@ public interface ICommonLocalDataSource {
     public List<ExpWayEntity> getRoadAll();
     public void saveSiteAll(List<SiteEntity> sites);
     public List<SiteEntity> getSiteAll();
-    public void saveTollGantryAll(List<TollGantryEntity> tools);
+    public void saveTollGantryAll(List<TollGantryEntity> list);
     public List<TollGantryEntity> getTollGantryAll();
     public List<Authority> getAuthorityInfo();
     public String getAccessTokenBackUp();
@@ -102,7 +102,7 @@ public interface ICommonLocalDataSource {
       * Holds one entity, not a list, stored by saveEventOutHisData.
       */
      public MonitorEventOutSetInstanceEntity getEventOutHisData();
-     public void saveEventOutHisData(MonitorEventOutSetInstanceEntity  addcarBean);
+     public void saveEventOutHisData(MonitorEventOutSetInstanceEntity  entity);
      /**
       * Returns typed group entries, unlike getUserGroup, which returns a String.
       */
