@@ -1384,13 +1384,13 @@ public class CommonUtils {
     /**
      * 拼接URL
      */
-    public static String urlSplicing(String url, String str) {
-        // str is appended as given, with no encoding. For example, "a?x=1" plus "y=2" gives
+    public static String urlSplicing(String url, String query) {
+        // query is appended as given, with no encoding. For example, "a?x=1" plus "y=2" gives
         // "a?x=1&y=2", and "a" plus "y=2" gives "a?y=2".
         if (url.contains("?")) {
-            url = url + "&" + str;
+            url = url + "&" + query;
         } else {
-            url = url + "?" + str;
+            url = url + "?" + query;
         }
         return url;
     }
