@@ -82,17 +82,17 @@ public class CommomDialog extends Dialog implements View.OnClickListener {
         submitTxt.setOnClickListener(this);
         cancelTxt=findViewById(R.id.failure_back);
         cancelTxt.setOnClickListener(this);
-        String str1="       欢迎使用"+ AppUtils.getAppName(mContext)+"，我们将通过";
-        String str2="《隐私政策》和《用户协议》帮助您了解我们收集、使用、存储、共享个人信息的情况以及您享有的相关权利。\n" +
+        String greeting="       欢迎使用"+ AppUtils.getAppName(mContext)+"，我们将通过";
+        String details="《隐私政策》和《用户协议》帮助您了解我们收集、使用、存储、共享个人信息的情况以及您享有的相关权利。\n" +
                 "       我们需要收集你的设备信息、本APP相关的操作日志等信息，用于统计、账户安全管理及APP优化等方面；\n" +
                 "       我们需要申请定位、存储、相机、麦克风等权限，用于向您提供基于地图的内容服务（如事件监测、设备监测、事件处置等）、即时通信服务等；\n" +
                 "       我们会采取业界先进的安全措施包含您的信息安全；\n" +
                 "       如果您同意请点击\"同意并继续\"按钮以接受我们的服务。\n" +
                 "       您可在APP内\"我的\"页面随时查看隐私政策和用户协议的详细条款";
-        String content=str1+str2;
+        String content=greeting+details;
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append(content);
-        int len = str1.length();
+        int len = greeting.length();
         //《隐私政策》链接
         ClickableSpan click1 = new ClickableSpan() {
             @Override
