@@ -100,10 +100,10 @@ public class ImageRecycleAdapter extends BaseBindingAdapter<String, YlsfItemComm
                         }
                     }
 
-                    ScaleImageView infoImageActivity = new ScaleImageView(activity);
+                    ScaleImageView scaleImageView = new ScaleImageView(activity);
                     //传入点击的图片的url和所有图片list
-                    infoImageActivity.setUrls(picShow, imagePosition);
-                    infoImageActivity.create();
+                    scaleImageView.setUrls(picShow, imagePosition);
+                    scaleImageView.create();
                 }
             });
         }
