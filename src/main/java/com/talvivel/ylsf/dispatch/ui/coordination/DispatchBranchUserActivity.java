@@ -59,37 +59,35 @@ public class DispatchBranchUserActivity extends BaseCommonActivity<YlsfActivityD
     @Override
     public void initData() {
         int source = getIntent().getIntExtra("source", 1);
-        String eventId = getIntent().getStringExtra("groupId");
-        String eventTitle = getIntent().getStringExtra("groupName");
-        String extraA = getIntent().getStringExtra("userIds");
-        String roleIds = getIntent().getStringExtra("eventId");
-        String extraB = getIntent().getStringExtra("userIdsEd");
-        // Local names do not match the extra keys they read; initData takes these values by
-        // position, so its argument order decides what each one means.
-        int type = getIntent().getIntExtra("updateStep", 0);
-        int position = getIntent().getIntExtra("editPosition", 0);
-        int itemType = getIntent().getIntExtra("userType", 1);
-        int isUpgrade = getIntent().getIntExtra("bindSign", 0);
+        String groupId = getIntent().getStringExtra("groupId");
+        String groupName = getIntent().getStringExtra("groupName");
+        String userIds = getIntent().getStringExtra("userIds");
+        String eventId = getIntent().getStringExtra("eventId");
+        String userIdsEd = getIntent().getStringExtra("userIdsEd");
+        int updateStep = getIntent().getIntExtra("updateStep", 0);
+        int editPosition = getIntent().getIntExtra("editPosition", 0);
+        int userType = getIntent().getIntExtra("userType", 1);
+        int bindSign = getIntent().getIntExtra("bindSign", 0);
 
         // LinkedHashMap keeps the JSON list order; a repeated id keeps its first position but
         // takes the last user name.
-        LinkedHashMap<String, String> userMapA = new LinkedHashMap<>();
-        LinkedHashMap<String, String> userMapB = new LinkedHashMap<>();
+        LinkedHashMap<String, String> chooseUserMap = new LinkedHashMap<>();
+        LinkedHashMap<String, String> chooseUserMapEd = new LinkedHashMap<>();
         // A missing or empty extra leaves the map empty rather than null.
-        if (!TextUtils.isEmpty(extraA)) {
-            List<UserInfoListEntity> tempList = JSON.parseArray(extraA, UserInfoListEntity.class);
+        if (!TextUtils.isEmpty(userIds)) {
+            List<UserInfoListEntity> tempList = JSON.parseArray(userIds, UserInfoListEntity.class);
             if (tempList != null && tempList.size() > 0) {
                 for (UserInfoListEntity entity : tempList) {
-                    userMapA.put(entity.getId(), entity.getUserName());
+                    chooseUserMap.put(entity.getId(), entity.getUserName());
                 }
             }
         }
 
-        if (!TextUtils.isEmpty(extraB)) {
-            List<UserInfoListEntity> tempList = JSON.parseArray(extraB, UserInfoListEntity.class);
+        if (!TextUtils.isEmpty(userIdsEd)) {
+            List<UserInfoListEntity> tempList = JSON.parseArray(userIdsEd, UserInfoListEntity.class);
             if (tempList != null && tempList.size() > 0) {
                 for (UserInfoListEntity entity : tempList) {
-                    userMapB.put(entity.getId(), entity.getUserName());
+                    chooseUserMapEd.put(entity.getId(), entity.getUserName());
                 }
             }
         }
@@ -173,7 +171,7 @@ public class DispatchBranchUserActivity extends BaseCommonActivity<YlsfActivityD
 
         // Runs after the observers are attached, so the loading and scroll updates it triggers
         // reach them.
-        viewModel.initData(source, eventId, eventTitle, userMapA, roleIds, userMapB, type, position, itemType, isUpgrade);
+        viewModel.initData(source, groupId, groupName, chooseUserMap, eventId, chooseUserMapEd, updateStep, editPosition, userType, bindSign);
     }
 
     @Override
