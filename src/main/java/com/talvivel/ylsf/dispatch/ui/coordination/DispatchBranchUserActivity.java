@@ -150,8 +150,7 @@ public class DispatchBranchUserActivity extends BaseCommonActivity<YlsfActivityD
                 if (enable) {
                     // The dialog is built once and reused on every later loading signal.
                     if (proDialog == null) {
-                        // dialog theme id 3
-                        proDialog = new ProgressDialog(DispatchBranchUserActivity.this, 3);
+                        proDialog = new ProgressDialog(DispatchBranchUserActivity.this, ProgressDialog.THEME_HOLO_LIGHT);
                         proDialog.setMessage("加载中......");
                         // Back press cannot dismiss it; only a false value from initData closes
                         // it.
