@@ -171,11 +171,11 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
     public void eventBusAction(EventEntity event) {
         switch (event.getType()) {
             case 215:
-                Object info2 = event.getData();
-                if (info2 != null) {
+                Object newName = event.getData();
+                if (newName != null) {
                     // Renamed group: update title and name, then reload the group list.
-                    viewModel.setTitleText(info2.toString());
-                    viewModel.groupName.setValue(info2.toString());
+                    viewModel.setTitleText(newName.toString());
+                    viewModel.groupName.setValue(newName.toString());
                     if (BlueServer.getInstance() != null) {
                         BlueServer.getInstance().sendGroup();
                     }

@@ -116,9 +116,9 @@ public class DispatchGroupActivity extends BaseCommonActivity<YlsfActivityDispat
                 break;
             // A rename updates the shown name and reloads the group list, as on the talk screen.
             case 215:
-                Object info2 = event.getData();
-                if (info2 != null) {
-                    viewModel.groupName.setValue(info2.toString());
+                Object newName = event.getData();
+                if (newName != null) {
+                    viewModel.groupName.setValue(newName.toString());
                     if (BlueServer.getInstance() != null) {
                         BlueServer.getInstance().sendGroup();
                     }
