@@ -260,14 +260,14 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
                 break;
             case 207:
                 binding.talkStatusImg.setImageResource(R.drawable.shape_oval_008c87);
-                String volumeFrom = (String) event.getData();
-                binding.talkInfo.setText(volumeFrom);
+                String speakerText = (String) event.getData();
+                binding.talkInfo.setText(speakerText);
                 binding.ivNotalk.setVisibility(View.GONE);
                 break;
             case 214:
                 binding.talkStatusImg.setImageResource(R.drawable.shape_oval_gray);
-                String volumeFrom2 = (String) event.getData();
-                binding.talkInfo.setText(volumeFrom2);
+                String idleText = (String) event.getData();
+                binding.talkInfo.setText(idleText);
                 binding.ivNotalk.setVisibility(View.VISIBLE);
                 break;
             default:
