@@ -18,7 +18,7 @@ import com.talvivel.ylsf.dispatch.ui.list.YlsfGroupListViewModel;
 import java.util.List;
 
 /**
- * Lists groups. Every click stores the clicked group in the view model's fAdInfo and then posts an
+ * Lists groups. Every click stores the clicked group in the view model's clickedGroup and then posts an
  * event for the view model to handle.
  */
 public class GroupListAdapter extends RecyclerView.Adapter {
@@ -85,9 +85,9 @@ public class GroupListAdapter extends RecyclerView.Adapter {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // fAdInfo is set before posting so that whoever handles the event reads the group
+                // clickedGroup is set before posting so that whoever handles the event reads the group
                 // that was clicked.
-                viewModel.fAdInfo = infoEntity;
+                viewModel.clickedGroup = infoEntity;
                 viewModel.delete.postValue(2);
             }
         });
@@ -95,7 +95,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
         edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.fAdInfo = infoEntity;
+                viewModel.clickedGroup = infoEntity;
                 viewModel.edit.postValue(2);
             }
         });
@@ -103,7 +103,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
         quit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.fAdInfo = infoEntity;
+                viewModel.clickedGroup = infoEntity;
                 viewModel.quit.postValue(2);
             }
         });
@@ -111,7 +111,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
         constrainL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.fAdInfo = infoEntity;
+                viewModel.clickedGroup = infoEntity;
                 // Opening a group posts its id as a string.
                 viewModel.groupId.postValue(infoEntity.getId().toString());
             }

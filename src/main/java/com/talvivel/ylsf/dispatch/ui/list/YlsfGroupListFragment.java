@@ -78,9 +78,9 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
         viewModel.groupId.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The chat title is read from fAdInfo when the callback runs, so fAdInfo must
+                // The chat title is read from clickedGroup when the callback runs, so clickedGroup must
                 // already describe the group whose id was posted.
-                RongIM.getInstance().startGroupChat(getActivity(), s, viewModel.fAdInfo.getGroupName());
+                RongIM.getInstance().startGroupChat(getActivity(), s, viewModel.clickedGroup.getGroupName());
             }
         });
         //监听刷新状态
@@ -100,7 +100,7 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
                                 // The value posted to quit becomes the update type. In updateGroup
                                 // any type other than 1 drops the current user from memberIds, and
                                 // type 2 also resends the stored group name.
-                                viewModel.updateGroup(viewModel.fAdInfo, integer);
+                                viewModel.updateGroup(viewModel.clickedGroup, integer);
                                 dialog.dismiss();
                             }
                         }
@@ -114,9 +114,9 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
                         @Override
                         public void onClick(Dialog dialog, boolean confirm) {
                             if (confirm) {
-                                // Dissolves the group currently held in fAdInfo, with its numeric
+                                // Dissolves the group currently held in clickedGroup, with its numeric
                                 // id sent as a string.
-                                viewModel.delGroup(String.valueOf(viewModel.fAdInfo.getId()), viewModel.getUserId());
+                                viewModel.delGroup(String.valueOf(viewModel.clickedGroup.getId()), viewModel.getUserId());
                                 dialog.dismiss();
                             }
                         }
@@ -240,7 +240,7 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
                         // because type 1 sends the groupName field. Type 1 also keeps every
                         // member, including the current user.
                         viewModel.groupName = editText.getText().toString();
-                        viewModel.updateGroup(viewModel.fAdInfo, 1);
+                        viewModel.updateGroup(viewModel.clickedGroup, 1);
                     }
                 });
         inputDialog.setNegativeButton("取消",

@@ -36,7 +36,7 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
 
     public ObservableField<GroupListAdapter> companyAdapter = new ObservableField<>();
     public ObservableField<GroupListAdapter> personalAdapter = new ObservableField<>();
-    public GroupInfoEntity fAdInfo = new GroupInfoEntity();
+    public GroupInfoEntity clickedGroup = new GroupInfoEntity();
     public MutableLiveData<String> groupId = new MutableLiveData<>();
     public MutableLiveData<Integer> quit = new MutableLiveData<>();
     public MutableLiveData<Integer> delete = new MutableLiveData<>();
