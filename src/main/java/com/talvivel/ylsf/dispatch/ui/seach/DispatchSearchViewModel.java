@@ -124,14 +124,14 @@ public class DispatchSearchViewModel extends ToolbarVM<DispatchRepository> {
             int index = -1;
             int nextIndex = -1;
             for (int i = position; i < dataTree.size(); i++) {
-                TreePoint childNode2 = dataTree.get(i);
+                TreePoint row = dataTree.get(i);
                 if (index < 0) {
-                    if (childNode2.orgId.equals(currentTreePoint.orgId)) {
+                    if (row.orgId.equals(currentTreePoint.orgId)) {
                         index = i;
                         continue;
                     }
                 } else {
-                    if (childNode2.nodeLevel <= currentTreePoint.nodeLevel) {
+                    if (row.nodeLevel <= currentTreePoint.nodeLevel) {
                         nextIndex = i;
                         break;
                     }
@@ -146,9 +146,9 @@ public class DispatchSearchViewModel extends ToolbarVM<DispatchRepository> {
             if (!currentTreePoint.isPuppet) {
                 if (currentTreePoint.isExpand) {
                     for (int i = 0; i < nextIndex - index - 1; i++) {
-                        TreePoint childNode1 = dataTree.get(index + 1);
+                        TreePoint nextRow = dataTree.get(index + 1);
                         if (currentTreePoint.isPuppet) {
-                            chooseUserMap.remove(childNode1.users.get(0).getId());
+                            chooseUserMap.remove(nextRow.users.get(0).getId());
                         }
                         // Always removes at index + 1, because the list shifts left after each
                         // removal.
