@@ -185,9 +185,9 @@ public class DispatchBranchViewModel extends ToolbarVM<DispatchRepository> {
                     // Expanding inserts only the direct children, each collapsed, so deeper rows
                     // appear only when those children are clicked.
                     List<TreePoint> tempPointItems = new ArrayList<>();
-                    for (TreePoint item1 : item.childNode) {
-                        item1.setExpand(false);
-                        tempPointItems.add(item1);
+                    for (TreePoint child : item.childNode) {
+                        child.setExpand(false);
+                        tempPointItems.add(child);
                     }
                     items.addAll(current + 1, tempPointItems);
                 }
