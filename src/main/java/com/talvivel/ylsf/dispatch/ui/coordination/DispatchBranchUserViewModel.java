@@ -258,10 +258,10 @@ public class DispatchBranchUserViewModel extends ToolbarVM<DispatchRepository> {
                             requestStatus(1);
                             if (StringUtils.isEmpty(searchKey)) {
                                 List<TreePoint> value = myTreePoints.getValue();
-                                Integer value1 = rollingIndex.getValue();
+                                Integer shownRollingIndex = rollingIndex.getValue();
                                 if (value != null) {
                                     baseTreePoints = value;
-                                    baseRollingIndex = value1 != null ? value1 : 0;
+                                    baseRollingIndex = shownRollingIndex != null ? shownRollingIndex : 0;
                                 }
                             }
                         }
