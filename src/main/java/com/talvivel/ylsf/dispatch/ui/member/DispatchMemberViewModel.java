@@ -79,7 +79,7 @@ public class DispatchMemberViewModel extends ToolbarVM<DispatchRepository> {
             //根据a-z进行排序
             filledData(userInfoList);
             Collections.sort(userInfoList, pinyinComparator);
-            List<String> inditialList = new ArrayList<>();
+            List<String> initials = new ArrayList<>();
             // The TreeMap drops duplicate initials and orders them naturally, so "#" comes before
             // "A" to "Z".
             Map<String, String> initialMap = new TreeMap<>();
@@ -88,11 +88,11 @@ public class DispatchMemberViewModel extends ToolbarVM<DispatchRepository> {
             }
             Set<String> keys = initialMap.keySet();
             for (String key : keys) {
-                inditialList.add(key);
+                initials.add(key);
             }
             // An empty list leaves the letters of the previous run on the index bar.
-            if (inditialList.size() > 0) {
-                pinyinList.setValue(inditialList);
+            if (initials.size() > 0) {
+                pinyinList.setValue(initials);
             }
             // Only the first item of each initial is flagged to show a header. Items sharing an
             // initial must be adjacent after the sort, or a later run of the same initial gets no
