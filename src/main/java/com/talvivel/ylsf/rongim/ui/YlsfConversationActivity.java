@@ -274,12 +274,12 @@ public class YlsfConversationActivity extends BaseCommonActivity<YlsfConversatio
     private void startPlayer(YlsfCameraEntity videoEntity, boolean isEnterVideo) {
         if (binding.superVodPlayerView != null) {
             currentCamera = videoEntity;
-            String fimawareInfo = VideoUtil.getAuthorityInfo(viewModel.getAuthorityInfo(), videoEntity.getTenantId());
-            if (StringUtils.isEmpty(fimawareInfo)) {
+            String authorityInfo = VideoUtil.getAuthorityInfo(viewModel.getAuthorityInfo(), videoEntity.getTenantId());
+            if (StringUtils.isEmpty(authorityInfo)) {
                 viewModel.getCameraRequestParamStr(videoEntity.getTenantId());
             } else {
                 // setValue must run on the main thread; click and observer callbacks already do.
-                viewModel.cameraPurview.setValue(fimawareInfo);
+                viewModel.cameraPurview.setValue(authorityInfo);
             }
         }
     }
