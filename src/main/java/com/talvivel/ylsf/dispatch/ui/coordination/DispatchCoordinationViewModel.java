@@ -63,22 +63,22 @@ public class DispatchCoordinationViewModel extends BaseViewModel<DispatchReposit
     /**
      * 初始化获取到的对讲组数据
      */
-    public void initData(List<Group> xtDatas) {
+    public void initData(List<Group> groups) {
         // Every group needs a non-null description, since equals is called on it. Only groups
         // described exactly as "协同组" are kept.
-        Logger.e(JSON.toJSONString(xtDatas));
-        List<Group> newL = new ArrayList<>();
-        for (Group group : xtDatas) {
+        Logger.e(JSON.toJSONString(groups));
+        List<Group> coordinationGroups = new ArrayList<>();
+        for (Group group : groups) {
             if (group.getGroupdesc().equals("协同组")) {
-                newL.add(group);
+                coordinationGroups.add(group);
                 Log.e("zjq", "group=" + group.getN_members() + "   " + group.getAutoingroup() + "   " + group.getGroupdesc() + group.getPriority());
             }
         }
         // Matches received as [A, B, C] are shown as [C, B, A]. An empty result still ends the
         // refresh below.
-        Collections.reverse(newL);
+        Collections.reverse(coordinationGroups);
         // setValue needs the main thread. The fragment's MAIN-mode subscriber provides it.
-        myGroupList.setValue(newL);
+        myGroupList.setValue(coordinationGroups);
         isRefresh.setValue(false);
     }
 
