@@ -21,7 +21,7 @@ public class DispatchBranchAdapter extends BaseBindingAdapter<TreePoint, YlsfIte
 
     @Override
     protected void setItemData(BindingViewHolder<TreePoint, YlsfItemDispatchBranchBinding> holder, int position, TreePoint model) {
-        int pl = 0;
+        int paddingLeft = 0;
         // Level-1 rows always get zero padding. Deeper rows get size18dp per level above
         // startLevel, e.g. startLevel 1 and level 3 give two steps.
         if (model.getNodeLevel() > 1) {
@@ -29,9 +29,9 @@ public class DispatchBranchAdapter extends BaseBindingAdapter<TreePoint, YlsfIte
             if (size18dp <= 0) {
                 size18dp = (int) holder.itemView.getContext().getResources().getDimension(R.dimen.size_18dp);
             }
-            pl = (int) (size18dp * (model.getNodeLevel() - startLevel));
+            paddingLeft = (int) (size18dp * (model.getNodeLevel() - startLevel));
         }
-        holder.getBinding().layoutBranch.setPadding(pl, 0, 0, 0);
+        holder.getBinding().layoutBranch.setPadding(paddingLeft, 0, 0, 0);
     }
 
     public void setStartLevel(int startLevel) {

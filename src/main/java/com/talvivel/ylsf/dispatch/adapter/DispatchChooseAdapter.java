@@ -72,17 +72,17 @@ public class DispatchChooseAdapter extends BaseBindingAdapter<TreePoint, ViewDat
         if (sourceType == 2) {
             addUserViewmodel = (YlsfGroupAddUserViewmodel) viewModel;
         }
-        int pl = 0;
+        int paddingLeft = 0;
         if (model.getNodeLevel() > 1) {
             if (size18dp <= 0) {
                 size18dp = (int) holder.itemView.getContext().getResources().getDimension(R.dimen.size_18dp);
             }
-            pl = (int) (size18dp * (model.getNodeLevel() - startLevel));
+            paddingLeft = (int) (size18dp * (model.getNodeLevel() - startLevel));
         }
         // Branch rows get check and expand click handlers only when sourceType is 2.
         if (!model.isPuppet) {
             YlsfItemDispatchChooseBranchBinding binding = (YlsfItemDispatchChooseBranchBinding) holder.getBinding();
-            binding.layoutBranch.setPadding(pl, 0, 0, 0);
+            binding.layoutBranch.setPadding(paddingLeft, 0, 0, 0);
             if (sourceType == 2) {
                 binding.check.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -101,7 +101,7 @@ public class DispatchChooseAdapter extends BaseBindingAdapter<TreePoint, ViewDat
         } else {
             YlsfItemDispatchChooseMenberBinding binding = (YlsfItemDispatchChooseMenberBinding) holder.getBinding();
             // Member rows are pushed a further 42 pixels past their level indent.
-            binding.layoutBranch.setPadding(pl + 42, 0, 0, 0);
+            binding.layoutBranch.setPadding(paddingLeft + 42, 0, 0, 0);
             // A member row shows only its first user, so users must hold at least one entry.
             String userSearchName = model.users.get(0).getUserName();
             // Marks the first occurrence of the keyword in red. Each piece is HTML-encoded so that
@@ -110,8 +110,8 @@ public class DispatchChooseAdapter extends BaseBindingAdapter<TreePoint, ViewDat
             if (userSearchName != null && !TextUtils.isEmpty(mKeyWord) && userSearchName.contains(mKeyWord)) {
                 int star = userSearchName.indexOf(mKeyWord);
                 int end = star + mKeyWord.length();
-                Spanned searnName = Html.fromHtml(TextUtils.htmlEncode(userSearchName.substring(0, star)) + "<font color=#FF0000>" + TextUtils.htmlEncode(userSearchName.substring(star, end)) + "</font>" + TextUtils.htmlEncode(userSearchName.substring(end, userSearchName.length())));
-                binding.tvUserName.setText(searnName);
+                Spanned highlightedName = Html.fromHtml(TextUtils.htmlEncode(userSearchName.substring(0, star)) + "<font color=#FF0000>" + TextUtils.htmlEncode(userSearchName.substring(star, end)) + "</font>" + TextUtils.htmlEncode(userSearchName.substring(end, userSearchName.length())));
+                binding.tvUserName.setText(highlightedName);
             } else {
                 binding.tvUserName.setText(userSearchName);
             }
