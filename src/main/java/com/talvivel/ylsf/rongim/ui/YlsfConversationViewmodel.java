@@ -52,11 +52,11 @@ public class YlsfConversationViewmodel extends ToolbarVM<CommonRepository> {
     /**
      * 获取附近摄像头
      */
-    public void getNearbyCamera(String distance) {
+    public void getNearbyCamera(String eventId) {
         // Null data leaves nearbyCamera unchanged and shows no message. Any error shows the "no
         // camera data" toast.
         addSubscribe(
-                RetrofitClient.getInstance().create(ICommonApi.class).getNearbyCamera(distance)
+                RetrofitClient.getInstance().create(ICommonApi.class).getNearbyCamera(eventId)
                         .compose(HttpTransformer.transformer())
                         .subscribe(entityBaseResponse -> {
                             if (entityBaseResponse != null && entityBaseResponse.getData() != null) {
