@@ -105,14 +105,14 @@ public class RongIMUtil {
      * 初始化IM
      *
      * @param application
-     * @param chatUniqueId 融云chatUniqueId
+     * @param appKey 融云appKey
      */
-    public void initRongIM(Application application, String chatUniqueId) {
+    public void initRongIM(Application application, String appKey) {
         // Stored for avatar generation in the providers and network callbacks. initRongIM must run
         // before connectRongIM and initUser, or those calls receive a null Application.
         this.application = application;
-        Log.e("rongyun", "链接融云"+chatUniqueId);
-        RongIM.init(application, chatUniqueId);
+        Log.e("rongyun", "链接融云"+appKey);
+        RongIM.init(application, appKey);
         // 初始化语音转文字
         FileTranscriberUtil fileTranscriberUtil = FileTranscriberUtil.getInstance();
         fileTranscriberUtil.initFileTranscriberUtil(application);
