@@ -348,19 +348,19 @@ public class RongIMUtil {
             //需要判断为空重新获取
             @Override
             public io.rong.imlib.model.Group getGroupInfo(String groupId) {
-                UserIMGroupEntity senderUser = DbManager.getInstance().queryById(groupId, UserIMGroupEntity.class);
-                if (senderUser != null) {
+                UserIMGroupEntity groupEntity = DbManager.getInstance().queryById(groupId, UserIMGroupEntity.class);
+                if (groupEntity != null) {
                     // Known group without a cached member list: members are fetched in the
                     // background, while the group info is still returned now.
-                    if (TextUtils.isEmpty(senderUser.getGroupMember())) {
+                    if (TextUtils.isEmpty(groupEntity.getGroupMember())) {
                         getEventGroupMember(groupId, null, null);
                     }
-                    String portraitUrl = senderUser.getGroupImage();
+                    String portraitUrl = groupEntity.getGroupImage();
                     if (TextUtils.isEmpty(portraitUrl)) {
-                        portraitUrl = RongGenerate.generateDefaultAvatar(application, senderUser.getId(), senderUser.getGroupName());
+                        portraitUrl = RongGenerate.generateDefaultAvatar(application, groupEntity.getId(), groupEntity.getGroupName());
                     }
                     //ID,群名,群图标
-                    return new Group(senderUser.getId(), senderUser.getGroupName(), Uri.parse(portraitUrl));
+                    return new Group(groupEntity.getId(), groupEntity.getGroupName(), Uri.parse(portraitUrl));
                 } else {
                     // Unknown group: a placeholder named "事件处理群" with a default avatar is returned
                     // at once. getEventGroupInfo later saves the real record and refreshes the
@@ -638,21 +638,21 @@ public class RongIMUtil {
                     // The local record starts with an empty image and an empty member list. The
                     // member list is filled in by getEventGroupMember.
                     MonitorEventHisEntity historyEvent = response.getData();
-                    UserIMGroupEntity userEntity = new UserIMGroupEntity();
-                    userEntity.setId(historyEvent.getId());
-                    userEntity.setGroupName(historyEvent.getGroupName());
-                    userEntity.setGroupImage("");
-                    userEntity.setGroupMember("");
-                    userEntity.setIntercomId(historyEvent.getIntercomId());
+                    UserIMGroupEntity groupEntity = new UserIMGroupEntity();
+                    groupEntity.setId(historyEvent.getId());
+                    groupEntity.setGroupName(historyEvent.getGroupName());
+                    groupEntity.setGroupImage("");
+                    groupEntity.setGroupMember("");
+                    groupEntity.setIntercomId(historyEvent.getIntercomId());
                     // intercomState is false only when the event status is "10".
-                    userEntity.setIntercomState(!historyEvent.getEventStatus().equals("10"));
-                    DbManager.getInstance().save(userEntity);
+                    groupEntity.setIntercomState(!historyEvent.getEventStatus().equals("10"));
+                    DbManager.getInstance().save(groupEntity);
 
-                    String portraitUrl = userEntity.getGroupImage();
+                    String portraitUrl = groupEntity.getGroupImage();
                     if (TextUtils.isEmpty(portraitUrl)) {
-                        portraitUrl = RongGenerate.generateDefaultAvatar(application, userEntity.getId(), userEntity.getGroupName());
+                        portraitUrl = RongGenerate.generateDefaultAvatar(application, groupEntity.getId(), groupEntity.getGroupName());
                     }
-                    Group group = new Group(userEntity.getId(), userEntity.getGroupName(), Uri.parse(portraitUrl));
+                    Group group = new Group(groupEntity.getId(), groupEntity.getGroupName(), Uri.parse(portraitUrl));
                     // Refreshing the cache replaces any placeholder group shown earlier by the
                     // group info provider.
                     RongIM.getInstance().refreshGroupInfoCache(group);
@@ -693,10 +693,10 @@ public class RongIMUtil {
                         builder.delete(builder.length() - 1, builder.length());
                         // The member list is written back only if the group record already exists
                         // locally.
-                        UserIMGroupEntity historyEvent = DbManager.getInstance().queryById(id, UserIMGroupEntity.class);
-                        if (historyEvent != null) {
-                            historyEvent.setGroupMember(builder.toString());
-                            DbManager.getInstance().save(historyEvent);
+                        UserIMGroupEntity groupEntity = DbManager.getInstance().queryById(id, UserIMGroupEntity.class);
+                        if (groupEntity != null) {
+                            groupEntity.setGroupMember(builder.toString());
+                            DbManager.getInstance().save(groupEntity);
                         }
                         if (iGroupMemberCallback != null) {
                             iGroupMemberCallback.onGetGroupMembersResult(newList);
@@ -785,10 +785,10 @@ public class RongIMUtil {
         // Here targetUserIds is a group id that gets resolved to its member list. If members are
         // not cached, they are fetched and the push happens after the fetch. If the group itself
         // is unknown, both are fetched first. If a fetch fails, nothing is pushed.
-        UserIMGroupEntity userEntity = DbManager.getInstance().queryById(targetUserIds, UserIMGroupEntity.class);
-        if (userEntity != null) {
-            if (!TextUtils.isEmpty(userEntity.getGroupMember())) {
-                targetUserIds = userEntity.getGroupMember();
+        UserIMGroupEntity groupEntity = DbManager.getInstance().queryById(targetUserIds, UserIMGroupEntity.class);
+        if (groupEntity != null) {
+            if (!TextUtils.isEmpty(groupEntity.getGroupMember())) {
+                targetUserIds = groupEntity.getGroupMember();
                 pushImChatNotification(targetUserIds, msgContent, "");
             } else {
                 //重新获取群人员,然后再推送消息
