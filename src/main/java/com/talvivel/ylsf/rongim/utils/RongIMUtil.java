@@ -255,14 +255,14 @@ public class RongIMUtil {
     public void delClickAction(Context context) {
         MessageItemLongClickActionManager manage = MessageItemLongClickActionManager.getInstance();
         List<MessageItemLongClickAction> actionList = manage.getMessageItemLongClickActions();
-        MessageItemLongClickAction action1 = null;
+        MessageItemLongClickAction transcribeAction = null;
         for (MessageItemLongClickAction a : actionList) {
             if (a.getTitle(context).equals("转文字")) {
-                action1 = a;
+                transcribeAction = a;
             }
         }
-        if (action1 != null) {
-            manage.removeMessageItemLongClickAction(action1);
+        if (transcribeAction != null) {
+            manage.removeMessageItemLongClickAction(transcribeAction);
         }
     }
 
@@ -593,7 +593,7 @@ public class RongIMUtil {
     }
 
     //连接融云失败回执token
-    public void getImToken(String userId, String userName, int valued, String token) {
+    public void getImToken(String userId, String userName, int errorCode, String token) {
         // Requests a fresh token for the stored user. The reply is used only when it is non-empty
         // and differs from the token that just failed. The same token would fail again, so in that
         // case the user goes to login instead of reconnecting in a loop.
@@ -610,12 +610,12 @@ public class RongIMUtil {
                         //链接融云
                         connectRongIM();
                     } else {
-                        ToastUtils.showLong("融云连接异常(" + valued + "),请重新登录");
+                        ToastUtils.showLong("融云连接异常(" + errorCode + "),请重新登录");
                         //跳转登录页
                         ARouter.getInstance().build("/sign/login").navigation();
                     }
                 }, error -> {
-                    ToastUtils.showLong("融云连接异常(" + valued + "),请重新登录");
+                    ToastUtils.showLong("融云连接异常(" + errorCode + "),请重新登录");
                     //跳转登录页
                     ARouter.getInstance().build("/sign/login").navigation();
                 });
@@ -736,9 +736,9 @@ public class RongIMUtil {
      *
      * @param id
      * @param leixin
-     * @param str
+     * @param content
      */
-    private void sendEventHis(String id, int leixin, String str, String base64Data, String rongCloudMsgUid, String extra) {
+    private void sendEventHis(String id, int leixin, String content, String base64Data, String rongCloudMsgUid, String extra) {
         try {
             org.json.JSONObject jsonObject = new org.json.JSONObject();
             jsonObject.put("eventHisId", id);
@@ -746,7 +746,7 @@ public class RongIMUtil {
             jsonObject.put("imType", String.valueOf(leixin));
             jsonObject.put("sendUserId", SPUtils.getInstance("TrafficAppSp").getString("userId", ""));
             jsonObject.put("sendUserName", SPUtils.getInstance("TrafficAppSp").getString("userName", ""));
-            jsonObject.put("imContent", str);
+            jsonObject.put("imContent", content);
             // The base64 field is sent only for type 2.
             if (leixin == 2) {
                 jsonObject.put("imBase64Str", base64Data);
@@ -818,11 +818,11 @@ public class RongIMUtil {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         RetrofitClient.getInstance().create(ICommonApi.class).pushImChatNotification(body)
                 .compose(HttpTransformer.transformer())
-                .subscribe(brbn -> {
-                    if (brbn == null) {
+                .subscribe(response -> {
+                    if (response == null) {
                         return;
                     }
-                    if (brbn.getCode().equals("0")) {
+                    if (response.getCode().equals("0")) {
                         Log.e("rongyun", "融云信息推送成功");
                     }
                 }, error -> {
