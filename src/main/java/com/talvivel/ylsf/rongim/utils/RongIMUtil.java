@@ -391,7 +391,7 @@ public class RongIMUtil {
         });
         IMCenter.getInstance().setMessageInterceptor(new io.rong.imkit.MessageInterceptor() {
             @Override
-            public boolean interceptReceivedMessage(Message message, int i, boolean b, boolean b1) {
+            public boolean interceptReceivedMessage(Message message, int left, boolean hasPackage, boolean offline) {
                 MessageContent messageContent = message.getContent();
                 if (messageContent instanceof TextMessage) {
                     TextMessage textMessage = (TextMessage) messageContent;

@@ -184,14 +184,14 @@ public class YlsfGroupListFragment extends BaseCommonFragment<YlsfFragmentGroupL
         }
         receiveMessageListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
-            public boolean onReceived(Message message, int i, boolean b, boolean b1) {
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
                 Map<String, String> mapData = message.getExpansion();
                 // Only messages whose expansion has a "signature" key raise the request badge.
                 // postValue is used because it can be called from any thread.
                 if (mapData != null && mapData.containsKey("signature")) {
                     viewModel.haveRequest.postValue(true);
                 }
-                return b;
+                return hasPackage;
             }
         };
         IMCenter.getInstance().addOnReceiveMessageListener(receiveMessageListener);
