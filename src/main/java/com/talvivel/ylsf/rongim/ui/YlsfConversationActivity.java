@@ -117,11 +117,11 @@ public class YlsfConversationActivity extends BaseCommonActivity<YlsfConversatio
             // GroupInfoEntity; if neither is found, the title stays empty.
             if(TextUtils.isEmpty(title)){
                 UserIMGroupEntity group = DbManager.getInstance().queryById(mTargetId, UserIMGroupEntity.class);
-                GroupInfoEntity group1 = DbManager.getInstance().queryById(mTargetId, GroupInfoEntity.class);
+                GroupInfoEntity groupInfo = DbManager.getInstance().queryById(mTargetId, GroupInfoEntity.class);
                 if (group!=null){
                     title = group.getGroupName();
-                }else if (group1!=null){
-                    title = group1.getGroupName();
+                }else if (groupInfo!=null){
+                    title = groupInfo.getGroupName();
                 }
             }
         } else {
