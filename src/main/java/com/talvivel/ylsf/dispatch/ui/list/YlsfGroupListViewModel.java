@@ -86,13 +86,13 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
                             // Each returned group is upserted into the local database by id. The
                             // lookup decides between update and save, so a group is never saved
                             // twice.
-                            GroupInfoEntity fGroupInfo = DbManager.getInstance().queryById(entity.getId(), GroupInfoEntity.class);
-                            if (fGroupInfo != null) {
+                            GroupInfoEntity storedGroup = DbManager.getInstance().queryById(entity.getId(), GroupInfoEntity.class);
+                            if (storedGroup != null) {
                                 DbManager.getInstance().update(entity);
                             } else {
                                 DbManager.getInstance().save(entity);
                             }
-                            fGroupInfo = DbManager.getInstance().queryById(entity.getId(), GroupInfoEntity.class);
+                            storedGroup = DbManager.getInstance().queryById(entity.getId(), GroupInfoEntity.class);
 
                             // Only groupType 1 counts as a company group. A null or any other
                             // value goes to personal, and the null check keeps the unboxing from
@@ -185,7 +185,7 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
      */
     public void updateGroup(GroupInfoEntity item,int type) {
         try {
-            JSONObject pm = new JSONObject();
+            JSONObject params = new JSONObject();
             JSONArray memberIds = new JSONArray();
             // Id, name and member list must all be non-null, or the user gets a toast and no
             // request is sent.
@@ -205,11 +205,11 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
             if (type == 2){
                 groupName = item.getGroupName();
             }
-            pm.put("groupId", item.getId());
-            pm.put("groupName", groupName);
-            pm.put("memberIds", memberIds);
+            params.put("groupId", item.getId());
+            params.put("groupName", groupName);
+            params.put("memberIds", memberIds);
             // The body is JSON of the form {groupId, groupName, memberIds[]}.
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), pm.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
             addSubscribe(model.updateGroup(body).compose(HttpTransformer.transformer())
                     .subscribe(httpRsp -> {
                         if (httpRsp != null && httpRsp.getCode().equals("0")) {
