@@ -248,14 +248,14 @@ public class MyFragment extends BaseCommonFragment<YlsfFragmentMyBinding,MyViewM
      */
     public void initEm(){
         // Builds two entries whose ids are their positions, "0" and "1", in this order.
-        String[] hours = {"测试环境", "正式环境"};
+        String[] environments = {"测试环境", "正式环境"};
         emList.clear();
-        List<String> hoursList = new ArrayList<>(2);
-        Collections.addAll(hoursList, hours);
+        List<String> environmentList = new ArrayList<>(2);
+        Collections.addAll(environmentList, environments);
         int index = 0;
-        for (String h : hoursList) {
-            SPickers p = new SPickers(h, String.valueOf(index));
-            emList.add(p);
+        for (String environment : environmentList) {
+            SPickers item = new SPickers(environment, String.valueOf(index));
+            emList.add(item);
             index++;
         }
 
