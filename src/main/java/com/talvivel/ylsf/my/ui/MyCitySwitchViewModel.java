@@ -214,7 +214,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
 
     public void switchTenant(String tenantId) {
 
-        Disposable disposable = ((MyRepository)model).switchTenant(tenantId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = model.switchTenant(tenantId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer()).subscribe(cityResponse -> {
                     // Only response code "0" counts as success. Any other code or a null response
                     // is handled like an error.
@@ -223,13 +223,13 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                         // The same token is stored both as the access token and as the backup
                         // token.
                         if (cityResponse.getToken() != null) {
-                            ((MyRepository)model).saveAccessToken(cityResponse.getToken().toString());
-                            ((MyRepository)model).saveAccessBackUpToken(cityResponse.getToken().toString());
+                            model.saveAccessToken(cityResponse.getToken().toString());
+                            model.saveAccessBackUpToken(cityResponse.getToken().toString());
                         }
                         UserInfoListEntity userEntity = cityResponse.getData();
-                        ((MyRepository)model).saveUserId(userEntity.getId());
-                        ((MyRepository)model).saveUserName(userEntity.getUserName());
-                        ((MyRepository)model).saveUserPhone(userEntity.getUserPhone());
+                        model.saveUserId(userEntity.getId());
+                        model.saveUserName(userEntity.getUserName());
+                        model.saveUserPhone(userEntity.getUserPhone());
 
                         // Each stored monitor filter is reset to an empty JSON array ("[]"), so
                         // the new tenant starts with no filters.
@@ -245,11 +245,11 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                         DbManager.getInstance().delete(YlsfRouteEntity.class);
                         DbManager.getInstance().delete(YlsfRouteLatLngEntity.class);
 
-                        String lastUserId = ((MyRepository)model).getLastUserId();
+                        String lastUserId = model.getLastUserId();
                         // IM groups and warning records are cleared only when the account's user
                         // id changed. A tenant switch under the same user keeps them.
                         if (!lastUserId.equals(userEntity.getId())) {
-                            ((MyRepository)model).saveLastUserId(userEntity.getId());
+                            model.saveLastUserId(userEntity.getId());
                             DbManager.getInstance().delete(UserIMGroupEntity.class);
                             DbManager.getInstance().delete(MonitorWarningInfoEntity.class);
                         }
@@ -270,7 +270,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                                 group = groups.get(0).getValue();
                             }
 
-                            ((MyRepository)model).saveUserGroup(group);
+                            model.saveUserGroup(group);
                         }
 
                         getRoad(userEntity);
@@ -292,7 +292,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
      * CommonUtils.getCityByCode.
      */
     public void getRoad(UserInfoListEntity userEntity) {
-        Disposable disposable = ((MyRepository)model).getRoad(CommonUtils.getCityByCode(userEntity.getTenantId()), "1")
+        Disposable disposable = model.getRoad(CommonUtils.getCityByCode(userEntity.getTenantId()), "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(HttpTransformer.transformer())
                 .subscribe(cityResponse -> {
 
@@ -306,7 +306,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                         }
                         // setFromSwitch(1) marks the saved tenant tree as coming from a switch.
                         userEntity.getTenantTree().setFromSwitch(1);
-                        ((MyRepository)model).saveUserEntity(userEntity);
+                        model.saveUserEntity(userEntity);
                         SPUtils.getInstance("im_rong_token").put("im_rong_token", userEntity.getUserImToken());
 
 
@@ -317,7 +317,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                     // On error the entity is still saved without routes, and IM reconnects, so the
                     // switch takes effect anyway.
                     LogUtils.e("获取城市路网数据异常=" + throwable.getMessage());
-                    ((MyRepository)model).saveUserEntity(userEntity);
+                    model.saveUserEntity(userEntity);
                     SPUtils.getInstance("im_rong_token").put("im_rong_token", userEntity.getUserImToken());
 
                     RongIMUtil.getInstance().connectRongIM();

@@ -132,7 +132,7 @@ public class YlsfConversationViewmodel extends ToolbarVM<CommonRepository> {
         // Members are cached in two ways. The group record gets every member id, comma-separated,
         // including "1". The user table gets every member except id "1". For example, ids 1, 5, 7
         // give "1,5,7", and only users 5 and 7 are saved.
-        addSubscribe(((CommonRepository) model).getGroupUser(groupID).compose(HttpTransformer.transformer())
+        addSubscribe(model.getGroupUser(groupID).compose(HttpTransformer.transformer())
                 .subscribe(entities -> {
                     if (entities != null && entities.getData() != null && entities.getData().size() > 0) {
                         List<UserInfoListEntity> users = new ArrayList<>();
