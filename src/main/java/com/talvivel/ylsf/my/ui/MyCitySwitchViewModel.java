@@ -299,7 +299,7 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                     // On code "0" the routes are attached and the entity is saved. Any other code
                     // saves nothing, yet completion still posts the exit event and jumps.
                     if (cityResponse != null && cityResponse.getCode().equals("0")) {
-                        JsonObject jsonObject = (JsonObject) cityResponse.getData();
+                        JsonObject jsonObject = cityResponse.getData();
                         String routes = jsonObject.toString();
                         if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(routes)) {
                             userEntity.setRoutes(routes);
