@@ -294,12 +294,12 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
     public void getRoad(UserInfoListEntity userEntity) {
         Disposable disposable = model.getRoad(CommonUtils.getCityByCode(userEntity.getTenantId()), "1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(HttpTransformer.transformer())
-                .subscribe(cityResponse -> {
+                .subscribe(roadResponse -> {
 
                     // On code "0" the routes are attached and the entity is saved. Any other code
                     // saves nothing, yet completion still posts the exit event and jumps.
-                    if (cityResponse != null && cityResponse.getCode().equals("0")) {
-                        JsonObject jsonObject = cityResponse.getData();
+                    if (roadResponse != null && roadResponse.getCode().equals("0")) {
+                        JsonObject jsonObject = roadResponse.getData();
                         String routes = jsonObject.toString();
                         if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(routes)) {
                             userEntity.setRoutes(routes);
