@@ -35,10 +35,10 @@ public class DispatchChooseAdapter extends BaseBindingAdapter<TreePoint, ViewDat
     private int sourceType;
     private ToolbarVM viewModel;
 
-    public DispatchChooseAdapter(int modelType, ToolbarVM viewModel) {
+    public DispatchChooseAdapter(int sourceType, ToolbarVM viewModel) {
         super();
         this.viewModel = viewModel;
-        this.sourceType = modelType;
+        this.sourceType = sourceType;
         setItemViewTypeCreator(new ItemViewTypeCreator() {
             @Override
             public int getItemLayout(int viewType) {
