@@ -143,9 +143,9 @@ public class DispatchUserViewModel extends ToolbarVM<DispatchRepository> {
     //子条目的点击事件
     public void onItemClick(Object item, int position) {
         if (item instanceof DispatchUserItemViewModel) {
-            DispatchUserItemViewModel model = (DispatchUserItemViewModel) item;
+            DispatchUserItemViewModel userItem = (DispatchUserItemViewModel) item;
             // Only the add row (type 2) navigates; member rows ignore taps.
-            if (model.type.get() == 2) {
+            if (userItem.type.get() == 2) {
                 List<UserInfoListEntity> list = new ArrayList<>();
                 for (DispatchUserItemViewModel user : muGroupUserList.getValue()) {
                     // The add row is excluded, so the picker receives only the current members as
@@ -167,9 +167,9 @@ public class DispatchUserViewModel extends ToolbarVM<DispatchRepository> {
     //子条目内的View（删除）点击事件
     public void onItemChildClick(Object item, int position) {
         if (item instanceof DispatchUserItemViewModel) {
-            DispatchUserItemViewModel model = (DispatchUserItemViewModel) item;
+            DispatchUserItemViewModel userItem = (DispatchUserItemViewModel) item;
             // Only publishes the id. The observer is expected to call userDel(String).
-            delUser.postValue(model.userInfo.get().getId());
+            delUser.postValue(userItem.userInfo.get().getId());
         }
     }
 
