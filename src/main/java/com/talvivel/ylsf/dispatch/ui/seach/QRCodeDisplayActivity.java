@@ -128,9 +128,7 @@ public class QRCodeDisplayActivity extends BaseCommonActivity<YlsfActivityDispat
     }
 
     private void saveImg(Bitmap bmp) {
-        // lacksPermission returns true when the permission is granted, so this branch runs when it
-        // is missing.
-        if (!lacksPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             ToastUtils.showShort("请在【设置-应用管理】中开启 一路三方 APP读写手机存储权限");
         } else {
             // 首先保存图片
@@ -151,12 +149,12 @@ public class QRCodeDisplayActivity extends BaseCommonActivity<YlsfActivityDispat
     }
 
     /**
-     * @param msg        上下文
+     * @param context    上下文
      * @param permission 需要判断是否有授权的系统权限
      * @return 已授权时返回true
      */
-    public static boolean lacksPermission(Context msg, String permission) {
-        return ContextCompat.checkSelfPermission(msg, permission) ==
+    public static boolean hasPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED;
     }
 
