@@ -400,7 +400,6 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
      * @return 翻转后的图片，type 无效时返回 null
      */
     public static Bitmap flipImage(Bitmap src, int type) {
-        Bitmap reverseBitmap;
         Matrix matrix = new Matrix();
         // Any other type, including both flags combined (0x0003), gives null.
         if (type == FLIP_VERTICAL) {
@@ -414,8 +413,7 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
             return null;
         }
         //创建一个大小和源图一致的bitmap
-        reverseBitmap = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
-        return reverseBitmap;
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), matrix, true);
     }
 
     /**
