@@ -39,10 +39,10 @@ public class SealExtensionModule extends DefaultExtensionConfig {
                 // without it.
                 if (Class.forName("com.iflytek.cloud.SpeechUtility") != null) {
                     //反射创建语音识别插件
-                    Class<?> niCeBoxPluginClass = Class.forName("io.rong.recognizer.RecognizePlugin");
-                    Constructor<?> niCeBoxPluginClassConstructor = niCeBoxPluginClass.getConstructor();
-                    Object niCeBoxPluginObj = niCeBoxPluginClassConstructor.newInstance();
-                    list.add((IPluginModule) niCeBoxPluginObj);
+                    Class<?> recognizePluginClass = Class.forName("io.rong.recognizer.RecognizePlugin");
+                    Constructor<?> recognizePluginConstructor = recognizePluginClass.getConstructor();
+                    Object recognizePlugin = recognizePluginConstructor.newInstance();
+                    list.add((IPluginModule) recognizePlugin);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
