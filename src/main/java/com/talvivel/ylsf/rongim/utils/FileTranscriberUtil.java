@@ -88,12 +88,12 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
         // Each setup gets its own debug directory, named with the current time in milliseconds.
         String debugPath = context.getExternalCacheDir().getAbsolutePath() + ("/debug_") + System.currentTimeMillis();
         FileUtils.createDirectory(debugPath);
-        int ret2 = NativeNui.GetInstance().initialize(
+        int initResult = NativeNui.GetInstance().initialize(
                 this, genInitParams(asset_path, debugPath),
                 Constants.LogLevel.LOG_LEVEL_VERBOSE);
-        Log.i(TAG, "result = " + ret2);
+        Log.i(TAG, "result = " + initResult);
         // A nonzero result stops setup here, so params and the handler thread are not set up.
-        if (ret2 == 0) {
+        if (initResult == 0) {
             Log.i(TAG, "录音文件SDK初始化成功！");
         } else {
             Log.i(TAG, "录音文件SDK初始化失败！");
@@ -254,9 +254,9 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                     if (flashResult.has("sentences")) {
                         JSONArray sentences = flashResult.getJSONArray("sentences");
                         for (int i = 0; i < sentences.length(); i++) {
-                            org.json.JSONObject jsonObject1 = (org.json.JSONObject) sentences.get(i);
-                            if (jsonObject1.has("text")) {
-                                String text = (String) jsonObject1.get("text");
+                            org.json.JSONObject sentence = (org.json.JSONObject) sentences.get(i);
+                            if (sentence.has("text")) {
+                                String text = (String) sentence.get("text");
                                 builder.append(text);
                             }
                         }
