@@ -241,7 +241,6 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 }
             }
         } else if (event == Constants.NuiEvent.EVENT_FILE_TRANS_RESULT) {
-            final String var = asrResult.asrResult;
             StringBuilder builder = new StringBuilder();
             try {
                 org.json.JSONObject jsonObject = new org.json.JSONObject(asrResult.asrResult);
@@ -265,7 +264,6 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
             } catch (org.json.JSONException e) {
                 e.printStackTrace();
             }
-            final StringBuilder finalBuilder = builder;
             // The callback may arrive off the main thread, so the UI update is posted to view, the
             // one passed to the latest getTranscriber call.
             view.post(new Runnable() {
@@ -274,7 +272,7 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                     view.findViewById(R.id.icon_progressbar).setVisibility(View.GONE);
                     TextView textView = view.findViewById(R.id.my_voice_text_add);
                     textView.setVisibility(View.VISIBLE);
-                    textView.setText(finalBuilder);
+                    textView.setText(builder);
                 }
             });
         } else if (event == Constants.NuiEvent.EVENT_ASR_ERROR) {
