@@ -105,11 +105,11 @@ public class YlsfGroupRequestViewmodel extends ToolbarVM<CommonRepository> {
             this.addSubscribe(RetrofitClient.getInstance().create(ICommonApi.class).addUser(body)
                     .compose(
                             HttpTransformer.transformer()
-                    ).subscribe(imMessageListEntityBaseResponse -> {
-                        if (imMessageListEntityBaseResponse == null) {
+                    ).subscribe(response -> {
+                        if (response == null) {
                             ToastUtils.showShort("加入群聊失败！");
                         }
-                        if (imMessageListEntityBaseResponse.getCode().equals("0")) {
+                        if (response.getCode().equals("0")) {
                             if (type == 1) {
                                 ToastUtils.showShort("加入群聊成功！");
                                 groupId.postValue(groupRequestInfo.getGroupId());
@@ -117,7 +117,7 @@ public class YlsfGroupRequestViewmodel extends ToolbarVM<CommonRepository> {
                                 result.postValue("操作成功！");
                             }
                         } else {
-                            result.postValue(imMessageListEntityBaseResponse.getDesc());
+                            result.postValue(response.getDesc());
                         }
                     }, throwable -> {
                         result.postValue(throwable.getMessage());
