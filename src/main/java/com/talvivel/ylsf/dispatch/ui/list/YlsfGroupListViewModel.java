@@ -235,19 +235,19 @@ public class YlsfGroupListViewModel extends BaseViewModel<DispatchRepository> {
         addSubscribe(RetrofitClient.getInstance().create(ICommonApi.class)
                 .getGroupRequestedList()
                 .compose(HttpTransformer.transformer())
-                .subscribe(userHttpEntityHttpRsp -> {
-                    if (userHttpEntityHttpRsp != null && userHttpEntityHttpRsp.getData() != null){
+                .subscribe(response -> {
+                    if (response != null && response.getData() != null){
                         // The badge is true if any request has status "1" and false otherwise. A
                         // null response or null data leaves it unchanged.
-                        boolean exit = false;
-                        for (GroupRequestEntity requestEntity : userHttpEntityHttpRsp.getData()){
+                        boolean found = false;
+                        for (GroupRequestEntity requestEntity : response.getData()){
                             if (requestEntity.getStatus().equals("1")){
                                 haveRequest.postValue(true);
-                                exit = true;
+                                found = true;
                                 break;
                             }
                         }
-                        if (!exit){
+                        if (!found){
                             haveRequest.postValue(false);
                         }
                     }
