@@ -199,8 +199,7 @@ public class MyFeedbackActivity extends BaseCommonActivity<YlsfActivityMyFeedbac
                     // imageUrl and thumbnail stay.
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
 
-                    String string = JSON.toJSONString(selectList);
-                    Logger.e(string);
+                    Logger.e(JSON.toJSONString(selectList));
 
                     if(selectList != null && selectList.size() > 0){
                         int size = selectList.size();
@@ -269,9 +268,8 @@ public class MyFeedbackActivity extends BaseCommonActivity<YlsfActivityMyFeedbac
     public void eventAction(EventEntity event){
         switch (event.getType()){
             case 303://语音转换为文字
-                String string = event.getData().toString();
                 // Recognized speech replaces the text already typed; it is not appended.
-                binding.etFeedbackText.setText(string);
+                binding.etFeedbackText.setText(event.getData().toString());
                 break;
         }
     }
