@@ -75,12 +75,12 @@ public class MyNoticeSettingViewModel extends ToolbarVM<MyRepository> {
     public void getWarningInfo() {
         addSubscribe(model.getWarningInfo()
                 .compose(HttpTransformer.transformer(this))
-                .subscribe(n -> {
+                .subscribe(response -> {
                     // Only code "0" replaces the list. Any other code leaves the previous list
                     // shown.
-                    if (n == null) return;
-                    if (n.getCode().equals("0")) {
-                        myNoticeInfoList.setValue(n.getData());
+                    if (response == null) return;
+                    if (response.getCode().equals("0")) {
+                        myNoticeInfoList.setValue(response.getData());
                     }
                 }, throwable -> {
                     // A gateway timeout is shown as a network problem. Any other error shows its
@@ -110,9 +110,9 @@ public class MyNoticeSettingViewModel extends ToolbarVM<MyRepository> {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonParam.toString());
             addSubscribe(model.subscribeWarningInfo(requestBody)
                     .compose(HttpTransformer.transformer(this))
-                    .subscribe(n -> {
-                        if (n == null) return;
-                        if (n.getCode().equals("0")) {
+                    .subscribe(response -> {
+                        if (response == null) return;
+                        if (response.getCode().equals("0")) {
                             noticeResult.postValue(ylsfNoticeInfo);
                             // On success the item is echoed back and a "yujing" event is posted so
                             // other listeners learn that the subscription changed.

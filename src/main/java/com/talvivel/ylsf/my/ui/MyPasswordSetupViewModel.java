@@ -176,9 +176,9 @@ public class MyPasswordSetupViewModel extends ToolbarVM<MyRepository> {
         // then finishes this page.
         addSubscribe(model.modifyPasswordByCaptcha(phone,code,newPassword.get(), CommonUtils.getIMEI())
                 .compose(HttpTransformer.transformer())
-                .subscribe(n -> {
-                    if (n == null) return;
-                    if (n.getCode().equals("0")) {
+                .subscribe(response -> {
+                    if (response == null) return;
+                    if (response.getCode().equals("0")) {
                         ToastUtils.showShort("修改成功！");
                         model.savePassword(newPassword.get());
                         EventBus.getDefault().post(new EventEntity(402,newPassword.get()));
@@ -204,9 +204,9 @@ public class MyPasswordSetupViewModel extends ToolbarVM<MyRepository> {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         addSubscribe(model.modifyPasswords(body)
                 .compose(HttpTransformer.transformer())
-                .subscribe(n -> {
-                    if (n == null) return;
-                    if (n.getCode().equals("0")) {
+                .subscribe(response -> {
+                    if (response == null) return;
+                    if (response.getCode().equals("0")) {
                         // Success raises reLogin, saves the new password and posts event 404. This
                         // page stays open until event 405 arrives.
                         reLogin.setValue(true);
