@@ -62,7 +62,7 @@ public class MyGenxinActivity extends BaseCommonActivity<YlsfActivityMyGengxinBi
                 // On API 30+ devices whose brand is exactly "HUAWEI", "Huawei" or "huawei", the
                 // upgrade runs only after all-files access is granted. Otherwise the user goes to
                 // this package's settings page and must tap upgrade again after returning.
-                if (Build.VERSION.SDK_INT >= 30 &&
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                   (Build.BRAND.equals("HUAWEI") || Build.BRAND.equals("Huawei") || Build.BRAND.equals("huawei"))) {
                   if (Environment.isExternalStorageManager()) {
                     UpdateUtils updateUtils = new UpdateUtils();
