@@ -71,13 +71,13 @@ public class MyRepository extends CommonRepository implements IMyHttpDataSource,
     }
 
     @Override
-    public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String loginSource) {
-        return mHttpDataSource.validCaptcha(account, captcha, loginSource);
+    public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String sid) {
+        return mHttpDataSource.validCaptcha(account, captcha, sid);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updatePhone(String account, String captcha, String loginSource) {
-        return mHttpDataSource.updatePhone(account, captcha, loginSource);
+    public Observable<BaseResponse<Object>> updatePhone(String captcha, String phoneNum, String sid) {
+        return mHttpDataSource.updatePhone(captcha, phoneNum, sid);
     }
 
     @Override

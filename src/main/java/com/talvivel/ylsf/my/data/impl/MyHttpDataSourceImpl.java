@@ -76,13 +76,13 @@ public class MyHttpDataSourceImpl extends CommonHttpDataSourceImpl implements IM
     }
 
     @Override
-    public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String loginSource) {
-        return workbenchApi.validCaptcha(account, captcha, loginSource);
+    public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String sid) {
+        return workbenchApi.validCaptcha(account, captcha, sid);
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updatePhone(String account, String captcha, String loginSource) {
-        return workbenchApi.updatePhone(account, captcha, loginSource);
+    public Observable<BaseResponse<Object>> updatePhone(String captcha, String phoneNum, String sid) {
+        return workbenchApi.updatePhone(captcha, phoneNum, sid);
     }
 
     @Override
