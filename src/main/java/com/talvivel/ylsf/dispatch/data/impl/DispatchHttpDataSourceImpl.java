@@ -67,8 +67,8 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
     }
 
     @Override
-    public Observable<BaseResponse<DispatchGroupInfo>> createGroup(String userId, String userName, Integer userNum) {
-        return workbenchApi.createGroup(userId, userName, userNum);
+    public Observable<BaseResponse<DispatchGroupInfo>> createGroup(String groupName, String ids, Integer type) {
+        return workbenchApi.createGroup(groupName, ids, type);
     }
 
     @Override
@@ -77,13 +77,13 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
     }
 
     @Override
-    public Observable<BaseResponseByNull> userDel(String groupId, String userId) {
-        return workbenchApi.userDel(groupId, userId);
+    public Observable<BaseResponseByNull> userDel(String groupId, String ids) {
+        return workbenchApi.userDel(groupId, ids);
     }
 
     @Override
-    public Observable<BaseResponseByNull> userAdd(String groupId, String userId) {
-        return workbenchApi.userAdd(groupId, userId);
+    public Observable<BaseResponseByNull> userAdd(String groupId, String ids) {
+        return workbenchApi.userAdd(groupId, ids);
     }
 
     /**
@@ -91,8 +91,8 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
      * without error.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> renameGroup(String groupName, String groupId) {
-        return workbenchApi.renameGroup(groupName, groupId);
+    public Observable<BaseResponse<JsonObject>> renameGroup(String groupId, String newName) {
+        return workbenchApi.renameGroup(groupId, newName);
     }
 
     @Override
