@@ -136,8 +136,8 @@ public class DispatchActionDialog
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions .requestEachCombined(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA)
-                .subscribe(data -> {
-                    if (data.granted) {
+                .subscribe(permission -> {
+                    if (permission.granted) {
                         if (callType == 1) {
                             RongCallKit.startSingleCall(activity, targetId, RongCallKit.CallMediaType.CALL_MEDIA_TYPE_VIDEO);
                         } else {
@@ -148,7 +148,7 @@ public class DispatchActionDialog
                     } else {
                         // A refusal without "don't ask again" asks again, and this repeats for as
                         // long as the user keeps refusing.
-                        if (data.shouldShowRequestPermissionRationale) { //可以申请权限
+                        if (permission.shouldShowRequestPermissionRationale) { //可以申请权限
                             startSingleCall(activity, callType, targetId);
                         } else {
                             // After "don't ask again" the system prompt no longer appears, so the
