@@ -71,15 +71,15 @@ public class YlsfGroupRequestActivity extends BaseCommonActivity<YlsfGroupReques
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The parameter named Integer shadows the type name. A value of 1 means join, and any
-        // other value means reject. Either way the value is passed unchanged as joinGroup's type.
-        viewModel.addClick.observe(this, (Integer) -> {
-            if (Integer == 1) {
+        // A value of 1 means join, and any other value means reject. Either way the value is
+        // passed unchanged as joinGroup's type.
+        viewModel.addClick.observe(this, (choice) -> {
+            if (choice == 1) {
                 new CommomDialog(this, "确认要加入此群聊吗？", new CommomDialog.OnCloseListener() {
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
-                            viewModel.joinGroup(Integer);
+                            viewModel.joinGroup(choice);
                             dialog.dismiss();
                         }
                     }
@@ -89,7 +89,7 @@ public class YlsfGroupRequestActivity extends BaseCommonActivity<YlsfGroupReques
                     @Override
                     public void onClick(Dialog dialog, boolean confirm) {
                         if (confirm) {
-                            viewModel.joinGroup(Integer);
+                            viewModel.joinGroup(choice);
                             dialog.dismiss();
                         }
                     }
