@@ -57,8 +57,8 @@ public class YlsfGroupRequestAdapter extends RecyclerView.Adapter{
         // Names longer than two characters show only their last two, so "ABCDE" shows "DE".
         // Shorter names are shown whole.
         boolean hasTwo = bean.getRequestedFromName() != null && bean.getRequestedFromName().length() > 2;
-        String tempString = hasTwo ? requestName.substring(requestName.length() - 2, requestName.length()) : requestName;
-        holder.iv_name.setText(tempString);
+        String shownName = hasTwo ? requestName.substring(requestName.length() - 2, requestName.length()) : requestName;
+        holder.iv_name.setText(shownName);
         // 根据状态切换按钮和状态文本的显示,只有状态"1"可同意或拒绝
         switch (bean.getStatus()){
             case "1":
