@@ -73,15 +73,15 @@ public class YlsfConversationListViewmodel extends ToolbarVM<CommonRepository> {
                         .subscribe(res -> {
                             if (res != null && res.getData() != null) {
                                 List<GroupInfoEntity> groupEntities = res.getData();
-                                for (GroupInfoEntity pb : groupEntities) {
+                                for (GroupInfoEntity groupEntity : groupEntities) {
                                     // Every group refreshes the RongIM cache, but only ids not yet
                                     // in the database are saved, so existing rows keep their
                                     // stored values.
-                                    GroupInfoEntity groupInfo = DbManager.getInstance().queryById(pb.getId().longValue(), GroupInfoEntity.class);
-                                    Group group = new Group(String.valueOf(pb.getId()), pb.getGroupName(), null);
+                                    GroupInfoEntity groupInfo = DbManager.getInstance().queryById(groupEntity.getId().longValue(), GroupInfoEntity.class);
+                                    Group group = new Group(String.valueOf(groupEntity.getId()), groupEntity.getGroupName(), null);
                                     RongIM.getInstance().refreshGroupInfoCache(group);
                                     if (groupInfo == null) {
-                                        DbManager.getInstance().save(pb);
+                                        DbManager.getInstance().save(groupEntity);
                                     }
                                 }
                             }
