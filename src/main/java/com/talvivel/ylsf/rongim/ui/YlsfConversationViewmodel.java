@@ -96,11 +96,11 @@ public class YlsfConversationViewmodel extends ToolbarVM<CommonRepository> {
                                             if (!StringUtils.isEmpty(id) && !StringUtils.isEmpty(key) && id.equals(key)) {
                                                 purview = authReq;
                                             }
-                                            Authority au = new Authority();
-                                            au.setAuthorityInfo(authReq);
-                                            au.setTenantId(key);
-                                            au.setExpirationTime(expirationTime);
-                                            list.add(au);
+                                            Authority authority = new Authority();
+                                            authority.setAuthorityInfo(authReq);
+                                            authority.setTenantId(key);
+                                            authority.setExpirationTime(expirationTime);
+                                            list.add(authority);
                                         }
                                     }
                                 }
