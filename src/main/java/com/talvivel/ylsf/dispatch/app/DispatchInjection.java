@@ -12,7 +12,7 @@ public class DispatchInjection {
      * Builds the repository on the shared RetrofitClient. Only the first call's data sources are
      * kept, because DispatchRepository.getInstance returns its existing instance after that.
      */
-    static DispatchRepository provideWorkbenchRepository(){
+    static DispatchRepository provideDispatchRepository(){
         RetrofitClient instance = RetrofitClient.getInstance();
         // Set on the shared client before either create call below.
         instance.set(1);

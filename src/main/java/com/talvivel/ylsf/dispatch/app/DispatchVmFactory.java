@@ -42,7 +42,7 @@ public class DispatchVmFactory extends ViewModelProvider.NewInstanceFactory {
         if (INSTANCE == null) {
             synchronized (DispatchVmFactory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new DispatchVmFactory(application, DispatchInjection.provideWorkbenchRepository());
+                    INSTANCE = new DispatchVmFactory(application, DispatchInjection.provideDispatchRepository());
                 }
             }
         }

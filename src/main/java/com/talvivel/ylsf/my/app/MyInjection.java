@@ -11,7 +11,7 @@ public class MyInjection {
     /**
      * One RetrofitClient backs both API interfaces; set(1) runs before either create call.
      */
-    static MyRepository provideWorkbenchRepository() {
+    static MyRepository provideMyRepository() {
 
         RetrofitClient retrofitClient = RetrofitClient.getInstance();
         retrofitClient.set(1);

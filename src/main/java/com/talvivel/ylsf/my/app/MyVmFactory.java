@@ -46,7 +46,7 @@ public class MyVmFactory extends ViewModelProvider.NewInstanceFactory {
                 if (INSTANCE == null) {
                     // The repository is built once per factory instance.
                     INSTANCE = new MyVmFactory(application,
-                            MyInjection.provideWorkbenchRepository());
+                            MyInjection.provideMyRepository());
                 }
             }
         }

@@ -11,7 +11,7 @@ public class RongIMInjection {
      * Builds the repository used by the IM view models. tryCount is applied to the client before
      * both API instances are created from it.
      */
-    public static CommonRepository provideWorkbenchRepository() {
+    public static CommonRepository provideCommonRepository() {
         int tryCount = 1;
         RetrofitClient instance = RetrofitClient.getInstance();
         instance.set(tryCount);

@@ -32,7 +32,7 @@ public class RongIMVmFactory extends ViewModelProvider.NewInstanceFactory {
         if (INSTANCE == null) {
             synchronized (RongIMVmFactory.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new RongIMVmFactory(application, RongIMInjection.provideWorkbenchRepository());
+                    INSTANCE = new RongIMVmFactory(application, RongIMInjection.provideCommonRepository());
                 }
             }
         }
