@@ -24,19 +24,19 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
      * threads.
      */
     private static volatile DispatchHttpDataSourceImpl INSTANCE;
-    private IDispatchApi workbenchApi;
+    private IDispatchApi dispatchApi;
 
     /**
      * The arguments matter only on the first call, or the first after destroyInstance. Later calls
      * return the existing instance and ignore the APIs passed in.
      */
     public static DispatchHttpDataSourceImpl getInstance(ICommonApi commonApi,
-                                                         IDispatchApi workbenchApi) {
+                                                         IDispatchApi dispatchApi) {
         if (INSTANCE == null) {
             synchronized (DispatchHttpDataSourceImpl.class) {
                 if (INSTANCE == null) {
                     INSTANCE = new DispatchHttpDataSourceImpl(commonApi,
-                            workbenchApi);
+                            dispatchApi);
                 }
             }
         }
@@ -52,38 +52,38 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
     }
 
     private DispatchHttpDataSourceImpl(ICommonApi commonApi,
-                                       IDispatchApi workbenchApi) {
+                                       IDispatchApi dispatchApi) {
         super(commonApi);
-        this.workbenchApi = workbenchApi;
+        this.dispatchApi = dispatchApi;
     }
 
     /**
-     * Every method here passes its arguments straight to workbenchApi and returns that Observable
+     * Every method here passes its arguments straight to dispatchApi and returns that Observable
      * without mapping, caching or retry.
      */
     @Override
     public Observable<BaseResponse<String>> activateTalkBackAccount(String userId) {
-        return workbenchApi.activateTalkBackAccount(userId);
+        return dispatchApi.activateTalkBackAccount(userId);
     }
 
     @Override
     public Observable<BaseResponse<DispatchGroupInfo>> createGroup(String groupName, String ids, Integer type) {
-        return workbenchApi.createGroup(groupName, ids, type);
+        return dispatchApi.createGroup(groupName, ids, type);
     }
 
     @Override
     public Observable<BaseResponse<List<UserInfoListEntity>>> queryGroupPersonByGroupId(String groupId) {
-        return workbenchApi.queryGroupPersonByGroupId(groupId);
+        return dispatchApi.queryGroupPersonByGroupId(groupId);
     }
 
     @Override
     public Observable<BaseResponseByNull> userDel(String groupId, String ids) {
-        return workbenchApi.userDel(groupId, ids);
+        return dispatchApi.userDel(groupId, ids);
     }
 
     @Override
     public Observable<BaseResponseByNull> userAdd(String groupId, String ids) {
-        return workbenchApi.userAdd(groupId, ids);
+        return dispatchApi.userAdd(groupId, ids);
     }
 
     /**
@@ -92,17 +92,17 @@ public class DispatchHttpDataSourceImpl extends CommonHttpDataSourceImpl impleme
      */
     @Override
     public Observable<BaseResponse<JsonObject>> renameGroup(String groupId, String newName) {
-        return workbenchApi.renameGroup(groupId, newName);
+        return dispatchApi.renameGroup(groupId, newName);
     }
 
     @Override
     public Observable<BaseResponse<GroupInfoEntity>> createIMGroup(RequestBody requestBody) {
-        return workbenchApi.createIMGroup(requestBody);
+        return dispatchApi.createIMGroup(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<String>> addUser(RequestBody requestBody) {
-        return workbenchApi.addUser(requestBody);
+        return dispatchApi.addUser(requestBody);
     }
 
 

@@ -25,15 +25,15 @@ import okhttp3.RequestBody;
 public class MyHttpDataSourceImpl extends CommonHttpDataSourceImpl implements IMyHttpDataSource {
     private static volatile MyHttpDataSourceImpl INSTANCE = null;
 
-    private IMyApi workbenchApi;
+    private IMyApi myApi;
 
 
     public static MyHttpDataSourceImpl getInstance(@NonNull ICommonApi commonApi,
-                                                         @NonNull IMyApi workbenchApi) {
+                                                         @NonNull IMyApi myApi) {
         if (INSTANCE == null) {
             synchronized (MyHttpDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new MyHttpDataSourceImpl(commonApi, workbenchApi);
+                    INSTANCE = new MyHttpDataSourceImpl(commonApi, myApi);
                 }
             }
         }
@@ -45,73 +45,73 @@ public class MyHttpDataSourceImpl extends CommonHttpDataSourceImpl implements IM
     }
 
     private MyHttpDataSourceImpl(@NonNull ICommonApi commonApi,
-                                       @NonNull IMyApi workbenchApi) {
+                                       @NonNull IMyApi myApi) {
         super(commonApi);
-        this.workbenchApi = workbenchApi;
+        this.myApi = myApi;
     }
 
     @Override
     public Observable<BaseResponse<String>> modifyPassword(String id, String password, String newPassword) {
-        return workbenchApi.modifyPassword(id, password, newPassword);
+        return myApi.modifyPassword(id, password, newPassword);
     }
 
     @Override
     public Observable<BaseResponse<String>> modifyPasswordByCaptcha(String phone, String captcha, String newPassword,String imei) {
-        return workbenchApi.modifyPasswordByCaptcha(phone, captcha, newPassword,imei);
+        return myApi.modifyPasswordByCaptcha(phone, captcha, newPassword,imei);
     }
 
     @Override
     public Observable<BaseResponse<String>> modifyPasswords(RequestBody requestBody) {
-        return workbenchApi.modifyPasswords(requestBody);
+        return myApi.modifyPasswords(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<Object>> addFeedback(RequestBody requestBody) {
-        return workbenchApi.addFeedback(requestBody);
+        return myApi.addFeedback(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<String>> sendCode(String account, String loginSource,String imei) {
-        return workbenchApi.sendCode(account, loginSource,imei);
+        return myApi.sendCode(account, loginSource,imei);
     }
 
     @Override
     public Observable<BaseResponse<Object>> validCaptcha(String account, String captcha, String sid) {
-        return workbenchApi.validCaptcha(account, captcha, sid);
+        return myApi.validCaptcha(account, captcha, sid);
     }
 
     @Override
     public Observable<BaseResponse<Object>> updatePhone(String captcha, String phoneNum, String sid) {
-        return workbenchApi.updatePhone(captcha, phoneNum, sid);
+        return myApi.updatePhone(captcha, phoneNum, sid);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoListEntity>> updateHeadPic(String headerUrl) {
-        return workbenchApi.updateHeadPic(headerUrl);
+        return myApi.updateHeadPic(headerUrl);
     }
 
     @Override
     public Observable<BaseResponse<List<YlsfNoticeInfo>>> getWarningInfo() {
-        return workbenchApi.getWarningInfo();
+        return myApi.getWarningInfo();
     }
 
     @Override
     public Observable<BaseResponse<Object>> subscribeWarningInfo(RequestBody requestBody) {
-        return workbenchApi.subscribeWarningInfo(requestBody);
+        return myApi.subscribeWarningInfo(requestBody);
     }
 
     @Override
     public Observable<BaseResponse<BasePageEntity<VersionEntity>>> getLogPage(String appType, String pageIndex, String pageSize) {
-        return workbenchApi.getLogPage(appType, pageIndex, pageSize);
+        return myApi.getLogPage(appType, pageIndex, pageSize);
     }
 
     @Override
     public Observable<BaseResponse<String>> getOutApp() {
-        return workbenchApi.getOutApp();
+        return myApi.getOutApp();
     }
 
     @Override
     public Observable<BaseResponse> updateUserAppBackground(Long id, int appBackground) {
-        return workbenchApi.updateUserAppBackground(id, appBackground);
+        return myApi.updateUserAppBackground(id, appBackground);
     }
 }
