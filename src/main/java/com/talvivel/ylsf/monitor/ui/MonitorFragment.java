@@ -176,7 +176,6 @@ import com.baidu.mapapi.map.track.TraceAnimationListener;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
 import android.graphics.drawable.Drawable;
 import com.baidu.mapapi.map.BitmapDescriptor;
-import androidx.lifecycle.MutableLiveData;
 import com.talvivel.ylsf.common.utils.NoDoubleClickUtils;
 import android.provider.Settings;
 import com.baidu.mapapi.map.GroundOverlayOptions;
@@ -1953,8 +1952,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         Bundle bundle = new Bundle();
         switch (switchType){
             case 0:
-                if(((MonitorViewModel) viewModel).videoSearchResultListSave != null && ((MonitorViewModel) viewModel).videoSearchResultListSave.size() > 0){
-                    for (MonitorCameraEntity entity : ((MonitorViewModel) viewModel).videoSearchResultListSave) {
+                if(viewModel.videoSearchResultListSave != null && viewModel.videoSearchResultListSave.size() > 0){
+                    for (MonitorCameraEntity entity : viewModel.videoSearchResultListSave) {
                         String sid = entity.getId();
                         if (!StringUtils.isEmpty(sid)) {
                             if (sid.equals(id)) {
@@ -1998,9 +1997,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
                 break;
             case 1:
-                if(((MonitorViewModel) viewModel).userSearchResultListSave != null
-                        && ((MonitorViewModel) viewModel).userSearchResultListSave.size() > 0){
-                    for (MonitorPeopleMapEntity entity : ((MonitorViewModel) viewModel).userSearchResultListSave) {
+                if(viewModel.userSearchResultListSave != null
+                        && viewModel.userSearchResultListSave.size() > 0){
+                    for (MonitorPeopleMapEntity entity : viewModel.userSearchResultListSave) {
                         String userId = entity.getUserId();
                         if (!StringUtils.isEmpty(userId)) {
                             if (userId.equals(id)) {
@@ -2024,9 +2023,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
                 break;
             case 2:
-                if(((MonitorViewModel) viewModel).carSearchResultListSave != null
-                        && ((MonitorViewModel) viewModel).carSearchResultListSave.size() > 0){
-                    for (MonitorEmergencyVehiclebean entity : ((MonitorViewModel) viewModel).carSearchResultListSave) {
+                if(viewModel.carSearchResultListSave != null
+                        && viewModel.carSearchResultListSave.size() > 0){
+                    for (MonitorEmergencyVehiclebean entity : viewModel.carSearchResultListSave) {
                         String carId = entity.getId();
                         if (!StringUtils.isEmpty(carId)) {
                             if (carId.equals(id)) {
@@ -2091,9 +2090,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * starts.
      */
     public void reqSearchList() {
-        ((MonitorViewModel) viewModel).reqCount = 1;
-        ((MonitorViewModel) viewModel).finishReqCount = 0;
-        ((MonitorViewModel) viewModel).initData.setValue(true);
+        viewModel.reqCount = 1;
+        viewModel.finishReqCount = 0;
+        viewModel.initData.setValue(true);
         switch (switchType) {
             case 0:
                 viewModel.searchVideoList();
@@ -2120,13 +2119,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         switch (switchType) {
             case 0:
                 // getValue() may return null. That case is treated like an empty list below.
-                allList = ((MonitorViewModel) viewModel).videoSearchResultList.getValue();
+                allList = viewModel.videoSearchResultList.getValue();
                 break;
             case 1:
-                allList = ((MonitorViewModel) viewModel).userSearchResultList.getValue();
+                allList = viewModel.userSearchResultList.getValue();
                 break;
             case 2:
-                allList = ((MonitorViewModel) viewModel).carSearchResultList.getValue();
+                allList = viewModel.carSearchResultList.getValue();
                 break;
         }
         // With filterType 0 and no adapter, this block is skipped. The loops below then match
@@ -3265,7 +3264,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     return;
                 }
                 if (serviceAreaData != null && serviceAreaData.size() > 0) {
-                    showFuWu((List<MonitorAreaEntity>) serviceAreaData);
+                    showFuWu(serviceAreaData);
                 } else {
                     ToastUtils.showShort("暂无服务区数据");
                 }
@@ -4198,13 +4197,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         mBaiduMap.clear();
         needLoadMap = false;
 
-        List<YlsfRouteEntity> routeList = (List<YlsfRouteEntity>) DbManager.getInstance().query(QueryBuilder.create(YlsfRouteEntity.class)
+        List<YlsfRouteEntity> routeList = DbManager.getInstance().query(QueryBuilder.create(YlsfRouteEntity.class)
                 .where(" routeId = ? ", userEntity.getValue()).orderBy(" id asc "));
         if (routeList != null && routeList.size() != 0) {
             Log.e("BiningDraw", "地图画线 By 数据库");
             boolean drawSuccess = false;
             for (YlsfRouteEntity routeItem : routeList) {
-                List<YlsfRouteLatLngEntity> pointList = (List<YlsfRouteLatLngEntity>) DbManager.getInstance().query(QueryBuilder.create(YlsfRouteLatLngEntity.class).where(" routeId = ? ", routeItem.ident).orderBy(" sort asc"));
+                List<YlsfRouteLatLngEntity> pointList = DbManager.getInstance().query(QueryBuilder.create(YlsfRouteLatLngEntity.class).where(" routeId = ? ", routeItem.ident).orderBy(" sort asc"));
                 if (pointList != null && pointList.size() > 0) {
                     List<LatLng> listLatLng = new LinkedList<>();
                     for (YlsfRouteLatLngEntity latLngItem : pointList) {
@@ -5084,7 +5083,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
     public void setSelectMeanAll(int menuTypeItem, int selectState) {
         // menuTypeItem selects a menu group; the callers below use 1 for cameras, 2 for events, 3
         // for people and 4 for vehicles.
-        List<WorkBenchMenuInfo> mapList = ((MonitorViewModel) viewModel).getMonitorMeanType(menuTypeItem);
+        List<WorkBenchMenuInfo> mapList = viewModel.getMonitorMeanType(menuTypeItem);
         // A null or empty group leaves the hash unchanged, and entries with an empty url are
         // skipped, so every item in the group gets the same state.
         if (mapList != null && mapList.size() > 0) {
@@ -5099,39 +5098,39 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
     //视频图例设置显隐
     public boolean isShowTuli(int type) {
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSd.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinFwq.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSfz.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinLm.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinHt.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSg.setVisibility(View.GONE);
-        ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinCz.setVisibility(View.GONE);
+        binding.llTuli.ivShipinSd.setVisibility(View.GONE);
+        binding.llTuli.ivShipinFwq.setVisibility(View.GONE);
+        binding.llTuli.ivShipinSfz.setVisibility(View.GONE);
+        binding.llTuli.ivShipinLm.setVisibility(View.GONE);
+        binding.llTuli.ivShipinHt.setVisibility(View.GONE);
+        binding.llTuli.ivShipinSg.setVisibility(View.GONE);
+        binding.llTuli.ivShipinCz.setVisibility(View.GONE);
         // Every legend icon is hidden first, so icons left from an earlier type do not stay
         // visible; only urls present in this group show theirs. The method always returns false.
-        List<WorkBenchMenuInfo> mapList = ((MonitorViewModel) viewModel).getMonitorMeanType(type);
+        List<WorkBenchMenuInfo> mapList = viewModel.getMonitorMeanType(type);
         if (mapList != null && mapList.size() > 0) {
             for (WorkBenchMenuInfo mapMeanInfo : mapList) {
                 String url = mapMeanInfo.getUrl();
                 if (!StringUtils.isEmpty(url) && url.equals("suidaoCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSd.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinSd.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("fwqCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinFwq.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinFwq.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("sfzCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSfz.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinSfz.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("lumianCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinLm.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinLm.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("hutongCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinHt.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinHt.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("constructionCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinSg.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinSg.setVisibility(View.VISIBLE);
                 }
                 if (!StringUtils.isEmpty(url) && url.equals("carCameraMap")) {
-                    ((YlsfFragmentMonitorBinding) binding).llTuli.ivShipinCz.setVisibility(View.VISIBLE);
+                    binding.llTuli.ivShipinCz.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -5171,7 +5170,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             // Turning the whole camera group on or off clears the single camera
                             // location filter.
                             setSelectMeanAll(1, selectState);
-                            ((MonitorViewModel) viewModel).cameraLocType = null;
+                            viewModel.cameraLocType = null;
                             break;
                         case "UserMapAll":
                             // The flag is set on both select and deselect; only the state passed
@@ -5217,28 +5216,28 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     // The location filter is only set when a single camera type is switched on.
                     // Switching one off leaves the previous cameraLocType in place.
                     if (selectState == 1 && meanEventPost.getMeanURL().contains("CameraMap")) {
-                        ((MonitorViewModel) viewModel).cameraReqType = 0;
+                        viewModel.cameraReqType = 0;
                         switch (meanEventPost.getMeanURL()) {
                             case "suidaoCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 2;
+                                viewModel.cameraLocType = 2;
                                 break;
                             case "fwqCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 3;
+                                viewModel.cameraLocType = 3;
                                 break;
                             case "sfzCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 4;
+                                viewModel.cameraLocType = 4;
                                 break;
                             case "lumianCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 6;
+                                viewModel.cameraLocType = 6;
                                 break;
                             case "hutongCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 10;
+                                viewModel.cameraLocType = 10;
                                 break;
                             case "constructionCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 11;
+                                viewModel.cameraLocType = 11;
                                 break;
                             case "carCameraMap":
-                                ((MonitorViewModel) viewModel).cameraLocType = 19;
+                                viewModel.cameraLocType = 19;
                                 break;
                             default:
                                 break;
@@ -5459,36 +5458,36 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         } else if (eventEntity.getType() == 310) {
             viewModel.getHaveOutCarPatrolRecord();
         } else if (eventEntity.getType() == 408) {  //管辖范围设置
-            ((YlsfFragmentMonitorBinding) binding).dbCameraName.setText("");
+            binding.dbCameraName.setText("");
             // The field on the binding is cleared before the comparison below, so it is emptied
             // even when the area has not changed.
             areaRoadSearchEntity = (AreaRoadSearchEntity) eventEntity.getData();
             String slectName = areaRoadSearchEntity.getSelectCompanyNames();
             String selectId = areaRoadSearchEntity.getSelectNodeIds();
-            String ll_switch_city = ((YlsfFragmentMonitorBinding) binding).llSwitchCity.getText().toString();
+            String ll_switch_city = binding.llSwitchCity.getText().toString();
             // If the current area label already contains the selected names, nothing is reset or
             // reloaded.
             if(ll_switch_city.contains(slectName)){//区域没有改变时不刷新
                 return;
             }
-            ((MonitorViewModel) viewModel).mapReset.setValue(true);
+            viewModel.mapReset.setValue(true);
             // View type "4" keeps the list and bottom sheet as they are. Any other non-empty view
             // type closes the panels, popups and video. A null or empty viewType skips this block.
             if(!StringUtils.isEmpty(viewType)&&!viewType.equals("4")){
-                ((YlsfFragmentMonitorBinding) binding).llArrowList.setVisibility(View.GONE);
-                ((YlsfFragmentMonitorBinding) binding).llBottomSheet.setVisibility(View.GONE);
+                binding.llArrowList.setVisibility(View.GONE);
+                binding.llBottomSheet.setVisibility(View.GONE);
                 if(popupWindow != null) closeBeyonet();
                 closeSlsgVideo();
                 if(bottomSheetBehavior!=null)bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
 
-            ((MonitorViewModel) viewModel).initData.setValue(true);
-                ((MonitorViewModel) viewModel).reqCount = 1;
-                ((MonitorViewModel) viewModel).finishReqCount = 0;
+            viewModel.initData.setValue(true);
+                viewModel.reqCount = 1;
+                viewModel.finishReqCount = 0;
                 // The tenant id is stored both here and on the view model, so both copies must be
                 // kept in sync.
                 tenantId = selectId;
-                ((MonitorViewModel) viewModel).tenantId = selectId;
+                viewModel.tenantId = selectId;
                 viewModel.switchTenant(selectId);
         }
     }
@@ -9182,7 +9181,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 currentCar = monitorEmergencyVehiclebean;
                 if (currenCar != null)
                     currentCarMarker = currenCar;
-                ((MutableLiveData) viewModel.currentCarInfo).setValue(monitorEmergencyVehiclebean);
+                viewModel.currentCarInfo.setValue(monitorEmergencyVehiclebean);
                 openCarWindow();
             }
 
@@ -9428,7 +9427,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             if (highSlopeEntity != null){
                 // The clicked slope marker is kept as the current slope selection.
                 currentBpMarker = marker;
-                ((MutableLiveData) viewModel.bpEntity).setValue(highSlopeEntity);
+                viewModel.bpEntity.setValue(highSlopeEntity);
                 ViewGroup.LayoutParams layoutParams = binding.bpContent.getLayoutParams();
                 layoutParams.height = 900;
                 ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBp.getLayoutParams();
@@ -9849,7 +9848,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             binding.ivWeatherWendu.setVisibility(View.VISIBLE);
                             isWenDu = true;
                         }
-                        ((MonitorViewModel) viewModel).getTianqiAll();
+                        viewModel.getTianqiAll();
                     }
 
                     // The chart container is shown only while one of the five chart flags is set.

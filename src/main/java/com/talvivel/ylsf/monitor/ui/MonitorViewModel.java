@@ -201,7 +201,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * "0" means success here and in every other request in this class.
      */
     public void getMapOnlineIcon() {
-        addSubscribe(((MonitorRepository) model).getMapIcon("1")
+        addSubscribe(model.getMapIcon("1")
                 .compose(HttpTransformer.transformer())
                 .subscribe(res -> {
                     if (res != null && res.getCode().equals("0")) {
@@ -323,7 +323,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void getHaveOutCarPatrolRecord() {
         LogUtils.e("获取菜单列表");
-        addSubscribe(((MonitorRepository) model).getHaveOutCarPatrolRecord()
+        addSubscribe(model.getHaveOutCarPatrolRecord()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
@@ -359,7 +359,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void initMapMenu(String tenantId, String cityCode) {
         LogUtils.e("获取菜单列表");
-        addSubscribe(((MonitorRepository) model).getMenu("2")
+        addSubscribe(model.getMenu("2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -490,7 +490,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                     switch (children.getUrl()) {
                                         case "mapMore":
                                             //保存设备
-                                            ((MonitorRepository) model).savaMonitorSheBeiEntity(monitorList);
+                                            model.savaMonitorSheBeiEntity(monitorList);
                                             // Walks mapMore → moreOtherMap → mapWeather and gives
                                             // the weather children purl and sort before saving
                                             // them, so they can be queried by parent url and
@@ -529,11 +529,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                         case "mapEvent":
                                             List<WorkBenchMenuInfo> monitorEvemtList = new ArrayList<>();
                                             //保存事件
-                                            ((MonitorRepository) model).savaEventEntity(monitorEvemtList);
+                                            model.savaEventEntity(monitorEvemtList);
                                             break;
                                         case "mapCar":
                                             //保存车辆
-                                            ((MonitorRepository) model).savaCarEntity(monitorList);
+                                            model.savaCarEntity(monitorList);
                                             // setMenuValue(1) reads getCameraMean(), so it only
                                             // sees camera types that are already stored: from an
                                             // earlier run, or from a mapCamera node placed earlier
@@ -542,14 +542,14 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                             break;
                                         case "mapCamera":
                                             //保存视频
-                                            ((MonitorRepository) model).savaCameraEntity(monitorList);
+                                            model.savaCameraEntity(monitorList);
                                             break;
                                         case "mapUser":
                                             //保存人员
-                                            ((MonitorRepository) model).savaUserEntity(monitorList);
+                                            model.savaUserEntity(monitorList);
                                             break;
                                         case "listMap":
-                                            ((MonitorRepository) model).savaMonitorSheBeiList(monitorList);
+                                            model.savaMonitorSheBeiList(monitorList);
                                             break;
                                     }
                                     //保存
@@ -683,7 +683,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
                 break;
             case 1:
-                List<WorkBenchMenuInfo> videoList = ((MonitorRepository) model).getCameraMean();
+                List<WorkBenchMenuInfo> videoList = model.getCameraMean();
                 if (videoList != null && videoList.size() > 0) {
                     List<AreaOptionEntity> areaOptionEntityList1 = new ArrayList<>();
                     for (WorkBenchMenuInfo data : videoList){
@@ -738,7 +738,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
                 break;
             case 2:
-                List<WorkBenchMenuInfo> userList = ((MonitorRepository) model).getUserMean();
+                List<WorkBenchMenuInfo> userList = model.getUserMean();
                 if (userList != null && userList.size() > 0) {
                     List<AreaOptionEntity> areaOptionEntityList2 = new ArrayList<>();
                     for (WorkBenchMenuInfo data : userList){
@@ -784,7 +784,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
                 break;
             case 3:
-                List<WorkBenchMenuInfo> carList = ((MonitorRepository) model).getCarMean();
+                List<WorkBenchMenuInfo> carList = model.getCarMean();
                 if (carList != null && carList.size() > 0) {
                     List<AreaOptionEntity> areaOptionEntityList3 = new ArrayList<>();
                     for (WorkBenchMenuInfo data : carList){
@@ -842,13 +842,13 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * with tenantId as the layer type.
      */
     public void getRoad(String cityCode, String tenantId) {
-        addSubscribe(((MonitorRepository) model).getRoad(CommonUtils.getCityByCode(Integer.valueOf(cityCode)),"1")
+        addSubscribe(model.getRoad(CommonUtils.getCityByCode(Integer.valueOf(cityCode)),"1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
-                        JsonObject resultList = (JsonObject)item.getData();
+                        JsonObject resultList = item.getData();
                         String content = resultList.toString();
                         if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(content)){
                             roadInfo.setValue(content);
@@ -876,11 +876,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Switches every stored camera type on and saves them. getCameraMean() must not return null.
      */
     public void initCamera() {
-        List<WorkBenchMenuInfo> videoList = ((MonitorRepository) model).getCameraMean();
+        List<WorkBenchMenuInfo> videoList = model.getCameraMean();
         for (WorkBenchMenuInfo data : videoList){
             data.setIsClick(1);
         }
-        ((MonitorRepository) model).savaCameraEntity(videoList);
+        model.savaCameraEntity(videoList);
     }
 
     /**
@@ -959,7 +959,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 boolean isClick = false;
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals(url)){
-                        List<WorkBenchMenuInfo> sheBeiMeanList = ((MonitorRepository) model).getSheBeiMean();
+                        List<WorkBenchMenuInfo> sheBeiMeanList = model.getSheBeiMean();
                         if (sheBeiMeanList == null || sheBeiMeanList.size() == 0){
                             continue;
                         }
@@ -993,7 +993,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case "mapCar":
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals(url)){
-                        List<WorkBenchMenuInfo> carList = ((MonitorRepository) model).getCarMean();
+                        List<WorkBenchMenuInfo> carList = model.getCarMean();
                         if (carList == null || carList.size() == 0){
                             continue;
                         }
@@ -1018,7 +1018,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case "mapCamera":
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals(url)){
-                        List<WorkBenchMenuInfo> videoList = ((MonitorRepository) model).getCameraMean();
+                        List<WorkBenchMenuInfo> videoList = model.getCameraMean();
                         if (videoList == null || videoList.size() == 0){
                             continue;
                         }
@@ -1043,7 +1043,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case "mapEvent":
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals(url)){
-                        List<WorkBenchMenuInfo> eventList = ((MonitorRepository) model).getEventMean();
+                        List<WorkBenchMenuInfo> eventList = model.getEventMean();
                         if (eventList == null || eventList.size() == 0){
                             continue;
                         }
@@ -1068,7 +1068,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case "mapUser":
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals(url)){
-                        List<WorkBenchMenuInfo> userList = ((MonitorRepository) model).getUserMean();
+                        List<WorkBenchMenuInfo> userList = model.getUserMean();
                         if (userList == null || userList.size() == 0){
                             continue;
                         }
@@ -1101,7 +1101,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     public void openView(String type, String cityCode) {
         boolean refresh = false;
         pageIdent.setValue(0);
-        List<WorkBenchMenuInfo> videoList = ((MonitorRepository) model).getCameraMean();
+        List<WorkBenchMenuInfo> videoList = model.getCameraMean();
         if (type.equals("4")) {
             for (WorkBenchMenuInfo data : videoList){
                 if (StringUtils.isEmpty(data.getUrl())){
@@ -1125,7 +1125,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
             }
         }
-        ((MonitorRepository) model).savaCameraEntity(videoList);
+        model.savaCameraEntity(videoList);
         for (WorkBenchMenuInfo data : myMenuList.getValue()){
             if (StringUtils.isEmpty(data.getUrl())){
                 continue;
@@ -1153,7 +1153,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 refresh = true;
                 break;
             case "2":
-                List<WorkBenchMenuInfo> shouFeiEntityList = ((MonitorRepository) model).getSheBeiMean();
+                List<WorkBenchMenuInfo> shouFeiEntityList = model.getSheBeiMean();
                 for (WorkBenchMenuInfo data : shouFeiEntityList){
                     // Every device group must have a non-null child list here, unlike in
                     // changMenuList, which checks for it.
@@ -1163,7 +1163,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         }
                     }
                 }
-                ((MonitorRepository) model).savaMonitorSheBeiEntity(shouFeiEntityList);
+                model.savaMonitorSheBeiEntity(shouFeiEntityList);
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals("mapEquipment")){
                         data.setIsClick(1);
@@ -1187,7 +1187,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 refresh = true;
                 break;
             case "5":
-                List<WorkBenchMenuInfo> list = ((MonitorRepository) model).getEventMean();
+                List<WorkBenchMenuInfo> list = model.getEventMean();
                 // With no stored event types, they are fetched instead. refresh stays false, so
                 // mapPointMenu is left to getEventTypeMenu.
                 if (list == null || list.size() == 0){
@@ -1213,7 +1213,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         data.setIsClick(1);
                     }
                 }
-                ((MonitorRepository) model).savaEventEntity(list);
+                model.savaEventEntity(list);
                 if (isOpen){
                     for (WorkBenchMenuInfo data : myMenuList.getValue()){
                         if (data.getUrl().equals("mapEvent")){
@@ -1243,7 +1243,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * is published when the total is 0 or the code is not "0".
      */
     public void getEventTypeMenu() {
-        addSubscribe(((MonitorRepository) model).getEventType("500")
+        addSubscribe(model.getEventType("500")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
@@ -1303,7 +1303,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                     list.add(info);
                                 }
                                 if (list.size() > 0){
-                                    ((MonitorRepository) model).savaEventEntity(list);
+                                    model.savaEventEntity(list);
                                 }
                                 if (isOpen){
                                     for (WorkBenchMenuInfo data : myMenuList.getValue()){
@@ -1534,7 +1534,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * 底部默认显示的菜单，后面加更多应用
      */
     public void showBottomListMoRen() {
-        addSubscribe(((MonitorRepository) model).getPersonalMenu()
+        addSubscribe(model.getPersonalMenu()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0") && item.getData() != null){
@@ -1682,12 +1682,12 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         jsonObject.put("endReportTime",TimeUtils.getNowTime("yyyy-MM-dd")+" 23:59:59");
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toJSONString());
-        addSubscribe(((MonitorRepository) model).getYuJingListPC(requestBody)
+        addSubscribe(model.getYuJingListPC(requestBody)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
                         //有内容
-                        String content = ((JsonObject)item.getData()).toString();
+                        String content = item.getData().toString();
                         JSONObject object = JSON.parseObject(content);
                         List<MonitorWarningInfoEntity> resultList = JSON.parseArray(object.getString("records").toString(), MonitorWarningInfoEntity.class);
                         for (MonitorWarningInfoEntity data : resultList){
@@ -1708,7 +1708,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * whether the request succeeded or failed.
      */
     public void getNewEvent(){
-        addSubscribe(((MonitorRepository) model).getNewTeackEvent(model.getUserId())
+        addSubscribe(model.getNewTeackEvent(model.getUserId())
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
@@ -1727,7 +1727,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Long.parseLong throws before the request if the user id is not numeric.
      */
     public void getNotifyList(){
-        addSubscribe(((MonitorRepository) model).getNotifyList(
+        addSubscribe(model.getNotifyList(
                 page,
                 2000, null,
                 null,
@@ -1910,7 +1910,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void getVideo() {
         LogUtils.e("获取视频监控点");
-        addSubscribe(((MonitorRepository) model).getMapCamera(cameraLocType,"")
+        addSubscribe(model.getMapCamera(cameraLocType,"")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -1950,7 +1950,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                             if (cameraLocType == null){
                                 onLine = 0;
                                 offLine = 0;
-                                List<WorkBenchMenuInfo> cameraTypeList = ((MonitorRepository) model).getCameraMean();
+                                List<WorkBenchMenuInfo> cameraTypeList = model.getCameraMean();
                                 videoList.clear();
                                 for (MonitorCameraEntity mapItem : resultList) {
                                     int locType = mapItem.getCameraLocType();
@@ -2021,7 +2021,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getCameraById(String id) {
-        addSubscribe(((MonitorRepository) model).getCameraById(id)
+        addSubscribe(model.getCameraById(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2065,7 +2065,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         if (StringUtils.isEmpty(url)){
             return;
         }
-        List<WorkBenchMenuInfo> cameraTypeList = ((MonitorRepository) model).getCameraMean();
+        List<WorkBenchMenuInfo> cameraTypeList = model.getCameraMean();
         for (WorkBenchMenuInfo data : cameraTypeList){
             if (StringUtils.isEmpty(data.getUrl())){
                 continue;
@@ -2075,7 +2075,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 break;
             }
         }
-        ((MonitorRepository) model).savaCameraEntity(cameraTypeList);
+        model.savaCameraEntity(cameraTypeList);
     }
 
     /**
@@ -2091,11 +2091,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             key = originURL.substring(originURL.lastIndexOf("=")+1,originURL.length());
             originURL = originURL.substring(0,originURL.lastIndexOf("?"));
         }
-        addSubscribe(((MonitorRepository) model).getCamera_eddq(originURL, key)
+        addSubscribe(model.getCamera_eddq(originURL, key)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
-                        String url = (String) (item.getData());
+                        String url = item.getData();
                         LogUtils.e("获取鄂东大桥视频监控点地址="+url);
                         MonitorCameraEntity entity1 = new MonitorCameraEntity();
                         entity1.setCameraName(entity.getCameraName());
@@ -2152,7 +2152,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     public void getEvent(int toLiActivity) {
         Map<String, Object> infoVO = new HashMap<>();
         infoVO.put("eventStatus", "3");
-        addSubscribe(((MonitorRepository) model).getEventList(infoVO)
+        addSubscribe(model.getEventList(infoVO)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2165,7 +2165,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getEventToday(String uerId) {
-        addSubscribe(((MonitorRepository) model).getEventListToday(uerId,0,3)
+        addSubscribe(model.getEventListToday(uerId,0,3)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2182,7 +2182,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * is not 0, so initData can still be cleared.
      */
     public void getShiGongEvent() {
-        addSubscribe(((MonitorRepository) model).getShiGongAllList()
+        addSubscribe(model.getShiGongAllList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2212,7 +2212,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         jsonObject.put("haveTask",type);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toJSONString());
-        addSubscribe(((MonitorRepository) model).getUserList(requestBody)
+        addSubscribe(model.getUserList(requestBody)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (objectPool != null){
@@ -2252,12 +2252,12 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * saved after a fetch.
      */
     public void getAllZhuangHao() {
-        List<PilePointInfo> pilePointInfoList = ((MonitorRepository) model).getLocalZhuanghaoList();
+        List<PilePointInfo> pilePointInfoList = model.getLocalZhuanghaoList();
         if (pilePointInfoList != null && pilePointInfoList.size() > 0){
             uc.mapZhuanghaoRef.setValue(pilePointInfoList);
             return;
         }
-        addSubscribe(((MonitorRepository) model).getPilePointInfo("100")
+        addSubscribe(model.getPilePointInfo("100")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2265,7 +2265,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     }
                     if(item != null && item.getCode().equals("0")){
                         uc.mapZhuanghaoRef.setValue(item.getData());
-                        ((MonitorRepository) model).saveZhuanghaoList(item.getData());
+                        model.saveZhuanghaoList(item.getData());
                     }
                 }, throwable -> {LogUtils.e("获取百米桩号="+throwable.getMessage());}));
     }
@@ -2280,7 +2280,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         jsonObject.put("haveTask",type);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toJSONString());
-        addSubscribe(((MonitorRepository) model).getAllOBD(requestBody)
+        addSubscribe(model.getAllOBD(requestBody)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (objectPool != null){
@@ -2303,7 +2303,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getYingJiCarGenZong(String id) {
-        addSubscribe(((MonitorRepository) model).getInfobySn(id)
+        addSubscribe(model.getInfobySn(id)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2316,7 +2316,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getMapCar() {
-        addSubscribe(((MonitorRepository) model).trafficFlowStationList()
+        addSubscribe(model.trafficFlowStationList()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2332,7 +2332,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Opens the 4G video page with the list as JSON, only while the map is showing.
      */
     public void get4GVehicle(MonitorEmergencyVehiclebean item) {
-        addSubscribe(((MonitorRepository) model).get4GVehicleVideo(item.getDevice4gId())
+        addSubscribe(model.get4GVehicleVideo(item.getDevice4gId())
                 .compose(HttpTransformer.transformer())
                 .subscribe(res -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2354,7 +2354,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * it with fastjson.
      */
     public void getMapBirge() {
-        addSubscribe(((MonitorRepository) model).getMapBridge("500")
+        addSubscribe(model.getMapBridge("500")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2362,7 +2362,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     }
                     if(item != null && item.getCode().equals("0")){
                         //有内容
-                        String content = ((JsonObject)item.getData()).toString();
+                        String content = item.getData().toString();
                         JSONObject object = JSON.parseObject(content);
                         List<MonitorBrigeEntity> resultList = JSON.parseArray(object.getString("records").toString(), MonitorBrigeEntity.class);
                         uc.mapBrigeRef.setValue(resultList);
@@ -2374,7 +2374,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * A failure publishes an empty list so observers clear the old alarms.
      */
     public void getTodayBridgeWarnDesc(String datetime) {
-        addSubscribe(((MonitorRepository) model).getTodayBridgeWarnDesc(datetime)
+        addSubscribe(model.getTodayBridgeWarnDesc(datetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2394,7 +2394,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Same as getTodayBridgeWarnDesc but for slopes. A failure publishes an empty list.
      */
     public void getTodaySlopeWarnDesc(String datetime) {
-        addSubscribe(((MonitorRepository) model).getTodaySlopeWarnDesc(datetime)
+        addSubscribe(model.getTodaySlopeWarnDesc(datetime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2411,7 +2411,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getBayonetList() {
-        addSubscribe(((MonitorRepository) model).getBayonetList()
+        addSubscribe(model.getBayonetList()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2428,7 +2428,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getBayonetDetail(String id) {
-        addSubscribe(((MonitorRepository) model).getBayonetDetail(id)
+        addSubscribe(model.getBayonetDetail(id)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){
@@ -2446,7 +2446,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getInduceList() {
-        addSubscribe(((MonitorRepository) model).getInduceList()
+        addSubscribe(model.getInduceList()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2463,7 +2463,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getMapStation() {
-        addSubscribe(((MonitorRepository) model).getWeatherStationDetector("")
+        addSubscribe(model.getWeatherStationDetector("")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2482,7 +2482,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Reads "records" from the paged response the same way as getMapBirge.
      */
     public void getMapArea() {
-        addSubscribe(((MonitorRepository) model).getMapArea("500")
+        addSubscribe(model.getMapArea("500")
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2490,7 +2490,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     }
                     if(item != null && item.getCode().equals("0")){
                         //有内容
-                        String content = ((JsonObject)item.getData()).toString();
+                        String content = item.getData().toString();
                         JSONObject object = JSON.parseObject(content);
                         List<MonitorAreaEntity> resultList = JSON.parseArray(object.getString("records").toString(), MonitorAreaEntity.class);
                         uc.mapAreaRef.setValue(resultList);
@@ -2499,7 +2499,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getMapBP() {
-        addSubscribe(((MonitorRepository) model).getMapBPList()
+        addSubscribe(model.getMapBPList()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2512,7 +2512,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getMapSD() {
-        addSubscribe(((MonitorRepository) model).getMapSD()
+        addSubscribe(model.getMapSD()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2529,7 +2529,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * Each fetch gives every station a new random id, so ids do not match across refreshes.
      */
     public void getMapMaintenance() {
-        addSubscribe(((MonitorRepository) model).getMapMaintenance()
+        addSubscribe(model.getMapMaintenance()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2552,7 +2552,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * shows a toast and leaves both layers unchanged.
      */
     public void getMapEmergencyStation() {
-        addSubscribe(((MonitorRepository) model).getMapESAndRP()
+        addSubscribe(model.getMapESAndRP()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2614,7 +2614,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         if (StringUtils.isEmpty(tenantId)){
             tenantId = String.valueOf(getCityCode());
         }
-        ((MonitorRepository) model).getCongestionWarning(tenantId)
+        model.getCongestionWarning(tenantId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2664,7 +2664,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getInfoIntelligenceBoard(){
-        addSubscribe(((MonitorRepository) model).getInfoIntelligenceBoard()
+        addSubscribe(model.getInfoIntelligenceBoard()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2678,7 +2678,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getInfoIntelligenceBoardById(String id){
-        addSubscribe(((MonitorRepository) model).getcurrentProgram(id)
+        addSubscribe(model.getcurrentProgram(id)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0") && item.getData() != null){
@@ -2688,7 +2688,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getSFZ(){
-        addSubscribe(((MonitorRepository) model).getSFZ()
+        addSubscribe(model.getSFZ()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2702,7 +2702,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getCheZai(){
-        addSubscribe(((MonitorRepository) model).get4GVehicle()
+        addSubscribe(model.get4GVehicle()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                 }, throwable -> LogUtils.e("4g车载="+throwable.getMessage())));
@@ -2719,11 +2719,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             jsonObject.put("distance",distance);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     jsonObject.toString());
-            addSubscribe(((MonitorRepository) model).getNearbyCamera(requestBody)
+            addSubscribe(model.getNearbyCamera(requestBody)
                     .compose(HttpTransformer.transformer())
                     .subscribe(item -> {
                         if(item != null && item.getCode().equals("0")){
-                            uc.trafficVideoref.postValue((List<YlsfCameraEntity>) item.getData());
+                            uc.trafficVideoref.postValue(item.getData());
                         }
                     }, throwable -> LogUtils.e("服务区摄像头请求参数异常="+throwable.getMessage())));
         }catch (Exception e){
@@ -2732,7 +2732,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void currentJams() {
-        addSubscribe(((MonitorRepository) model).currentJams()
+        addSubscribe(model.currentJams()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2751,11 +2751,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     public List<WorkBenchMenuInfo> getMonitorMean() {
         List<WorkBenchMenuInfo> allMeanList = new ArrayList<>();
         allMeanList.addAll(myMenuList.getValue());
-        allMeanList.addAll(((MonitorRepository) model).getEventMean());
-        allMeanList.addAll(((MonitorRepository) model).getUserMean());
-        allMeanList.addAll(((MonitorRepository) model).getCarMean());
-        allMeanList.addAll(((MonitorRepository) model).getCameraMean());
-        allMeanList.addAll(((MonitorRepository) model).getSheBeiMean());
+        allMeanList.addAll(model.getEventMean());
+        allMeanList.addAll(model.getUserMean());
+        allMeanList.addAll(model.getCarMean());
+        allMeanList.addAll(model.getCameraMean());
+        allMeanList.addAll(model.getSheBeiMean());
         return allMeanList;
     }
 
@@ -2766,16 +2766,16 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         List<WorkBenchMenuInfo> allMeanList = new ArrayList<>();
         switch (type){
             case 1:
-                allMeanList = ((MonitorRepository) model).getCameraMean();
+                allMeanList = model.getCameraMean();
                 break;
             case 2:
-                allMeanList = ((MonitorRepository) model).getEventMean();
+                allMeanList = model.getEventMean();
                 break;
             case 3:
-                allMeanList = ((MonitorRepository) model).getUserMean();
+                allMeanList = model.getUserMean();
                 break;
             case 4:
-                allMeanList = ((MonitorRepository) model).getCarMean();
+                allMeanList = model.getCarMean();
                 break;
         }
         return allMeanList;
@@ -2833,7 +2833,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 .subscribe(item -> {
                     if (item != null && item.getCode().equals("0")) {
                         Toast.makeText(getApplication(), "加入成功", Toast.LENGTH_SHORT).show();
-                        sendMessage(groupId, ((MonitorRepository) model).getUserName() + "加入群聊", "shoye");
+                        sendMessage(groupId, model.getUserName() + "加入群聊", "shoye");
                         EventBus.getDefault().post(new EventEntity(502, groupId));
                     }
                 }, throwable -> LogUtils.e("根据群名称获取群成员问题=" + throwable.getMessage())));
@@ -2870,7 +2870,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * 获取路段筛选列表
      */
     public void getEventFangXiang() {
-        addSubscribe(((MonitorRepository) model).getRoadName()
+        addSubscribe(model.getRoadName()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2920,28 +2920,28 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * 清除所有地图菜单的选中状态
      */
     public void deleteSelectData() {
-        List<WorkBenchMenuInfo> eventList = ((MonitorRepository) model).getEventMean();
+        List<WorkBenchMenuInfo> eventList = model.getEventMean();
         for (WorkBenchMenuInfo data : eventList) {
             data.setIsClick(0);
         }
-        ((MonitorRepository) model).savaEventEntity(eventList);
-        List<WorkBenchMenuInfo> userList = ((MonitorRepository) model).getUserMean();
+        model.savaEventEntity(eventList);
+        List<WorkBenchMenuInfo> userList = model.getUserMean();
         for (WorkBenchMenuInfo data : userList) {
             data.setIsClick(0);
         }
-        ((MonitorRepository) model).savaUserEntity(userList);
-        List<WorkBenchMenuInfo> carList = ((MonitorRepository) model).getCarMean();
+        model.savaUserEntity(userList);
+        List<WorkBenchMenuInfo> carList = model.getCarMean();
         for (WorkBenchMenuInfo data : carList) {
             data.setIsClick(0);
         }
-        ((MonitorRepository) model).savaCarEntity(carList);
+        model.savaCarEntity(carList);
         videoList.clear();
-        List<WorkBenchMenuInfo> cameraList = ((MonitorRepository) model).getCameraMean();
+        List<WorkBenchMenuInfo> cameraList = model.getCameraMean();
         for (WorkBenchMenuInfo data : cameraList) {
             data.setIsClick(0);
         }
-        ((MonitorRepository) model).savaCameraEntity(cameraList);
-        List<WorkBenchMenuInfo> sheBeiList = ((MonitorRepository) model).getSheBeiMean();
+        model.savaCameraEntity(cameraList);
+        List<WorkBenchMenuInfo> sheBeiList = model.getSheBeiMean();
         for (WorkBenchMenuInfo data : sheBeiList) {
             if (data.getChildNode() != null && data.getChildNode().size() > 0) {
                 for (WorkBenchMenuInfo child : data.getChildNode()) {
@@ -2949,7 +2949,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
             }
         }
-        ((MonitorRepository) model).savaMonitorSheBeiEntity(sheBeiList);
+        model.savaMonitorSheBeiEntity(sheBeiList);
         List<WorkBenchMenuInfo> items = myMenuList.getValue();
         for (WorkBenchMenuInfo data : items) {
             switch (data.getUrl()) {
@@ -3004,7 +3004,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * 云台控制
      */
     public void yunControl(String id, int type) {
-        addSubscribe(((MonitorRepository) model).yunControl(id, type, "0.5")
+        addSubscribe(model.yunControl(id, type, "0.5")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3029,7 +3029,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void getCameraRequestParamStr(String tenantId) {
         model.getUserEntity();
-        addSubscribe(((MonitorRepository) model).getCameraRequestParamStr()
+        addSubscribe(model.getCameraRequestParamStr()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3056,7 +3056,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                             }
                         }
                         if (authorityList.size() > 0) {
-                            ((MonitorRepository) model).saveAuthority(authorityList);
+                            model.saveAuthority(authorityList);
                         }
                         if (!StringUtils.isEmpty(purview)) {
                             cameraPurview.setValue(purview);
@@ -3078,7 +3078,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public List<Authority> getAuthorityInfo() {
-        return ((MonitorRepository) model).getAuthorityInfo();
+        return model.getAuthorityInfo();
     }
 
     /**
@@ -3095,11 +3095,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             jsonObject.put("distance", "2000");
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     jsonObject.toString());
-            addSubscribe(((MonitorRepository) model).getNearbyCamera(requestBody)
+            addSubscribe(model.getNearbyCamera(requestBody)
                     .compose(HttpTransformer.transformer())
                     .subscribe(item -> {
                         if (item != null && item.getCode().equals("0")) {
-                            List<YlsfCameraEntity> allList = (List<YlsfCameraEntity>) item.getData();
+                            List<YlsfCameraEntity> allList = item.getData();
                             boolean have = false;
                             List<YlsfCameraEntity> connectList = new ArrayList<>();
                             if (allList != null) {
@@ -3240,11 +3240,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void getTianqiAll() {
         if (TextUtils.isEmpty(lineWeatherJson)){
-            addSubscribe(((MonitorRepository) model).getTianqiAll()
+            addSubscribe(model.getTianqiAll()
         .compose(HttpTransformer.transformer())
         .subscribe(item -> {
             if(item != null && item.getData() != null){
-                lineWeatherJson = ((JsonObject)item.getData()).toString();
+                lineWeatherJson = item.getData().toString();
                 drawWeatherLine.postValue(lineWeatherJson);
             }
         }, throwable -> {
@@ -3256,7 +3256,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     }
 
     public void getLeida(String zoom, String vol) {
-        addSubscribe(((MonitorRepository) model).getLeida(zoom,vol)
+        addSubscribe(model.getLeida(zoom,vol)
         .compose(HttpTransformer.transformer())
         .subscribe(item -> {
             drawWeatherLeida.postValue(item.getData());
@@ -3296,14 +3296,14 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * does not.
      */
     public void switchTenant(String tenantId) {
-        ((MonitorRepository) model).switchTenant(tenantId)
+        model.switchTenant(tenantId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (item != null && item.getCode().equals("0")) {
                         if (item.getToken() != null){
-                            ((MonitorRepository) model).saveAccessToken(item.getToken().toString());
+                            model.saveAccessToken(item.getToken().toString());
                             switchSuccess.setValue(true);
                         }else {
                             switchTenantFalse();
@@ -3324,7 +3324,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void getAppConstructionList(String key) {
         String datetime=com.talvivel.ylsf.monitor.utils.TimeTool.getTimeNowDay();
-        ((MonitorRepository) model).getAppConstructionList("",key,datetime,2,9999,1)
+        model.getAppConstructionList("",key,datetime,2,9999,1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3404,13 +3404,13 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         }
         try {
             videoType = 1;
-            addSubscribe(((MonitorRepository) model).getNearbyConstructId(id)
+            addSubscribe(model.getNearbyConstructId(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(HttpTransformer.transformer())
                     .subscribe(item -> {
                         if (item != null && item.getCode().equals("0")) {
-                            List<YlsfCameraEntity> allList = (List<YlsfCameraEntity>) item.getData();
+                            List<YlsfCameraEntity> allList = item.getData();
                             boolean have = false;
                             List<YlsfCameraEntity> connectList = new ArrayList<>();
                             if (allList != null && allList.size() > 0) {
@@ -3451,13 +3451,13 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         }
         try {
             videoType = 2;
-            addSubscribe(((MonitorRepository) model).getListByVehicleId(id)
+            addSubscribe(model.getListByVehicleId(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(HttpTransformer.transformer())
                     .subscribe(item -> {
                         if (item != null && item.getCode().equals("0")) {
-                            List<YlsfCameraEntity> allList = (List<YlsfCameraEntity>) item.getData();
+                            List<YlsfCameraEntity> allList = item.getData();
                             boolean have = false;
                             if (allList.size() > 0) {
                                 have = true;
@@ -3483,7 +3483,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * publishes an empty result with a toast.
      */
     public void searchVideoList() {
-        addSubscribe(((MonitorRepository) model).getMapCamera(null,"")
+        addSubscribe(model.getMapCamera(null,"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3608,7 +3608,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         jsonObject.put("userType",null);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toJSONString());
-        addSubscribe(((MonitorRepository) model).getUserList(requestBody)
+        addSubscribe(model.getUserList(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3709,7 +3709,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         jsonObject.put("carTypes",null);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toJSONString());
-        addSubscribe(((MonitorRepository) model).getAllOBD(requestBody)
+        addSubscribe(model.getAllOBD(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -3810,7 +3810,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void addLog() {
         BaseConstants.addHeader = true;
-        addSubscribe(((MonitorRepository) model).addLog()
+        addSubscribe(model.addLog()
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if(item != null && item.getCode().equals("0")){

@@ -19,7 +19,7 @@ class ShowGroupListCloseListener implements CommomDialog.OnCloseListener {
         // Only a confirmed choice opens the group list; the dialog is dismissed either way, so
         // cancelling still closes it.
         if (confirm) {
-            (fragment.viewModel).showGroupList(data);
+            fragment.viewModel.showGroupList(data);
         }
         dialog.dismiss();
     }
