@@ -457,9 +457,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         if (strings.size() < 1) {
             cancelUserTimer();
             if (strListPool != null) {
-                List<String> itemList = strings;
-                itemList.clear();
-                strListPool.release(itemList);
+                strings.clear();
+                strListPool.release(strings);
             }
             return;
         }
@@ -507,9 +506,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         if (ints.size() < 1) {
             cancelCarTimer();
             if (intListPool != null) {
-                List<Integer> itemList = ints;
-                itemList.clear();
-                intListPool.release(itemList);
+                ints.clear();
+                intListPool.release(ints);
             }
             return;
         }
@@ -3572,8 +3570,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         for (int i = 0; i < foldLineData.size(); i++) {
             values.add(new Entry(i, foldLineData.get(i)));
         }
-        LineDataSet set1;
-        set1 = new LineDataSet(values, "");
+        LineDataSet set1 = new LineDataSet(values, "");
         set1.setCircleRadius(4f);
         set1.setLineWidth(2f);
         set1.setCircleColor(Color.parseColor("#458EFE"));
@@ -7688,8 +7685,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         double lng = z * Math.cos(theta);
         double lat = z * Math.sin(theta);
         // LatLng takes latitude first, then longitude.
-        p = new LatLng(lat, lng);
-        return p;
+        return new LatLng(lat, lng);
     }
 
 
