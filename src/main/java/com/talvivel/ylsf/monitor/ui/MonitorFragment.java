@@ -6426,14 +6426,14 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
 
     /**
-     * Rebuilds the pile-number cluster overlay from data2 and points mapListener at the new
-     * overlay. A null data2 throws when size() is called, and an empty list builds an overlay with
+     * Rebuilds the pile-number cluster overlay from pilePoints and points mapListener at the new
+     * overlay. A null pilePoints throws when size() is called, and an empty list builds an overlay with
      * no items.
      */
-    public void showZhuangHao(List<PilePointInfo> data2) {
+    public void showZhuangHao(List<PilePointInfo> pilePoints) {
         List<ClusterItem> items = new ArrayList<>();
-        for (int i = 0; i < data2.size(); i++) {
-            PilePointInfo info = data2.get(i);
+        for (int i = 0; i < pilePoints.size(); i++) {
+            PilePointInfo info = pilePoints.get(i);
             // Points missing either coordinate are skipped. Coordinates that are present but not
             // numeric make Double.parseDouble throw NumberFormatException, which aborts the whole
             // rebuild.
@@ -6446,7 +6446,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 if(distance.equals("0")){
                     distance=info.getPileNoNum();
                 }
-                // i is the index in data2, not in items. If entry 1 is skipped, the items carry
+                // i is the index in pilePoints, not in items. If entry 1 is skipped, the items carry
                 // indexes 0 and 2.
                 RegionItem item = new RegionItem(latLng, distance,info.getPileNoDistance(), "zhuanghao", i,0);
                 items.add(item);
@@ -6491,10 +6491,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * Has two modes. If markerOptions is null, it returns the drawable id for the status.
      * Otherwise it sets the icon on markerOptions and returns 0. Status values other than 1 to 4
      * return 0 in both modes, so a 0 result cannot tell an applied icon from an unknown status. A
-     * null info throws on unboxing.
+     * null status throws on unboxing.
      */
-    public Integer getObstacleIcon(Integer info, MarkerOptions markerOptions) {
-        switch (info){
+    public Integer getObstacleIcon(Integer status, MarkerOptions markerOptions) {
+        switch (status){
             case 1: //1-任务执行中
                 if(markerOptions==null){
                     return R.mipmap.ylsf_monitor_icon_car_obstacle_task_01;
@@ -6536,8 +6536,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * Same contract as getObstacleIcon, using the patrol vehicle icons: it returns the id when
      * markerOptions is null, otherwise sets the icon and returns 0.
      */
-    public Integer getPatrolIcon(Integer info, MarkerOptions markerOptions) {
-        switch (info){
+    public Integer getPatrolIcon(Integer status, MarkerOptions markerOptions) {
+        switch (status){
             case 1: //1-任务执行中
                 if(markerOptions==null){
                     return R.mipmap.ylsf_monitor_icon_car_patrol_task_01;
@@ -6577,8 +6577,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * Same contract as getObstacleIcon, using the management vehicle icons: it returns the id when
      * markerOptions is null, otherwise sets the icon and returns 0.
      */
-    public Integer getManageIcon(Integer info, MarkerOptions markerOptions) {
-        switch (info){
+    public Integer getManageIcon(Integer status, MarkerOptions markerOptions) {
+        switch (status){
             case 1: //1-任务执行中
                 if(markerOptions==null){
                     return R.mipmap.ylsf_monitor_icon_car_manage_task_01;
