@@ -2390,12 +2390,12 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
     }
 
     /**
-     * Picks a marker icon by car type (1 to 6) and task status (1 to 4). When isOnLine is 1, the
+     * Picks a marker icon by car type (1 to 6) and task status (1 to 4). When isClick is 1, the
      * click variant is used and the rotation is reset to 0. Otherwise the plain variant is used
      * and the current rotation is kept.
      */
-    public void setCarMarkerIcon(Marker marker, int isOnLine, MonitorEmergencyVehiclebean bean) {
-        if (isOnLine == 1) {
+    public void setCarMarkerIcon(Marker marker, int isClick, MonitorEmergencyVehiclebean bean) {
+        if (isClick == 1) {
             //点击设置角度为0
             marker.setRotate(0);
             // An unknown car type falls back to the generic car icon. A known type with a status
