@@ -8247,7 +8247,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * Shows the player popup, or its off view, for the given camera, then fills the switch list
      * from currentCamera's repeat map.
      */
-    private void setVideoPlayer(String cameraName, String ip, String port, int deviceType, String cameraStatus, String offMessage) {
+    private void setVideoPlayer(String cameraName, String pileNo, String pathUrl, int deviceType, String cameraStatus, String offMessage) {
 
         UserInfoListEntity loginEntity = viewModel.getUserInfo();
 
@@ -8340,7 +8340,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         // Because && binds tighter than ||, this reads as status "on" or status null or empty.
         // Only a non-empty status other than "on" shows the off view.
         if (!StringUtils.isEmpty(cameraStatus) && cameraStatus.equals("on") || StringUtils.isEmpty(cameraStatus)) {
-            videoPlayerPopupWindow.show(binding.viewTop, cameraName, ip, port, deviceType);
+            videoPlayerPopupWindow.show(binding.viewTop, cameraName, pileNo, pathUrl, deviceType);
             videoPlayerPopupWindow.setVideoPurview(loginEntity.isReview(), loginEntity.isControl());
         } else {
             videoPlayerPopupWindow.showCameraOff(binding.viewTop, offMessage, cameraName);
