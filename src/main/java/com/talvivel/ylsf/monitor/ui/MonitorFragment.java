@@ -7946,7 +7946,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
         // Returns null for any type other than "video" and for ids not found in videoList. The
         // type must be non-null. The loop has no break, so with duplicate ids the last entry wins.
-        Drawable amAarr = null;
+        Drawable drawable = null;
         if (type.equals("video")) {
             String strCurrentVideo = "";
             for (int i = 0; i < videoList.size(); i++) {
@@ -7966,30 +7966,30 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                         if (strCurrentVideo.equals(id)) {//是否是当前选中的
                             switch (videoList.get(i).getCameraLocType()) {
                                 case 2:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sd_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sd_click);
                                     break;
                                 case 3://服务区
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_fwq_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_fwq_click);
                                     break;
                                 case 4://收费站
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sfz_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sfz_click);
                                     break;
                                 case 6://路面
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lumian_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lumian_click);
                                     break;
                                 case 10:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_hutong_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_hutong_click);
                                     break;
                                 case 19:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_cz_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_cz_click);
                                     break;
                                 case 11:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_slsg_click);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_slsg_click);
                                     break;
                                 // The selected default type falls back to the plain "other" icon,
                                 // the same as when it is not selected.
                                 default:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_other);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_other);
                                     break;
 
 
@@ -7997,42 +7997,42 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                         } else {
                             switch (videoList.get(i).getCameraLocType()) {
                                 case 2:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sd);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sd);
                                     break;
                                 case 3://服务区
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_fwq);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_fwq);
                                     break;
                                 case 4://收费站
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sfz);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sfz);
                                     break;
                                 case 6://路面
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lumian);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lumian);
                                     break;
                                 case 10:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_hutong);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_hutong);
                                     break;
                                 case 19:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_cz);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_cz);
                                     break;
                                 case 11:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_slsg);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_slsg);
                                     break;
                                 default:
-                                    amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_other);
+                                    drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_other);
                                     break;
 
 
                             }
                         }
                     } else {
-                        amAarr = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lixian);
+                        drawable = getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_lixian);
                     }
                 }
             }
 
         }
 
-        return amAarr;
+        return drawable;
     }
 
     @Override
@@ -8220,19 +8220,19 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * Renders a camera icon with an optional count badge into a BitmapDescriptor. A new view is
      * inflated on every call.
      */
-    private BitmapDescriptor getBitmapDes(Drawable dra, int index) {//获得图标的资源
+    private BitmapDescriptor getBitmapDes(Drawable drawable, int count) {//获得图标的资源
 
         View tipView = View.inflate(getContext(), R.layout.ylsf_monitor_camera_juhe, null);
 
         TextView tvNum = tipView.findViewById(R.id.video_num);
         ImageView imgIcon = tipView.findViewById(R.id.iv_icon);
         imgIcon.setVisibility(View.VISIBLE);
-        imgIcon.setImageDrawable(dra);
+        imgIcon.setImageDrawable(drawable);
 
-        String strClusternum = "" + index;
+        String strClusternum = "" + count;
         // The number is shown only above 1. For example, 2 shows "2", while 1, 0 or negative hides
         // the badge.
-        if (index > 1) {
+        if (count > 1) {
             tvNum.setVisibility(View.VISIBLE);
             tvNum.setText(strClusternum);
         } else {
