@@ -7689,7 +7689,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
     }
 
 
-    public void showHistoryYongDu(List<MonitorJamEntity> hocularEntitys) {
+    public void showHistoryYongDu(List<MonitorJamEntity> jams) {
 
         // Clearing the entity list and removing old markers first makes each call replace the
         // layer, not stack on it. hisYongdumList and yongdumMarker must be non-null.
@@ -7699,7 +7699,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
         yongdumMarker.clear();
         List<MarkerOptions> options = new ArrayList<>();
-        for (MonitorJamEntity m : hocularEntitys) {
+        for (MonitorJamEntity m : jams) {
 
             // The point string is "lng,lat". For example, "108.9,34.2" gives lng "108.9" and lat
             // "34.2", and anything after the second field is ignored.
@@ -7748,14 +7748,14 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
     }
 
-    public void showQiXiang(List<WeatherStationEntity> hocularEntitys) {
+    public void showQiXiang(List<WeatherStationEntity> stations) {
         qixiangzhanList.clear();
         for (Marker m : qixiangzhanMarker) {
             m.remove();
         }
         qixiangzhanMarker.clear();
         List<MarkerOptions> options = new ArrayList<>();
-        for (WeatherStationEntity m : hocularEntitys) {
+        for (WeatherStationEntity m : stations) {
             // Stations with a null coordinate are skipped and not kept, so qixiangzhanList and
             // qixiangzhanMarker stay index-aligned.
             if (m.getWeatherStationLat() == null || m.getWeatherStationLon() == null) continue;
@@ -7783,7 +7783,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
     }
 
-    public void showQingBaoBan(List<MonitorInfoIntelligenceBoard> hocularEntitys) {
+    public void showQingBaoBan(List<MonitorInfoIntelligenceBoard> boards) {
 
         listqbb.clear();
         for (Marker m : qingbaobanMarker) {
@@ -7791,7 +7791,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
         qingbaobanMarker.clear();
         List<MarkerOptions> options = new ArrayList<>();
-        for (MonitorInfoIntelligenceBoard m : hocularEntitys) {
+        for (MonitorInfoIntelligenceBoard m : boards) {
             // Every board needs parsable lat/lon and non-null status and device type. Any failure
             // throws before markers are added, with listqbb only partly filled.
             LatLng latLng = new LatLng(Double.parseDouble(m.getDeviceLat()), Double.parseDouble(m.getDeviceLon()));
@@ -7841,7 +7841,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
     }
 
-    public void showSFZ(List<MonitorSFZEntity> hocularEntitys) {
+    public void showSFZ(List<MonitorSFZEntity> tollStations) {
         shoufeizhanList.clear();
         for (Marker m : shoufeizhanMarker) {
             m.remove();
@@ -7850,10 +7850,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         List<MarkerOptions> options = new ArrayList<>();
         // Toll stations with empty lat or lon are skipped and not kept, so the entity list and
         // marker list stay index-aligned.
-        for (int i = 0; i < hocularEntitys.size(); i++) {
-            if (StringUtils.isEmpty(hocularEntitys.get(i).getTollLat()) || StringUtils.isEmpty(hocularEntitys.get(i).getTollLon()))
+        for (int i = 0; i < tollStations.size(); i++) {
+            if (StringUtils.isEmpty(tollStations.get(i).getTollLat()) || StringUtils.isEmpty(tollStations.get(i).getTollLon()))
                 continue;
-            LatLng latLng = new LatLng(Double.parseDouble(hocularEntitys.get(i).getTollLat()), Double.parseDouble(hocularEntitys.get(i).getTollLon()));
+            LatLng latLng = new LatLng(Double.parseDouble(tollStations.get(i).getTollLat()), Double.parseDouble(tollStations.get(i).getTollLon()));
             MarkerOptions markerOption = new MarkerOptions();
             markerOption.position(latLng);
             markerOption.draggable(false);//设置Marker不可拖动
@@ -7862,12 +7862,12 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             Bundle bundle = new Bundle();
             //传入一些Key，一些ID信息，用于之后的点击处理
             bundle.putString("title", "sfz");
-            bundle.putString("sfzId", hocularEntitys.get(i).getId());
+            bundle.putString("sfzId", tollStations.get(i).getId());
 
             markerOption.extraInfo(bundle);
             markerOption.visible(true);//设置可见性
             options.add(markerOption);
-            shoufeizhanList.add(hocularEntitys.get(i));
+            shoufeizhanList.add(tollStations.get(i));
         }
         if (options.size() > 0) {
             for (MarkerOptions ops : options) {
