@@ -3298,12 +3298,12 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         // 监听隧道数据
         viewModel.uc.mapSDRef.observe(getActivity(), new Observer<List<TunnelEntity>>() {
             @Override
-            public void onChanged(List<TunnelEntity> serviceAreaData) {
+            public void onChanged(List<TunnelEntity> tunnelData) {
                 if (mapPointMenuHash.get(MonitorMean.ylsf_monitor_suidaoMap) != 1) {
                     return;
                 }
-                if (serviceAreaData != null && serviceAreaData.size() > 0) {
-                    showSuiDao(serviceAreaData);
+                if (tunnelData != null && tunnelData.size() > 0) {
+                    showSuiDao(tunnelData);
                 } else {
                     ToastUtils.showShort("暂无隧道数据");
                 }
@@ -7190,22 +7190,22 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         try {
             brigeList.clear();
             List<ClusterItem> regionItemList = new ArrayList<ClusterItem>();
-            MonitorBrigeEntity zhuanghaoData;
+            MonitorBrigeEntity bridgeData;
             // 添加聚合点的Marker
             for (int i = 0; i < datas.size(); i++) {
-                zhuanghaoData = datas.get(i);
-                if (zhuanghaoData.getBridgeLat() == null || zhuanghaoData.getBridgeLon() == null) {
+                bridgeData = datas.get(i);
+                if (bridgeData.getBridgeLat() == null || bridgeData.getBridgeLon() == null) {
                     continue;
                 }
 
-                LatLng regionLatLng = new LatLng(zhuanghaoData.getBridgeLat(), zhuanghaoData.getBridgeLon());
+                LatLng regionLatLng = new LatLng(bridgeData.getBridgeLat(), bridgeData.getBridgeLon());
                 // i is the position in datas, not in brigeList. Entries skipped for missing
                 // coordinates shift brigeList, so after the first skip, i no longer indexes
                 // brigeList.
-                RegionItem regionItem = new RegionItem(regionLatLng, zhuanghaoData.getBridgeName(), zhuanghaoData.getId(),
+                RegionItem regionItem = new RegionItem(regionLatLng, bridgeData.getBridgeName(), bridgeData.getId(),
                         "Brige", i, 0);
                 regionItemList.add(regionItem);
-                brigeList.add(zhuanghaoData);
+                brigeList.add(bridgeData);
             }
 
             // The old bridge overlay is destroyed before the new one is created, so two cluster
