@@ -8720,7 +8720,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                         .navigation();
             }
         }else if (resType.equals("YJZ")) {
-            EmergencyStationEntity maintenanceEntity = null;
+            EmergencyStationEntity stationEntity = null;
             if (emergencyStationList!=null&&emergencyStationList.size()>0){
                 String id = "";
                 if (extraInfo.containsKey("YJZId")) {
@@ -8728,7 +8728,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
                 for (EmergencyStationEntity station:emergencyStationList) {
                     if (station.getId().equals(id)){
-                        maintenanceEntity = station;
+                        stationEntity = station;
                         break;
                     }
                 }
@@ -8736,16 +8736,16 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 // Emergency station markers are repainted only when the list holds an entity with
                 // the clicked id. An unknown id leaves every icon as it is, unlike the maintenance
                 // branch, which repaints first.
-                if (maintenanceEntity != null){
+                if (stationEntity != null){
                     for (int i = 0; i < emergencyStationMarker.size(); i++) {
-                        Marker maintenance = emergencyStationMarker.get(i);
-                        Bundle extraInfoGS = maintenance.getExtraInfo();
+                        Marker stationMarker = emergencyStationMarker.get(i);
+                        Bundle extraInfoGS = stationMarker.getExtraInfo();
                         if (extraInfoGS.containsKey("YJZId")) {
                             if (id.equals((String) extraInfoGS.get("YJZId"))) {
-                                maintenance.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_emergency_station_click));
+                                stationMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_emergency_station_click));
                                 markerRestore(marker, R.mipmap.ylsf_monitor_map_emergency_station);
                             } else {
-                                maintenance.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_emergency_station));
+                                stationMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_emergency_station));
                             }
                         }
                     }
@@ -8753,10 +8753,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
             }
 
-            if (maintenanceEntity != null) {
+            if (stationEntity != null) {
                 ARouter.getInstance()
                         .build("/monitor/emergencyDetails")
-                        .withSerializable("entityDetail", maintenanceEntity)
+                        .withSerializable("entityDetail", stationEntity)
                         .withString("source", "monitor")
                         .navigation();
             }
@@ -8766,11 +8766,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             if (extraInfo.containsKey("JYDId")) {
                 id = (String) extraInfo.get("JYDId");
             }
-            EmergencyStationEntity MaintenanceEntity = null;
+            EmergencyStationEntity rescuePoint = null;
             if (rescuePointList!=null && rescuePointList.size()>0){
                 for (EmergencyStationEntity station :rescuePointList) {
                     if (station.getId().equals(id)){
-                        MaintenanceEntity = station;
+                        rescuePoint = station;
                         break;
                     }
                 }
@@ -8778,25 +8778,25 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 // Same rule as for emergency stations: rescue point markers change only after a
                 // matching entity is found. Rescue points open the same detail route as emergency
                 // stations.
-                if (MaintenanceEntity != null) {
+                if (rescuePoint != null) {
                     for (int i = 0; i < rescuePointMarker.size(); i++) {
-                        Marker maintenance = rescuePointMarker.get(i);
-                        Bundle extraInfoGS = maintenance.getExtraInfo();
+                        Marker pointMarker = rescuePointMarker.get(i);
+                        Bundle extraInfoGS = pointMarker.getExtraInfo();
                         if (extraInfoGS.containsKey("JYDId")) {
                             if (id.equals((String) extraInfoGS.get("JYDId"))) {
-                                maintenance.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_rescue_point_click));
+                                pointMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_rescue_point_click));
                                 markerRestore(marker, R.mipmap.ylsf_monitor_map_rescue_point);
                             } else {
-                                maintenance.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_rescue_point));
+                                pointMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_rescue_point));
                             }
                         }
                     }
                 }
             }
-            if (MaintenanceEntity != null) {
+            if (rescuePoint != null) {
                 ARouter.getInstance()
                         .build("/monitor/emergencyDetails")
-                        .withSerializable("entityDetail", MaintenanceEntity)
+                        .withSerializable("entityDetail", rescuePoint)
                         .withString("source", "monitor")
                         .navigation();
             }
