@@ -8194,13 +8194,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             binding.bridgeContent.setLayoutParams(params);
 
             //设置内容的位置
-            ViewGroup.MarginLayoutParams params2 = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBridge.getLayoutParams();
+            ViewGroup.MarginLayoutParams sheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBridge.getLayoutParams();
 
             //设置高度
-            params2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            params2.topMargin = 0;
+            sheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            sheetParams.topMargin = 0;
 
-            binding.llBottomSheetBridge.setLayoutParams(params2);
+            binding.llBottomSheetBridge.setLayoutParams(sheetParams);
 
 
             // detailInfoBridgeSheetBehavior starts as null and must be assigned before any bridge
@@ -9426,10 +9426,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 viewModel.bpEntity.setValue(highSlopeEntity);
                 ViewGroup.LayoutParams layoutParams = binding.bpContent.getLayoutParams();
                 layoutParams.height = 900;
-                ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBp.getLayoutParams();
-                layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams2.topMargin = 0;
-                binding.llBottomSheetBp.setLayoutParams(layoutParams2);
+                ViewGroup.MarginLayoutParams sheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBp.getLayoutParams();
+                sheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                sheetParams.topMargin = 0;
+                binding.llBottomSheetBp.setLayoutParams(sheetParams);
                 binding.bpContent.setLayoutParams(layoutParams);
                 detailInfoBpSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 detailInfoBpSheetBehavior.setPeekHeight(1020);
@@ -9469,10 +9469,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 currentInduceMarker = marker;
                 viewModel.induceEntity.setValue(induceEntity);
 
-                ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) binding.llBottomSheetInduce.getLayoutParams();
-                layoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                layoutParams2.topMargin = 0;
-                binding.llBottomSheetInduce.setLayoutParams(layoutParams2);
+                ViewGroup.MarginLayoutParams sheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetInduce.getLayoutParams();
+                sheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                sheetParams.topMargin = 0;
+                binding.llBottomSheetInduce.setLayoutParams(sheetParams);
                 detailInfoInduceSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 detailInfoInduceSheetBehavior.setPeekHeight(1320);
                 binding.llBottomSheetInduce.setVisibility(View.VISIBLE);
