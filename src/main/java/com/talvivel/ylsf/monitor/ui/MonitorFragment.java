@@ -9152,7 +9152,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }
 
             MonitorEmergencyVehiclebean monitorEmergencyVehiclebean = null;
-            Marker currenCar = null;
+            Marker carMarker = null;
             // The loop is bounded by obdListAll but reads markerOBDList at the same index, so the
             // marker list must be at least as long as the vehicle list.
             for (int i = 0; i < obdListAll.size(); i++) {
@@ -9161,7 +9161,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 if (extraInfoGS.containsKey("OBDId")) {
                     if (id.equals((String) extraInfoGS.get("OBDId"))) {
                         monitorEmergencyVehiclebean = obdListAll.get(i);
-                        currenCar = obd;
+                        carMarker = obd;
                         // 1 is passed for the clicked car and 0 for every other car, which also
                         // clears an earlier selection.
                         setCarMarkerIcon(obd, 1, obdListAll.get(i));
@@ -9175,8 +9175,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // screen click can reset this car's icon.
             if (monitorEmergencyVehiclebean != null) {
                 currentCar = monitorEmergencyVehiclebean;
-                if (currenCar != null)
-                    currentCarMarker = currenCar;
+                if (carMarker != null)
+                    currentCarMarker = carMarker;
                 viewModel.currentCarInfo.setValue(monitorEmergencyVehiclebean);
                 openCarWindow();
             }
@@ -9317,7 +9317,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             if (extraInfo.containsKey("InfoIntelligenceId")) {
                 id = (String) extraInfo.get("InfoIntelligenceId");
             }
-            MonitorInfoIntelligenceBoard Board = null;
+            MonitorInfoIntelligenceBoard board = null;
             int resourceId =0;
             for (int i = 0; i < listqbb.size(); i++) {
                 Marker marker1 = qingbaobanMarker.get(i);
@@ -9328,13 +9328,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 if (!extraInfoGS.containsKey("InfoIntelligenceId")) {
                     return;
                 }
-                // isChose marks the clicked board for this pass only. Board keeps the last board
+                // isChose marks the clicked board for this pass only. board keeps the last board
                 // whose id matched.
                 boolean isChose = false;
                 String qId = (String) extraInfoGS.get("InfoIntelligenceId");
                 if (id.equals(qId)) {
                     isChose = true;
-                    Board = listqbb.get(i);
+                    board = listqbb.get(i);
                 }
 
                 // Device types "1", "2" and "3" each have their own icon pair. Any other type
@@ -9391,8 +9391,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
             }
 
-            if (Board != null) {
-                showPopWindows(marker, Board, resourceId);
+            if (board != null) {
+                showPopWindows(marker, board, resourceId);
             }
 
         }
@@ -9450,9 +9450,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 Marker marker1 = induceMarker.get(i);
                 Bundle extraInfoGS = marker1.getExtraInfo();
                 if (extraInfoGS.containsKey("InduceId")) {
-                    String pbId = (String) extraInfoGS.get("InduceId");
+                    String induceId = (String) extraInfoGS.get("InduceId");
 
-                    if (id.equals(pbId)) {
+                    if (id.equals(induceId)) {
                         induceEntity = induceList.get(i);
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_induce_select));
                     } else {
