@@ -630,9 +630,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         popupWindowPhone = new PopupWindow(inflatePhone, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         contentAdapter = new CitySwitchContentAdapter();
-        RecyclerView bayonetContentList = inflatePhone.findViewById(R.id.phone_list);
-        bayonetContentList.setAdapter(contentAdapter);
-        bayonetContentList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        RecyclerView phoneListView = inflatePhone.findViewById(R.id.phone_list);
+        phoneListView.setAdapter(contentAdapter);
+        phoneListView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         contentAdapter.setOnItemClickListener(new OnItemClickListener<CityEntity>() {
             @Override
             public void onItemClick(CityEntity bean, int position) {
@@ -1439,9 +1439,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 showDetailMaker(bean, 1);
             }
         });
-        RecyclerView ccontentAdapter = inflateSearchResult.findViewById(R.id.map_search_result_list);
-        ccontentAdapter.setLayoutManager(new LinearLayoutManager(getContext()));
-        ccontentAdapter.setAdapter(mapSearchResultAdapter);
+        RecyclerView searchResultListView = inflateSearchResult.findViewById(R.id.map_search_result_list);
+        searchResultListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        searchResultListView.setAdapter(mapSearchResultAdapter);
 
         binding.llSearchMap.setOnClickListener(new View.OnClickListener() {
             @Override
