@@ -887,23 +887,23 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         detailInfoBpSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                ViewGroup.LayoutParams bridgeContentParams = binding.bpContent.getLayoutParams();
-                ViewGroup.MarginLayoutParams bridgeSheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBp.getLayoutParams();
+                ViewGroup.LayoutParams bpContentParams = binding.bpContent.getLayoutParams();
+                ViewGroup.MarginLayoutParams bpSheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetBp.getLayoutParams();
                 switch (newState) {
                     case BottomSheetBehavior.STATE_DRAGGING:
-                        bridgeContentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        bridgeSheetParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                        bridgeSheetParams.topMargin = 60;
-                        binding.llBottomSheetBp.setLayoutParams(bridgeSheetParams);
-                        binding.bpContent.setLayoutParams(bridgeContentParams);
+                        bpContentParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        bpSheetParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                        bpSheetParams.topMargin = 60;
+                        binding.llBottomSheetBp.setLayoutParams(bpSheetParams);
+                        binding.bpContent.setLayoutParams(bpContentParams);
                         break;
                     case BottomSheetBehavior.STATE_COLLAPSED:
                     case BottomSheetBehavior.STATE_HIDDEN:
-                        bridgeContentParams.height = 900;
-                        bridgeSheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        bridgeSheetParams.topMargin = 0;
-                        binding.llBottomSheetBp.setLayoutParams(bridgeSheetParams);
-                        binding.bpContent.setLayoutParams(bridgeContentParams);
+                        bpContentParams.height = 900;
+                        bpSheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        bpSheetParams.topMargin = 0;
+                        binding.llBottomSheetBp.setLayoutParams(bpSheetParams);
+                        binding.bpContent.setLayoutParams(bpContentParams);
                         detailInfoBpSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                 }
@@ -918,20 +918,20 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         detailInfoInduceSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
-                ViewGroup.MarginLayoutParams bridgeSheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetInduce.getLayoutParams();
+                ViewGroup.MarginLayoutParams induceSheetParams = (ViewGroup.MarginLayoutParams) binding.llBottomSheetInduce.getLayoutParams();
                 switch (newState) {
                     case BottomSheetBehavior.STATE_DRAGGING:
                         // Same pattern as the other detail sheets, without an inner content height
                         // to reset.
-                        bridgeSheetParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                        bridgeSheetParams.topMargin = 60;
-                        binding.llBottomSheetInduce.setLayoutParams(bridgeSheetParams);
+                        induceSheetParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                        induceSheetParams.topMargin = 60;
+                        binding.llBottomSheetInduce.setLayoutParams(induceSheetParams);
                         break;
                     case BottomSheetBehavior.STATE_COLLAPSED:
                     case BottomSheetBehavior.STATE_HIDDEN:
-                        bridgeSheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                        bridgeSheetParams.topMargin = 0;
-                        binding.llBottomSheetInduce.setLayoutParams(bridgeSheetParams);
+                        induceSheetParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                        induceSheetParams.topMargin = 0;
+                        binding.llBottomSheetInduce.setLayoutParams(induceSheetParams);
                         detailInfoInduceSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                 }
