@@ -5518,7 +5518,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         // jams share a latitude, the later one wins in the loop below.
         this.yongduList.setPosition(0);
         this.yongduList.setDataTime(System.currentTimeMillis());
-        int max = 0;
+        int resourceId = 0;
         if (length > 0) {
             List<MarkerOptions> markerOptionsList = new ArrayList<>();
             int level = 2;
@@ -5593,15 +5593,15 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 // Level 2 uses yongdu1, level 4 uses yongdu2, and level 3 uses the plain icon.
                 if (level == 2) {
                     markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu1));
-                    // max is overwritten for every jam, so it ends up holding the icon resource of
+                    // resourceId is overwritten for every jam, so it ends up holding the icon resource of
                     // the last jam. With no jams it stays 0.
-                    max = R.mipmap.ylsf_monitor_icon_yongdu1;
+                    resourceId = R.mipmap.ylsf_monitor_icon_yongdu1;
                 } else if (level == 4) {
                     markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu2));
-                    max = R.mipmap.ylsf_monitor_icon_yongdu2;
+                    resourceId = R.mipmap.ylsf_monitor_icon_yongdu2;
                 } else {
                     markerOptions.icon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu));
-                    max = R.mipmap.ylsf_monitor_icon_yongdu;
+                    resourceId = R.mipmap.ylsf_monitor_icon_yongdu;
                 }
                 markerOptions.period(20);
                 markerOptions.visible(true);
@@ -5615,8 +5615,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }
             if (markerOptionsList.size() > 0) {
                 for (MarkerOptions op : markerOptionsList) {
-                    Marker choo = (Marker) mBaiduMap.addOverlay(op);
-                    markerYongduList.add(choo);
+                    Marker marker = (Marker) mBaiduMap.addOverlay(op);
+                    markerYongduList.add(marker);
                 }
             }
         }
@@ -5626,7 +5626,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         }
         // The pop window gets the first marker, or null when there are no jams. The chosen jam is
         // passed through yongduList's position instead.
-        showPopWindows(chooseMarker, yongduList, max);
+        showPopWindows(chooseMarker, yongduList, resourceId);
     }
 
 
