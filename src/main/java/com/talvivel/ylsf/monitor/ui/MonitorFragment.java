@@ -2849,12 +2849,12 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }).setPositiveButton("确认").setNegativeButton("取消");
             commomDialog.show();
         });
-        viewModel.latLng.observe(getActivity(), latLng1 -> {
-            if (latLng1 != null) {
+        viewModel.latLng.observe(getActivity(), latLng -> {
+            if (latLng != null) {
                 MapStatus.Builder builder = new MapStatus.Builder();
                 // Zoom 10 is fixed here; the current zoom level is not kept when the map
                 // recentres.
-                builder.target(latLng1).zoom(10.0f);
+                builder.target(latLng).zoom(10.0f);
                 mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
             }
@@ -3570,17 +3570,17 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         for (int i = 0; i < foldLineData.size(); i++) {
             values.add(new Entry(i, foldLineData.get(i)));
         }
-        LineDataSet set1 = new LineDataSet(values, "");
-        set1.setCircleRadius(4f);
-        set1.setLineWidth(2f);
-        set1.setCircleColor(Color.parseColor("#458EFE"));
-        set1.setDrawCircleHole(true);
-        set1.setFillColor(Color.parseColor("#C7DDFF"));
-        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        set1.setCubicIntensity(0.3f);
-        set1.setDrawFilled(true);
-        set1.setColor(Color.parseColor("#458EFE"));
-        LineData data = new LineData(set1);
+        LineDataSet dataSet = new LineDataSet(values, "");
+        dataSet.setCircleRadius(4f);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(Color.parseColor("#458EFE"));
+        dataSet.setDrawCircleHole(true);
+        dataSet.setFillColor(Color.parseColor("#C7DDFF"));
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setCubicIntensity(0.3f);
+        dataSet.setDrawFilled(true);
+        dataSet.setColor(Color.parseColor("#458EFE"));
+        LineData data = new LineData(dataSet);
         data.setDrawValues(false);
 
         view.getLegend().setEnabled(false);
@@ -4235,11 +4235,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     luwangLine.clear();
                 }
                 List<OverlayOptions> options = new ArrayList<>();
-                for (RoadEntity porItem : roadList) {
-                    if (StringUtils.isEmpty(porItem.getAddRoadBorder())) {
+                for (RoadEntity roadItem : roadList) {
+                    if (StringUtils.isEmpty(roadItem.getAddRoadBorder())) {
                         continue;
                     }
-                    List<RoadRouteEntity> roadRouteList = JSON.parseArray(porItem.getAddRoadBorder(), RoadRouteEntity.class);
+                    List<RoadRouteEntity> roadRouteList = JSON.parseArray(roadItem.getAddRoadBorder(), RoadRouteEntity.class);
                     if (roadRouteList == null || roadRouteList.size() == 0) {
                         continue;
                     }
@@ -4284,11 +4284,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     //key 唯一标识
                     if (field.getKey().toString().equals(userEntity.getValue())) {
                         //取得画线规划
-                        String gson = field.getValue().toString();
+                        String lineJson = field.getValue().toString();
                         Type type = new TypeToken<Map<String, List<String[]>>>() {
                         }.getType();
                         //将字符串转为Map
-                        Map<String, List<String[]>> mapBean = new Gson().fromJson(gson, type);
+                        Map<String, List<String[]>> mapBean = new Gson().fromJson(lineJson, type);
                         LatLngBounds.Builder latlngBounds = new LatLngBounds.Builder();
                         //遍历绘制线路
                         for (String line : mapBean.keySet()) {
@@ -5939,9 +5939,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     }
                     if (!TextUtils.isEmpty(item.getEventHandlers())) {
                         // split does not trim, so " b" would not match user "b".
-                        String[] ss = item.getEventHandlers().split(",");
-                        if (ss.length > 0) {
-                            for (String s : ss) {
+                        String[] handlers = item.getEventHandlers().split(",");
+                        if (handlers.length > 0) {
+                            for (String s : handlers) {
                                 mapPerson.put(s, s);
                             }
                         }
@@ -6776,9 +6776,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
                 boolean isFollow = false;
                 if (currentCar != null && currentCarMarker != null) {
-                    String currentCarId = bean.getId();
+                    String carId = bean.getId();
                     String followCarId = currentCar.getId();
-                    if (!StringUtils.isEmpty(currentCarId) && !StringUtils.isEmpty(followCarId) && currentCarId.equals(followCarId)) {
+                    if (!StringUtils.isEmpty(carId) && !StringUtils.isEmpty(followCarId) && carId.equals(followCarId)) {
                         isFollow = true;
                     }
                 }
@@ -6811,10 +6811,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 LatLng objTemp = new LatLng(Double.parseDouble(bean.getEmergencyVehicleLat()), Double.parseDouble(bean.getEmergencyVehicleLon()));
                 // bean.getId() must be non-null. If ids repeat, the last match wins. With no
                 // match, the trace starts and ends at the current position.
-                for (MonitorEmergencyVehiclebean bean2 : obdListAllOld) {
-                    if (bean.getId().equals(bean2.getId())) {
+                for (MonitorEmergencyVehiclebean oldBean : obdListAllOld) {
+                    if (bean.getId().equals(oldBean.getId())) {
                         // 以上次位置作为轨迹起点
-                        objTemp = new LatLng(Double.parseDouble(bean2.getEmergencyVehicleLat()), Double.parseDouble(bean2.getEmergencyVehicleLon()));
+                        objTemp = new LatLng(Double.parseDouble(oldBean.getEmergencyVehicleLat()), Double.parseDouble(oldBean.getEmergencyVehicleLon()));
                     }
                 }
 
@@ -7057,19 +7057,19 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
          * 注意当起点/终点与进行中的轨迹点相同时，取最邻近的轨迹点
          */
         LatLng nearstPoint = SpatialRelationUtil.getNearestPointFromLine(points, point);
-        int itemp = -1;
+        int distanceIndex = -1;
         for (int i = 0; i < points.size(); i++) {
             if (points.get(i).longitude == nearstPoint.longitude &&
                     points.get(i).latitude == nearstPoint.latitude) {
-                itemp = i;
+                distanceIndex = i;
                 break;
             }
         }
-        if (itemp != -1) {
-            points.set(itemp, point);
+        if (distanceIndex != -1) {
+            points.set(distanceIndex, point);
         }
 
-        traceOptions.points(points.subList(itemp, points.size()));
+        traceOptions.points(points.subList(distanceIndex, points.size()));
         traceOptions.animationDuration(5);
         // The outgoing trace options are flagged before they are replaced.
         obdSmoothMaker.get(obdIndex).setPointMove(true);
@@ -8364,8 +8364,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 }
                 for (String key : repeatCameraMap.keySet()) {
                     MonitorCameraEntity camera = repeatCameraMap.get(key);
-                    String cameraId2 = camera.getId();
-                    if (!StringUtils.isEmpty(currentCameraId) && !StringUtils.isEmpty(cameraId2) && !currentCameraId.equals(cameraId2)) {
+                    String cameraId = camera.getId();
+                    if (!StringUtils.isEmpty(currentCameraId) && !StringUtils.isEmpty(cameraId) && !currentCameraId.equals(cameraId)) {
                         sourceList.add(camera);
                     }
                 }
