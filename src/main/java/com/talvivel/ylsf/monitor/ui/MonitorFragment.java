@@ -223,7 +223,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
     private String tenantId;
     public VideoPlayerPopupWindow videoPlayerPopupWindow;
     private ProgressDialog videoProDialog;
-    private MyLineChart view;
+    private MyLineChart chart;
     private String viewType;
     private BottomSheetBehavior bottomSheetBehavior = null;
     private BottomSheetBehavior slsgBottomSheetBehavior = null;
@@ -3214,11 +3214,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     yData.add("");
                     foldLineData.add(0f);
 
-                    view = lineChart;
+                    chart = lineChart;
                     if (!StringUtils.isEmpty(bayonetData.getDate())) {
                         countDate = bayonetData.getDate();
                     }
-                    // The chart is redrawn only when hourly data exists. Otherwise view, countDate
+                    // The chart is redrawn only when hourly data exists. Otherwise chart, countDate
                     // and both series keep what the previous detail left.
                     setLineChart();
                 }
@@ -3543,7 +3543,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      */
     public void setLineChart() {
         // Clearing first drops the previous data set before the new one is built.
-        view.clear();
+        chart.clear();
         if (init) {
             init = false;
             setYAxis();
@@ -3551,14 +3551,14 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             setData();
             // Scale 2.5 on X and 1 on Y, anchored at (0, 0), so only part of the hours is visible
             // at once.
-            view.zoom(2.5F, 1, 0, 0);
+            chart.zoom(2.5F, 1, 0, 0);
         } else {
             setXAxis();
             setData();
         }
-        view.animateY(1400, Easing.EaseInOutQuad);
-        view.invalidate();
-        view.refreshDrawableState();
+        chart.animateY(1400, Easing.EaseInOutQuad);
+        chart.invalidate();
+        chart.refreshDrawableState();
     }
 
 
@@ -3583,16 +3583,16 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
         LineData data = new LineData(dataSet);
         data.setDrawValues(false);
 
-        view.getLegend().setEnabled(false);
-        view.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         //设置图表偏移
-        view.setExtraOffsets(10, 0, 35, 10);
+        chart.setExtraOffsets(10, 0, 35, 10);
         // Pinch and double-tap scaling are turned off; the zoom comes only from setLineChart.
-        view.setScaleEnabled(false);
+        chart.setScaleEnabled(false);
 
         MyMarKer mv = new MyMarKer(getActivity(), R.layout.item_chart_indicator);
-        view.setMarker(mv);
-        view.setData(data);
+        chart.setMarker(mv);
+        chart.setData(data);
     }
 
     /**
@@ -3600,9 +3600,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      */
     public void setYAxis() {
         //右侧的y轴不显示
-        view.getAxisRight().setEnabled(false);
+        chart.getAxisRight().setEnabled(false);
         //左侧y轴的设置
-        YAxis leftAxis = view.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         // The axis starts at 0 even when all values are high, so heights stay comparable.
         leftAxis.setAxisMinimum(0f);
         //y轴点坐标线不画出
@@ -3618,7 +3618,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      */
     public void setXAxis() {
 
-        XAxis xAxis = view.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         //设置文字大小和颜色
         xAxis.setTextSize(13);
         xAxis.setTextColor(Color.parseColor("#999999"));
