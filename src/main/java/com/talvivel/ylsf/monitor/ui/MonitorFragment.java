@@ -9858,8 +9858,8 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             });
 
             //路段-画高速地图
-            viewModel.drawWeatherLine.observe(this, levelEntityEntityListMap -> {
-                Map<String, List<MonitorWeatherVO>> apiWeatherMap = (Map<String, List<MonitorWeatherVO>>) JSON.parse(levelEntityEntityListMap);
+            viewModel.drawWeatherLine.observe(this, weatherJson -> {
+                Map<String, List<MonitorWeatherVO>> apiWeatherMap = (Map<String, List<MonitorWeatherVO>>) JSON.parse(weatherJson);
                 //清理对象
                 if (null != weatherPolylines) {
                     for (int i = 0; i < weatherPolylines.size(); i++) {
@@ -9872,17 +9872,17 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
                 for (Map.Entry entry : apiWeatherMap.entrySet()) {
                     if (null != entry.getValue()) {
-                        List<MonitorWeatherVO> fenceVariableEntityList = JSON.parseArray(entry.getValue().toString(), MonitorWeatherVO.class);
+                        List<MonitorWeatherVO> weatherPoints = JSON.parseArray(entry.getValue().toString(), MonitorWeatherVO.class);
                         // For this one key the final point is dropped before drawing; the list
                         // must hold at least one entry here, since removing index size() - 1 from
                         // an empty list throws.
                         if ((entry.getKey().toString()).equals("1438697843681398786")) {
-                            fenceVariableEntityList.remove(fenceVariableEntityList.size() - 1);
+                            weatherPoints.remove(weatherPoints.size() - 1);
                         }
                         List<LatLng> pointList = new ArrayList<>();
                         // Polylines need at least two points; shorter lists are skipped, and this
                         // check comes after the trailing point was dropped above.
-                        if (fenceVariableEntityList.size() < 2) {
+                        if (weatherPoints.size() < 2) {
                             continue;
                         }
                         // A polyline takes a single colour, and the loop overwrites it for each
@@ -9890,10 +9890,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                         // description matching no case keeps the previous colour, and green stays
                         // only when no flag is set or nothing matches.
                         int color = Color.GREEN;
-                        for (int i = 0; i < fenceVariableEntityList.size(); i++) {
+                        for (int i = 0; i < weatherPoints.size(); i++) {
 
                             if (isRain) {
-                                switch (fenceVariableEntityList.get(i).getRainRateDesc()) {
+                                switch (weatherPoints.get(i).getRainRateDesc()) {
                                     case "大雨":
                                         color = getResources().getColor(R.color.ylsf_tianqi_zhongdu);
                                         break;
@@ -9913,7 +9913,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             }
 
                             if (isAQI) {
-                                switch (fenceVariableEntityList.get(i).getAqiDesc()) {
+                                switch (weatherPoints.get(i).getAqiDesc()) {
                                     case "重度污染":
                                         color = getResources().getColor(R.color.ylsf_tianqi_zhongwu);
                                         break;
@@ -9933,7 +9933,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             }
 
                             if (isPm) {
-                                switch (fenceVariableEntityList.get(i).getPm25Desc()) {
+                                switch (weatherPoints.get(i).getPm25Desc()) {
                                     case "重度污染":
                                         color = getResources().getColor(R.color.ylsf_tianqi_zhongwu);
                                         break;
@@ -9957,58 +9957,58 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             // "less than" checks, 0 takes the first shade and 3 the fourth.
                             if (isFeng) {
                                 //风力颜色阶梯化
-                                if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) < 1) {
+                                if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) < 1) {
                                     //1
                                     color = Color.parseColor("#25D206");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) < 2) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) < 2) {
                                     //2
                                     color = Color.parseColor("#10D410");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) < 3) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) < 3) {
                                     //3
                                     color = Color.parseColor("#14E215");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) < 4) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) < 4) {
                                     //4
                                     color = Color.parseColor("#10EA10");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 5) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 5) {
                                     //5
                                     color = Color.parseColor("#0FF90C");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 6) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 6) {
                                     //6
                                     color = Color.parseColor("#74F60A");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 7) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 7) {
                                     //7
                                     color = Color.parseColor("#72FD00");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 8) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 8) {
                                     //8
                                     color = Color.parseColor("#9DFD02");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 9) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 9) {
                                     //9
                                     color = Color.parseColor("#C4FF02");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 10) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 10) {
                                     //10
                                     color = Color.parseColor("#E3FD01");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 11) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 11) {
                                     //11
                                     color = Color.parseColor("#FBFE00");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 12) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 12) {
                                     //12
                                     color = Color.parseColor("#FFEB00");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 13) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 13) {
                                     //13
                                     color = Color.parseColor("#FFD706");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 14) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 14) {
                                     //14
                                     color = Color.parseColor("#FEB401");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 15) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 15) {
                                     //15
                                     color = Color.parseColor("#FB9800");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 16) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 16) {
                                     //16
                                     color = Color.parseColor("#FF7300");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 17) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 17) {
                                     //17
                                     color = Color.parseColor("#FB3F00");
-                                } else if (Integer.parseInt(fenceVariableEntityList.get(i).getWindSpeedDesc()) > 18) {
+                                } else if (Integer.parseInt(weatherPoints.get(i).getWindSpeedDesc()) > 18) {
                                     //18
                                     color = Color.parseColor("#FA0100");
                                 }
@@ -10020,19 +10020,19 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                             // "#D50F10".
                             if (isWenDu) {
                                 //温度阶梯化颜色
-                                if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > 40) {
+                                if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > 40) {
                                     color = Color.parseColor("#EC1500");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > 37) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > 37) {
                                     color = Color.parseColor("#FA9A02");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > 24) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > 24) {
                                     color = Color.parseColor("#98FD04");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > 17) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > 17) {
                                     color = Color.parseColor("#1FD400");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > 0) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > 0) {
                                     color = Color.parseColor("#99FD00");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > -3) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > -3) {
                                     color = Color.parseColor("#F2F506");
-                                } else if (Double.parseDouble(fenceVariableEntityList.get(i).getTemperature()) > -6) {
+                                } else if (Double.parseDouble(weatherPoints.get(i).getTemperature()) > -6) {
                                     color = Color.parseColor("#F09A19");
                                 } else {
                                     color = Color.parseColor("#D50F10");
@@ -10041,7 +10041,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
                             // LatLng takes latitude first, so the order lat, then lon, must be
                             // kept.
-                            pointList.add(new LatLng(Double.parseDouble(fenceVariableEntityList.get(i).getLat()), Double.parseDouble(fenceVariableEntityList.get(i).getLon())));
+                            pointList.add(new LatLng(Double.parseDouble(weatherPoints.get(i).getLat()), Double.parseDouble(weatherPoints.get(i).getLon())));
                         }
 
                         // Road overlays are drawn 20 wide and made non-clickable, so taps go to
