@@ -60,13 +60,13 @@ class LeidaOverlayRunnable implements Runnable {
                 is.close();
 
                 // Each image is added hidden, centred on its bounds at half transparency.
-                OverlayOptions ooList2 = new GroundOverlayOptions()
+                OverlayOptions overlayOptions = new GroundOverlayOptions()
                         .anchor(0.5f, 0.5f)//锚点
                         .transparency(0.5f)
                         .image(BitmapDescriptorFactory.fromBitmap(mapBitmap))
                         .visible(false)
                         .positionFromBounds(bounds);
-                GroundOverlay overlay = (GroundOverlay) fragment.mBaiduMap.addOverlay(ooList2);
+                GroundOverlay overlay = (GroundOverlay) fragment.mBaiduMap.addOverlay(overlayOptions);
                 fragment.groundOverlayList.add(overlay);
 
             } catch (IOException e) {
