@@ -221,11 +221,11 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                     // The size suffix starts with "&", so it is appended as an
                                     // extra query parameter to whatever PIC_SHOW plus iconUrl
                                     // yields.
-                                    CommonUtils.dowbloadIcon(url+process1,path,name);
+                                    CommonUtils.dowbloadIcon(url+normalIconProcess,path,name);
                                     mapIconMap.put(monitorIconEntity.getIconTypeCode()+"_"+monitorIconEntity.getIconName(),path+name);
                                 }else{
                                     String name = monitorIconEntity.getId()+"_click.png";
-                                    CommonUtils.dowbloadIcon(url+process2,path,name);
+                                    CommonUtils.dowbloadIcon(url+clickIconProcess,path,name);
                                     mapClickIconMap.put(monitorIconEntity.getIconTypeCode()+"_"+monitorIconEntity.getIconName(),path+name);
                                 }
                                 Logger.e("图标匹配= 初始化 " + monitorIconEntity.getIconTypeCode()+"_"+monitorIconEntity.getIconName());
@@ -263,10 +263,10 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
 
     /**
      * Resize suffix for normal icons, chosen once in the constructor. In every branch it is the
-     * same as process2.
+     * same as clickIconProcess.
      */
-    private String process1;
-    private String process2;
+    private String normalIconProcess;
+    private String clickIconProcess;
     /**
      * Chooses the icon resize percentage from the shorter screen side: above 1200 gives p_100,
      * 801–1200 gives p_75, 561–800 gives p_50, anything smaller gives p_38. For example, a
@@ -278,20 +278,20 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         int w = ScreenUtils.getScreenWidth(getApplication());
         int h = ScreenUtils.getScreenHeight(getApplication());
         // Using the smaller side makes the choice the same in portrait and landscape.
-        int last = Math.min(w, h);
-        Logger.e("Bining smallest width : "+last);
-        if (last>1200) {
-            process1 = "&process=resize,p_100";
-            process2 = "&process=resize,p_100";
-        }else if (last>800) {
-            process1 = "&process=resize,p_75";
-            process2 = "&process=resize,p_75";
-        }else if (last>560) {
-            process1 = "&process=resize,p_50";
-            process2 = "&process=resize,p_50";
+        int shortSide = Math.min(w, h);
+        Logger.e("Bining smallest width : "+shortSide);
+        if (shortSide>1200) {
+            normalIconProcess = "&process=resize,p_100";
+            clickIconProcess = "&process=resize,p_100";
+        }else if (shortSide>800) {
+            normalIconProcess = "&process=resize,p_75";
+            clickIconProcess = "&process=resize,p_75";
+        }else if (shortSide>560) {
+            normalIconProcess = "&process=resize,p_50";
+            clickIconProcess = "&process=resize,p_50";
         }else {
-            process1 = "&process=resize,p_38";
-            process2 = "&process=resize,p_38";
+            normalIconProcess = "&process=resize,p_38";
+            clickIconProcess = "&process=resize,p_38";
         }
     }
 
