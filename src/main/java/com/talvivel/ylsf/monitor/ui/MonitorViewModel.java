@@ -685,7 +685,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case 1:
                 List<WorkBenchMenuInfo> videoList = model.getCameraMean();
                 if (videoList != null && videoList.size() > 0) {
-                    List<AreaOptionEntity> areaOptionEntityList1 = new ArrayList<>();
+                    List<AreaOptionEntity> videoOptionList = new ArrayList<>();
                     for (WorkBenchMenuInfo data : videoList){
                         String name = data.getName();
                         if (StringUtils.isEmpty(name)){
@@ -721,9 +721,9 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                 break;
                         }
                         areaOptionEntity.setCityCode(cityCode);
-                        areaOptionEntityList1.add(areaOptionEntity);
+                        videoOptionList.add(areaOptionEntity);
                     }
-                    if (areaOptionEntityList1.size() > 0){
+                    if (videoOptionList.size() > 0){
                         List<AreaOptionEntity> cameraList = new ArrayList<>();
                         // The "全部视频" entry with code "0" is put first and selected.
                         // setSearchVideoList treats "0" as "no type filter".
@@ -732,7 +732,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         areaOptionEntity_all.setCityCode("0");
                         areaOptionEntity_all.setSelectType(1);
                         cameraList.add(areaOptionEntity_all);
-                        cameraList.addAll(areaOptionEntityList1);
+                        cameraList.addAll(videoOptionList);
                         videoSearchItemList.setValue(cameraList);
                     }
                 }
@@ -740,7 +740,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             case 2:
                 List<WorkBenchMenuInfo> userList = model.getUserMean();
                 if (userList != null && userList.size() > 0) {
-                    List<AreaOptionEntity> areaOptionEntityList2 = new ArrayList<>();
+                    List<AreaOptionEntity> userOptionList = new ArrayList<>();
                     for (WorkBenchMenuInfo data : userList){
                         String name = data.getName();
                         if (StringUtils.isEmpty(name)){
@@ -769,24 +769,24 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                 break;
                         }
                         areaOptionEntity.setCityCode(cityCode);
-                        areaOptionEntityList2.add(areaOptionEntity);
+                        userOptionList.add(areaOptionEntity);
                     }
-                    if (areaOptionEntityList2.size() > 0){
-                        List<AreaOptionEntity> userList_ = new ArrayList<>();
+                    if (userOptionList.size() > 0){
+                        List<AreaOptionEntity> userItemList = new ArrayList<>();
                         AreaOptionEntity areaOptionEntity_all = new AreaOptionEntity();
                         areaOptionEntity_all.setName("全部人员");
                         areaOptionEntity_all.setCityCode("OT00");
                         areaOptionEntity_all.setSelectType(1);
-                        userList_.add(areaOptionEntity_all);
-                        userList_.addAll(areaOptionEntityList2);
-                        userSearchItemList.setValue(userList_);
+                        userItemList.add(areaOptionEntity_all);
+                        userItemList.addAll(userOptionList);
+                        userSearchItemList.setValue(userItemList);
                     }
                 }
                 break;
             case 3:
                 List<WorkBenchMenuInfo> carList = model.getCarMean();
                 if (carList != null && carList.size() > 0) {
-                    List<AreaOptionEntity> areaOptionEntityList3 = new ArrayList<>();
+                    List<AreaOptionEntity> carOptionList = new ArrayList<>();
                     for (WorkBenchMenuInfo data : carList){
                         String name = data.getName();
                         if (StringUtils.isEmpty(name)){
@@ -818,17 +818,17 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                 break;
                         }
                         areaOptionEntity.setCityCode(cityCode);
-                        areaOptionEntityList3.add(areaOptionEntity);
+                        carOptionList.add(areaOptionEntity);
                     }
-                    if (areaOptionEntityList3.size() > 0){
-                        List<AreaOptionEntity> userList_ = new ArrayList<>();
+                    if (carOptionList.size() > 0){
+                        List<AreaOptionEntity> carItemList = new ArrayList<>();
                         AreaOptionEntity areaOptionEntity_all = new AreaOptionEntity();
                         areaOptionEntity_all.setName("全部车辆");
                         areaOptionEntity_all.setCityCode("0");
                         areaOptionEntity_all.setSelectType(1);
-                        userList_.add(areaOptionEntity_all);
-                        userList_.addAll(areaOptionEntityList3);
-                        carSearchItemList.setValue(userList_);
+                        carItemList.add(areaOptionEntity_all);
+                        carItemList.addAll(carOptionList);
+                        carSearchItemList.setValue(carItemList);
                     }
                 }
                 break;
