@@ -509,16 +509,16 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                                         if (StringUtils.isEmpty(meanOther.getUrl()) || !meanOther.getUrl().equals("mapWeather")){
                                                             continue;
                                                         }
-                                                        List<WorkBenchMenuInfo> monitorMeanList1 = meanOther.getChildNode();
-                                                        if (monitorMeanList1 != null && monitorMeanList1.size() > 0){
-                                                            for (int i1=0;i1<monitorMeanList1.size();i1++){
-                                                                WorkBenchMenuInfo info1 = monitorMeanList1.get(i1);
-                                                                info1.setPurl(meanOther.getUrl());
-                                                                info1.setSort(i1);
+                                                        List<WorkBenchMenuInfo> weatherMeanList = meanOther.getChildNode();
+                                                        if (weatherMeanList != null && weatherMeanList.size() > 0){
+                                                            for (int i1=0;i1<weatherMeanList.size();i1++){
+                                                                WorkBenchMenuInfo weatherInfo = weatherMeanList.get(i1);
+                                                                weatherInfo.setPurl(meanOther.getUrl());
+                                                                weatherInfo.setSort(i1);
                                                             }
                                                         }
                                                         //保存天气
-                                                        DbManager.getInstance().save(monitorMeanList1);
+                                                        DbManager.getInstance().save(weatherMeanList);
                                                     }
                                                 }
                                             }
@@ -908,14 +908,14 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             }
         }
         if (userGroupEntity.size() > 3) {
-            UserGroupEntity userGroupEntity1 = new UserGroupEntity();
-            userGroupEntity1.setId("-1");
+            UserGroupEntity toggleEntity = new UserGroupEntity();
+            toggleEntity.setId("-1");
             if (isMore) {
-                userGroupEntity1.setIsChoose(1);
+                toggleEntity.setIsChoose(1);
             } else {
-                userGroupEntity1.setIsChoose(0);
+                toggleEntity.setIsChoose(0);
             }
-            groupEntityList.add(userGroupEntity1);
+            groupEntityList.add(toggleEntity);
         }
         String localLogoCity = model.getLogoCity();
         // The logo city label always goes on the first shown group.
@@ -2097,12 +2097,12 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     if(item != null && item.getCode().equals("0")){
                         String url = item.getData();
                         LogUtils.e("获取鄂东大桥视频监控点地址="+url);
-                        MonitorCameraEntity entity1 = new MonitorCameraEntity();
-                        entity1.setCameraName(entity.getCameraName());
-                        entity1.setCameraVideoUrl(url);
-                        entity1.setCameraPileStartNo(entity.getCameraPileStartNo());
-                        entity1.setCameraPileEndNo(entity.getCameraPileEndNo());
-                        uc.getVideoEDDQ.postValue(entity1);
+                        MonitorCameraEntity videoEntity = new MonitorCameraEntity();
+                        videoEntity.setCameraName(entity.getCameraName());
+                        videoEntity.setCameraVideoUrl(url);
+                        videoEntity.setCameraPileStartNo(entity.getCameraPileStartNo());
+                        videoEntity.setCameraPileEndNo(entity.getCameraPileEndNo());
+                        uc.getVideoEDDQ.postValue(videoEntity);
                     }
                 }, throwable -> LogUtils.e("获取鄂东大桥视频监控点="+throwable.getMessage())));
     }
