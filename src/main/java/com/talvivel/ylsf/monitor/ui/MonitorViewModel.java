@@ -1450,82 +1450,82 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     public void onGridItemClick(Object object, int position) {
         if (object instanceof WorkBenchMenuInfo) {
-            WorkBenchMenuInfo itemViewModel = (WorkBenchMenuInfo) object;
-            LogUtils.e("点击功能菜单="+itemViewModel.getName());
-            if (itemViewModel.getName().equals("更多应用")) {
+            WorkBenchMenuInfo menuInfo = (WorkBenchMenuInfo) object;
+            LogUtils.e("点击功能菜单="+menuInfo.getName());
+            if (menuInfo.getName().equals("更多应用")) {
                 ARouter.getInstance().build("/monitor/menuSetting").navigation();
-            } else if (itemViewModel.getName().equals("我的事件")) {
-                menuClick.postValue(itemViewModel);
-            }else if (itemViewModel.getName().equals("我的消息")) {
-                menuClick.postValue(itemViewModel);
-            }else if (itemViewModel.getName().equals("全部事件")) {
-                menuClick.postValue(itemViewModel);
-            }else if (itemViewModel.getUrl().equals(BaseConstants.eventReport)) {
-                ARouter.getInstance().build("/workbench/eventReport").withString("resourceId", itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.messageReport)) {
-                ARouter.getInstance().build("/workbench/release").withString("resourceId", itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.constructionReport)) {
-                ARouter.getInstance().build("/workbench/construction").withString("resourceId", itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.trafficFlowStatistics)) {
+            } else if (menuInfo.getName().equals("我的事件")) {
+                menuClick.postValue(menuInfo);
+            }else if (menuInfo.getName().equals("我的消息")) {
+                menuClick.postValue(menuInfo);
+            }else if (menuInfo.getName().equals("全部事件")) {
+                menuClick.postValue(menuInfo);
+            }else if (menuInfo.getUrl().equals(BaseConstants.eventReport)) {
+                ARouter.getInstance().build("/workbench/eventReport").withString("resourceId", menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.messageReport)) {
+                ARouter.getInstance().build("/workbench/release").withString("resourceId", menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.constructionReport)) {
+                ARouter.getInstance().build("/workbench/construction").withString("resourceId", menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.trafficFlowStatistics)) {
                 ARouter.getInstance().build("/monitor/monitorTrafficDetails").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.trafficSafetyAnalysis)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",3).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.truckAnalysis)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",4).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.efficiencyAnalysis)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",5).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.roadConstruction)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",6).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.roadInspection)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",7).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.trafficStatistics)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",8).withString("params",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.attendanceRate)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",9).withString("params",itemViewModel.getUrl()).navigation();
-            }else if (itemViewModel.getUrl().equals(BaseConstants.reportStatistics)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",11).withString("params",itemViewModel.getUrl()).navigation();
-            }else if (itemViewModel.getUrl().equals(BaseConstants.myReport)) {
-                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",12).withString("params",itemViewModel.getUrl()).navigation();
-            }else if (itemViewModel.getUrl().equals(BaseConstants.bulkTransportationAdministration)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.trafficSafetyAnalysis)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",3).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.truckAnalysis)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",4).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.efficiencyAnalysis)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",5).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.roadConstruction)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",6).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.roadInspection)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",7).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.trafficStatistics)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",8).withString("params",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.attendanceRate)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",9).withString("params",menuInfo.getUrl()).navigation();
+            }else if (menuInfo.getUrl().equals(BaseConstants.reportStatistics)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",11).withString("params",menuInfo.getUrl()).navigation();
+            }else if (menuInfo.getUrl().equals(BaseConstants.myReport)) {
+                ARouter.getInstance().build("/workbench/CommonWeb").withInt("source",12).withString("params",menuInfo.getUrl()).navigation();
+            }else if (menuInfo.getUrl().equals(BaseConstants.bulkTransportationAdministration)) {
                 ARouter.getInstance().build("/workbench/transport").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.constructionSupervision)) {
-                ARouter.getInstance().build("/workbench/supervise").withString("resourceId",itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.patrolTask)) {
-                ARouter.getInstance().build("/workbench/PatrolVehicleRegistration").withString("resourceId", itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.patrolTasking)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.constructionSupervision)) {
+                ARouter.getInstance().build("/workbench/supervise").withString("resourceId",menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.patrolTask)) {
+                ARouter.getInstance().build("/workbench/PatrolVehicleRegistration").withString("resourceId", menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.patrolTasking)) {
                 ARouter.getInstance().build("/workbench/PatrolRegistrationJump")
-                        .withString("resourceId", itemViewModel.getId())
-                        .withString("carPatrolPlanId", itemViewModel.getCarPatrolPlanId())
-                        .withString("carPatrolCycleId", itemViewModel.getCarPatrolCycleId())
+                        .withString("resourceId", menuInfo.getId())
+                        .withString("carPatrolPlanId", menuInfo.getCarPatrolPlanId())
+                        .withString("carPatrolCycleId", menuInfo.getCarPatrolCycleId())
                         .navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.construction)) {
-                ARouter.getInstance().build("/workbench/constructionList").withString("resourceId",itemViewModel.getId()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.dispatchManagement)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.construction)) {
+                ARouter.getInstance().build("/workbench/constructionList").withString("resourceId",menuInfo.getId()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.dispatchManagement)) {
                 ARouter.getInstance().build("/event/eventList").withInt("source",4).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.locus)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.locus)) {
                 ARouter.getInstance().build("/workbench/locusList").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.lllegal)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.lllegal)) {
                 ARouter.getInstance().build("/workbench/lllegalList").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.location)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.location)) {
                 ARouter.getInstance().build("/workbench/location").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.signInAdministration)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.signInAdministration)) {
                 ARouter.getInstance().build("/workbench/clockin").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.notify)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.notify)) {
                 ARouter.getInstance().build("/workbench/NotificationManagement").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.eventReportList)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.eventReportList)) {
                 ARouter.getInstance().build("/workbench/eventRecord").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.MessageReportList)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.MessageReportList)) {
                 ARouter.getInstance().build("/workbench/releaseList").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.carBind)) {
+            } else if (menuInfo.getUrl().equals(BaseConstants.carBind)) {
                 ARouter.getInstance().build("/workbench/bindPeopleVehicle").navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.workInvoice)) {
-                ARouter.getInstance().build("/workbench/invoice").withString("meanUrl",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.departureRecord)) {
-                ARouter.getInstance().build("/monitor/outRecordList").withString("meanUrl",itemViewModel.getUrl()).navigation();
-            } else if (itemViewModel.getUrl().equals(BaseConstants.conservePatrolTask)) {
-                ARouter.getInstance().build("/monitor/patrolTaskList").withString("meanUrl",itemViewModel.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.workInvoice)) {
+                ARouter.getInstance().build("/workbench/invoice").withString("meanUrl",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.departureRecord)) {
+                ARouter.getInstance().build("/monitor/outRecordList").withString("meanUrl",menuInfo.getUrl()).navigation();
+            } else if (menuInfo.getUrl().equals(BaseConstants.conservePatrolTask)) {
+                ARouter.getInstance().build("/monitor/patrolTaskList").withString("meanUrl",menuInfo.getUrl()).navigation();
             } else{
-                EventBus.getDefault().post(new MiniAppEntity(1, itemViewModel));
+                EventBus.getDefault().post(new MiniAppEntity(1, menuInfo));
             }
         }
     }
