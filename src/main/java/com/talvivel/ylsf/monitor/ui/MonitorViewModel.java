@@ -2164,8 +2164,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }, throwable -> LogUtils.e("获取事件="+throwable.getMessage())));
     }
 
-    public void getEventToday(String uerId) {
-        addSubscribe(model.getEventListToday(uerId,0,3)
+    public void getEventToday(String tenantId) {
+        addSubscribe(model.getEventListToday(tenantId,0,3)
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
                     if (getPageIdentValue() != 0) {//取消自动刷新后这里不对地图数据更新进行处理
@@ -2373,8 +2373,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     /**
      * A failure publishes an empty list so observers clear the old alarms.
      */
-    public void getTodayBridgeWarnDesc(String datetime) {
-        addSubscribe(model.getTodayBridgeWarnDesc(datetime)
+    public void getTodayBridgeWarnDesc(String bridgeId) {
+        addSubscribe(model.getTodayBridgeWarnDesc(bridgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2393,8 +2393,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     /**
      * Same as getTodayBridgeWarnDesc but for slopes. A failure publishes an empty list.
      */
-    public void getTodaySlopeWarnDesc(String datetime) {
-        addSubscribe(model.getTodaySlopeWarnDesc(datetime)
+    public void getTodaySlopeWarnDesc(String slopeId) {
+        addSubscribe(model.getTodaySlopeWarnDesc(slopeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
@@ -2585,9 +2585,9 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      * radius and 0.000003 rad in angle, so the result stays very close to (lon - 0.0065, lat -
      * 0.006).
      */
-    public static MonitorWarningInfoEntity bMapTransQQMap(MonitorWarningInfoEntity BMapGeocodeVO) {
-        double x = Double.parseDouble(BMapGeocodeVO.getWarningLon());
-        double y = Double.parseDouble(BMapGeocodeVO.getWarningLat());
+    public static MonitorWarningInfoEntity bMapTransQQMap(MonitorWarningInfoEntity warning) {
+        double x = Double.parseDouble(warning.getWarningLon());
+        double y = Double.parseDouble(warning.getWarningLat());
         double xPi = Math.PI * 3000.0 / 180.0;
         double x1 = x - 0.0065;
         double y1 = y - 0.006;
@@ -2595,19 +2595,19 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         double theda = Math.atan2(y1, x1) - 0.000003 * Math.cos(x1 * xPi);
         double qqLng = z * Math.cos(theda);
         double qqLat = z * Math.sin(theda);
-        BMapGeocodeVO.setWarningLat(String.valueOf(qqLat));
-        BMapGeocodeVO.setWarningLon(String.valueOf(qqLng));
-        return BMapGeocodeVO;
+        warning.setWarningLat(String.valueOf(qqLat));
+        warning.setWarningLon(String.valueOf(qqLng));
+        return warning;
     }
 
     /**
      * 拥堵情况，按拥堵等级筛选
      */
 
-    public void getTrafficForDate(String vale) {
+    public void getTrafficForDate(String congestLevel) {
         // An empty level does no request and just clears the loading flag. "all" keeps every
         // record; any other value keeps only records whose congestLevel equals it exactly.
-        if (StringUtils.isEmpty(vale)) {
+        if (StringUtils.isEmpty(congestLevel)) {
             initData.setValue(false);
             return;
         }
@@ -2624,12 +2624,12 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         List<MonitorJamEntity> resultList = item.getData();
                         List<MonitorJamEntity> congestionWarningVOList = new ArrayList<>();
                         if (resultList != null && resultList.size() > 0){
-                            if (!vale.equals("all")){
+                            if (!congestLevel.equals("all")){
                                 for (MonitorJamEntity data : resultList){
                                     if (StringUtils.isEmpty(data.getCongestLevel())){
                                         continue;
                                     }
-                                    if (data.getCongestLevel().equals(vale)){
+                                    if (data.getCongestLevel().equals(congestLevel)){
                                         congestionWarningVOList.add(data);
                                     }
                                 }
@@ -3255,8 +3255,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
         }
     }
 
-    public void getLeida(String zoom, String vol) {
-        addSubscribe(model.getLeida(zoom,vol)
+    public void getLeida(String lon, String lat) {
+        addSubscribe(model.getLeida(lon,lat)
         .compose(HttpTransformer.transformer())
         .subscribe(item -> {
             drawWeatherLeida.postValue(item.getData());
