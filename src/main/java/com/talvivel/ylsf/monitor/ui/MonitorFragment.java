@@ -423,49 +423,49 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * is sent.
      */
     public void getUserMapData() {
-        List<String> strings = null;
+        List<String> userTypes = null;
         // Reuses a list from the pool when there is one, and falls back to a new list when the
         // pool is null or acquire gives null.
         if (strListPool != null) {
-            strings = strListPool.acquire();
+            userTypes = strListPool.acquire();
         }
-        if (strings == null) {
-            strings = new ArrayList<>();
+        if (userTypes == null) {
+            userTypes = new ArrayList<>();
         }
         Log.e("mapPointMenuHash", mapPointMenuHash.toString());
         // containsKey must be checked first. get returns an Integer, and comparing it with 1
         // unboxes it, so a missing key would throw a NullPointerException.
         if (mapPointMenuHash.containsKey("policeUserMap") && mapPointMenuHash.get("policeUserMap") == 1) {
-            strings.add("OT01");
+            userTypes.add("OT01");
         }
         if (mapPointMenuHash.containsKey("roadUserMap") && mapPointMenuHash.get("roadUserMap") == 1) {
-            strings.add("OT02");
+            userTypes.add("OT02");
         }
         if (mapPointMenuHash.containsKey("repairUserMap") && mapPointMenuHash.get("repairUserMap") == 1) {
-            strings.add("OT05");
+            userTypes.add("OT05");
         }
         if (mapPointMenuHash.containsKey("checkUserMap") && mapPointMenuHash.get("checkUserMap") == 1) {
-            strings.add("OT06");
+            userTypes.add("OT06");
         }
         if (mapPointMenuHash.containsKey("businessUserMap") && mapPointMenuHash.get("businessUserMap") == 1) {
-            strings.add("OT03");
+            userTypes.add("OT03");
         }
-        Log.e("ObjectPool", strings.toString() + "jjjj");
+        Log.e("ObjectPool", userTypes.toString() + "jjjj");
         // The list goes back to the pool empty so the next acquire starts clean. A list created
         // here because acquire gave null is added to the pool as well. When the pool is null, the
         // list is simply dropped.
-        if (strings.size() < 1) {
+        if (userTypes.size() < 1) {
             cancelUserTimer();
             if (strListPool != null) {
-                strings.clear();
-                strListPool.release(strings);
+                userTypes.clear();
+                strListPool.release(userTypes);
             }
             return;
         }
         // The list and its pool are handed on together, and this method does not release the list
         // on this path. The task value is read from the "TrafficAppSp" store and is 0 when never
         // saved.
-        viewModel.getUserList(strings, SPUtils.getInstance("TrafficAppSp").getInt("monitorUserTask", 0), false, strListPool);
+        viewModel.getUserList(userTypes, SPUtils.getInstance("TrafficAppSp").getInt("monitorUserTask", 0), false, strListPool);
     }
 
     /**
@@ -474,46 +474,46 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
      * nothing is selected, the car polling timer is cancelled and no request is sent.
      */
     public void getCarMapData() {
-        List<Integer> ints = null;
+        List<Integer> carTypes = null;
         if (intListPool != null) {
-            ints = intListPool.acquire();
+            carTypes = intListPool.acquire();
         }
-        if (ints == null) {
-            ints = new ArrayList<>();
+        if (carTypes == null) {
+            carTypes = new ArrayList<>();
         }
         // The containsKey guard avoids unboxing a null Integer, as in getUserMapData.
         if (mapPointMenuHash.containsKey("patrolCarMap") && mapPointMenuHash.get("patrolCarMap") == 1) {
-            ints.add(2);
+            carTypes.add(2);
         }
         if (mapPointMenuHash.containsKey("obstacleCarMap") && mapPointMenuHash.get("obstacleCarMap") == 1) {
-            ints.add(1);
+            carTypes.add(1);
         }
         if (mapPointMenuHash.containsKey("manageCarMap") && mapPointMenuHash.get("manageCarMap") == 1) {
-            ints.add(3);
+            carTypes.add(3);
         }
         if (mapPointMenuHash.containsKey("curingCarMap") && mapPointMenuHash.get("curingCarMap") == 1) {
-            ints.add(4);
+            carTypes.add(4);
         }
         if (mapPointMenuHash.containsKey("policeCarMap") && mapPointMenuHash.get("policeCarMap") == 1) {
-            ints.add(5);
+            carTypes.add(5);
         }
         if (mapPointMenuHash.containsKey("otherCarMap") && mapPointMenuHash.get("otherCarMap") == 1) {
-            ints.add(6);
+            carTypes.add(6);
         }
-        Log.e("mapPointMenuHash", ints.size() + "fffff");
+        Log.e("mapPointMenuHash", carTypes.size() + "fffff");
         // Same pool handling as the empty case in getUserMapData: the list is cleared and
         // released, or dropped when there is no pool.
-        if (ints.size() < 1) {
+        if (carTypes.size() < 1) {
             cancelCarTimer();
             if (intListPool != null) {
-                ints.clear();
-                intListPool.release(ints);
+                carTypes.clear();
+                intListPool.release(carTypes);
             }
             return;
         }
         // The list is passed with intListPool and is not released here. The task value defaults to
         // 0.
-        viewModel.getYingJiCar(ints, SPUtils.getInstance("TrafficAppSp").getInt("monitorCarTask", 0), intListPool);
+        viewModel.getYingJiCar(carTypes, SPUtils.getInstance("TrafficAppSp").getInt("monitorCarTask", 0), intListPool);
     }
 
     private View inflate;
