@@ -3552,12 +3552,12 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 String id = info.getExpressWayId();
                 String name = info.getCameraName();
                 if (!StringUtils.isEmpty(keyWord)) {
-                    String value = keyWord.toLowerCase();
-                    String value2 = keyWord.toUpperCase();
+                    String lowerKeyWord = keyWord.toLowerCase();
+                    String upperKeyWord = keyWord.toUpperCase();
                     // The keyword is matched all lower-case or all upper-case, not
                     // case-insensitively. For example, "Ab" matches names containing "ab" or "AB",
                     // but not "Ab".
-                    if (StringUtils.isEmpty(name) || (!name.contains(value) && !name.contains(value2))) {
+                    if (StringUtils.isEmpty(name) || (!name.contains(lowerKeyWord) && !name.contains(upperKeyWord))) {
                         continue;
                     }
                 }
@@ -3674,9 +3674,9 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 String name = info.getUserName();
                 String job = info.getUserJob();
                 if (!StringUtils.isEmpty(keyWord)){
-                    String value = keyWord.toLowerCase();
-                    String value2 = keyWord.toUpperCase();
-                    if (StringUtils.isEmpty(name) || (!name.contains(value) && !name.contains(value2))) {
+                    String lowerKeyWord = keyWord.toLowerCase();
+                    String upperKeyWord = keyWord.toUpperCase();
+                    if (StringUtils.isEmpty(name) || (!name.contains(lowerKeyWord) && !name.contains(upperKeyWord))) {
                         continue;
                     }
                 }
@@ -3766,9 +3766,9 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 String name = info.getEmergencyVehicleNo();
                 int type = info.getCarType();
                 if (!StringUtils.isEmpty(keyWord)){
-                    String value = keyWord.toLowerCase();
-                    String value2 = keyWord.toUpperCase();
-                    if (StringUtils.isEmpty(name) || (!name.contains(value) && !name.contains(value2))) {
+                    String lowerKeyWord = keyWord.toLowerCase();
+                    String upperKeyWord = keyWord.toUpperCase();
+                    if (StringUtils.isEmpty(name) || (!name.contains(lowerKeyWord) && !name.contains(upperKeyWord))) {
                         continue;
                     }
                 }
