@@ -8486,32 +8486,32 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             int resourceId = 0;
             int markerChose = -1;
             for (int i = 0; i < markerYongduList.size(); i++) {
-                Marker marker1 = markerYongduList.get(i);
+                Marker layerMarker = markerYongduList.get(i);
                 // Index i is shared with yongduList.getJamList(). That list must hold at least as
                 // many entries as markerYongduList, in the same order, or the status read here
                 // belongs to another jam.
                 MonitorTrafficInfo yongduEntity = yongduList.getJamList().get(i);
 
-                Bundle extraInfoGS = marker1.getExtraInfo();
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
 
                 // When the clicked marker carries no yongduId, every marker is skipped here. No
                 // icon changes, markerChose stays -1 and no popup opens.
-                if (!extraInfo.containsKey("yongduId") || !extraInfoGS.containsKey("yongduId"))
+                if (!extraInfo.containsKey("yongduId") || !layerExtraInfo.containsKey("yongduId"))
                     continue;
 
-                if (yongduId.equals((String) extraInfoGS.get("yongduId"))) {
+                if (yongduId.equals((String) layerExtraInfo.get("yongduId"))) {
 
                     // Status 2 and status 4 each have their own icon pair, and every other status
                     // uses the default jam icon. resourceId keeps the unselected icon of the
                     // chosen jam for showPopWindows.
                     if (yongduEntity.getStatus() == 2) {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu1_click));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu1_click));
                         resourceId = R.mipmap.ylsf_monitor_icon_yongdu1;
                     } else if (yongduEntity.getStatus() == 4) {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu2_click));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu2_click));
                         resourceId = R.mipmap.ylsf_monitor_icon_yongdu2;
                     } else{
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu_click));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu_click));
                         resourceId = R.mipmap.ylsf_monitor_icon_yongdu;
                     }
 
@@ -8520,11 +8520,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 } else {
 
                     if (yongduEntity.getStatus() == 2) {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu1));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu1));
                     } else if (yongduEntity.getStatus() == 4) {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu2));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu2));
                     } else {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_yongdu));
                     }
                 }
             }
@@ -8547,62 +8547,62 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             int resourceId = 0;
             // listEventMarker and eventsList are read at the same index and must line up.
             for (int i = 0; i < listEventMarker.size(); i++) {
-                Marker marker1 = listEventMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("eventId")) {
-                    if (eventId.equals((String) extraInfoGS.get("eventId"))) {
+                Marker layerMarker = listEventMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("eventId")) {
+                    if (eventId.equals((String) layerExtraInfo.get("eventId"))) {
                         // The event type name must be non-null, since switching on a null String
                         // throws NullPointerException. Names not listed here use the "other" icon
                         // pair.
                         switch (eventsList.get(i).getEventTypeName()){
                             case "事故":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_accident_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_accident_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_accident_event;
                             }
                             break;
                             case "故障":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_breakdown_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_breakdown_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_breakdown_event;
                             }
                             break;
                             case "预警":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_warn_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_warn_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_warn_event;
                             }
                             break;
                             case "行人":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_person_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_person_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_person_event;
                             }
                             break;
                             case "自然灾害":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_disaster_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_disaster_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_disaster_event;
                             }
                             break;
                             case "车辆停驶":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_car_stop_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_car_stop_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_car_stop_event;
                             }
                             break;
                             case "散落物":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_fall_out_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_fall_out_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_fall_out_event;
                             }
                             break;
                             case "缓行":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_amble_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_amble_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_amble_event;
                             }
                             break;
                             case "非机动车辆":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_non_vehicle_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_non_vehicle_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_non_vehicle_event;
                             }
                             break;
                             default:
                             {
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_other_event_click));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_other_event_click));
                                 resourceId = R.mipmap.ylsf_monitor_icon_other_event;
                             }
                             break;
@@ -8610,43 +8610,43 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                     } else {
                         switch (eventsList.get(i).getEventTypeName()){
                             case "事故":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_accident_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_accident_event));
                             }
                             break;
                             case "故障":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_breakdown_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_breakdown_event));
                             }
                             break;
                             case "预警":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_warn_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_warn_event));
                             }
                             break;
                             case "行人":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_person_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_person_event));
                             }
                             break;
                             case "自然灾害":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_disaster_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_disaster_event));
                             }
                             break;
                             case "车辆停驶":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_car_stop_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_car_stop_event));
                             }
                             break;
                             case "散落物":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_fall_out_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_fall_out_event));
                             }
                             break;
                             case "缓行":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_amble_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_amble_event));
                             }
                             break;
                             case "非机动车辆":{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_non_vehicle_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_non_vehicle_event));
                             }
                             break;
                             default:{
-                                marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_other_event));
+                                layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_other_event));
                             }
                             break;
                         }
@@ -8667,13 +8667,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }
 
             for (int i = 0; i < listShiGongMarker.size(); i++) {
-                Marker marker1 = listShiGongMarker.get(i);
-                Bundle extraInfo1 = marker1.getExtraInfo();
-                if (extraInfo1.containsKey("event_slsg_id")) {
-                    if (eventId.equals((String) extraInfo1.get("event_slsg_id")))
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_slsg_on_click));
+                Marker layerMarker = listShiGongMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("event_slsg_id")) {
+                    if (eventId.equals((String) layerExtraInfo.get("event_slsg_id")))
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_slsg_on_click));
                     else
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_sj_slsg));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_sj_slsg));
                 }
             }
             // The construction id is stored before the list is synced to it, so the two stay on
@@ -8690,9 +8690,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // but this loop does not.
             for (int i = 0; i < maintenanceMarker.size(); i++) {
                 Marker maintenance = maintenanceMarker.get(i);
-                Bundle extraInfoGS = maintenance.getExtraInfo();
-                if (extraInfoGS.containsKey("YHZId")) {
-                    if (id.equals((String) extraInfoGS.get("YHZId"))) {
+                Bundle layerExtraInfo = maintenance.getExtraInfo();
+                if (layerExtraInfo.containsKey("YHZId")) {
+                    if (id.equals((String) layerExtraInfo.get("YHZId"))) {
                         maintenance.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_maintenance_click));
                         markerRestore(marker, R.mipmap.ylsf_monitor_map_maintenance);
                     } else {
@@ -8739,9 +8739,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 if (stationEntity != null){
                     for (int i = 0; i < emergencyStationMarker.size(); i++) {
                         Marker stationMarker = emergencyStationMarker.get(i);
-                        Bundle extraInfoGS = stationMarker.getExtraInfo();
-                        if (extraInfoGS.containsKey("YJZId")) {
-                            if (id.equals((String) extraInfoGS.get("YJZId"))) {
+                        Bundle layerExtraInfo = stationMarker.getExtraInfo();
+                        if (layerExtraInfo.containsKey("YJZId")) {
+                            if (id.equals((String) layerExtraInfo.get("YJZId"))) {
                                 stationMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_emergency_station_click));
                                 markerRestore(marker, R.mipmap.ylsf_monitor_map_emergency_station);
                             } else {
@@ -8781,9 +8781,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 if (rescuePoint != null) {
                     for (int i = 0; i < rescuePointMarker.size(); i++) {
                         Marker pointMarker = rescuePointMarker.get(i);
-                        Bundle extraInfoGS = pointMarker.getExtraInfo();
-                        if (extraInfoGS.containsKey("JYDId")) {
-                            if (id.equals((String) extraInfoGS.get("JYDId"))) {
+                        Bundle layerExtraInfo = pointMarker.getExtraInfo();
+                        if (layerExtraInfo.containsKey("JYDId")) {
+                            if (id.equals((String) layerExtraInfo.get("JYDId"))) {
                                 pointMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_rescue_point_click));
                                 markerRestore(marker, R.mipmap.ylsf_monitor_map_rescue_point);
                             } else {
@@ -8807,11 +8807,11 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }
             for (int i = 0; i < yongdumMarker.size(); i++) {
                 Marker yongdum = yongdumMarker.get(i);
-                Bundle extraInfoGS = yongdum.getExtraInfo();
-                if (extraInfoGS.containsKey("YDId")) {
+                Bundle layerExtraInfo = yongdum.getExtraInfo();
+                if (layerExtraInfo.containsKey("YDId")) {
                     // Only the jam location marker with the clicked id gets the chosen icon. All
                     // others are reset to the plain one.
-                    if (yongduId.equals((String) extraInfoGS.get("YDId"))) {
+                    if (yongduId.equals((String) layerExtraInfo.get("YDId"))) {
                         yongdum.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_mean_traffic_jam_location_chose));
                         markerRestore(marker, R.mipmap.ylsf_monitor_map_mean_traffic_jam_location_no);
                     } else {
@@ -9157,9 +9157,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // marker list must be at least as long as the vehicle list.
             for (int i = 0; i < obdListAll.size(); i++) {
                 Marker obd = markerOBDList.get(i);
-                Bundle extraInfoGS = obd.getExtraInfo();
-                if (extraInfoGS.containsKey("OBDId")) {
-                    if (id.equals((String) extraInfoGS.get("OBDId"))) {
+                Bundle layerExtraInfo = obd.getExtraInfo();
+                if (layerExtraInfo.containsKey("OBDId")) {
+                    if (id.equals((String) layerExtraInfo.get("OBDId"))) {
                         monitorEmergencyVehiclebean = obdListAll.get(i);
                         carMarker = obd;
                         // 1 is passed for the clicked car and 0 for every other car, which also
@@ -9191,10 +9191,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 id = (String) extraInfo.get("AreaId");
             }
             for (int i = 0; i < xiuxizhanMarker.size(); i++) {
-                Marker marker1 = xiuxizhanMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("AreaId")) {
-                    String cId = (String) extraInfoGS.get("AreaId");
+                Marker layerMarker = xiuxizhanMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("AreaId")) {
+                    String cId = (String) layerExtraInfo.get("AreaId");
                     // A service area without saturation always uses the normal icon, whatever its
                     // load.
                     if (areaListAll.get(i).getSaturation() == null) {
@@ -9245,10 +9245,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
                 id = (String) extraInfo.get("QXId");
             }
             for (int i = 0; i < qixiangzhanMarker.size(); i++) {
-                Marker marker1 = qixiangzhanMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("QXId")) {
-                    String cId = (String) extraInfoGS.get("QXId");
+                Marker layerMarker = qixiangzhanMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("QXId")) {
+                    String cId = (String) layerExtraInfo.get("QXId");
 
                     if (id.equals(cId)) {
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_qx_click));
@@ -9288,10 +9288,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
             MonitorSFZEntity sfzEntity = null;
             for (int i = 0; i < shoufeizhanMarker.size(); i++) {
-                Marker marker1 = shoufeizhanMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("sfzId")) {
-                    String sfzId = (String) extraInfoGS.get("sfzId");
+                Marker layerMarker = shoufeizhanMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("sfzId")) {
+                    String sfzId = (String) layerExtraInfo.get("sfzId");
                     if (id.equals(sfzId)) {
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_sfz_click));
                         markerRestore(marker, R.mipmap.ylsf_monitor_icon_map_sfz);
@@ -9320,18 +9320,18 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             MonitorInfoIntelligenceBoard board = null;
             int resourceId =0;
             for (int i = 0; i < listqbb.size(); i++) {
-                Marker marker1 = qingbaobanMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
+                Marker layerMarker = qingbaobanMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
                 // One board marker without the id entry ends the whole handler right here. Markers
                 // after it are not repainted and no popup opens, even if the clicked board was
                 // already found earlier in the loop.
-                if (!extraInfoGS.containsKey("InfoIntelligenceId")) {
+                if (!layerExtraInfo.containsKey("InfoIntelligenceId")) {
                     return;
                 }
                 // isChose marks the clicked board for this pass only. board keeps the last board
                 // whose id matched.
                 boolean isChose = false;
-                String qId = (String) extraInfoGS.get("InfoIntelligenceId");
+                String qId = (String) layerExtraInfo.get("InfoIntelligenceId");
                 if (id.equals(qId)) {
                     isChose = true;
                     board = listqbb.get(i);
@@ -9404,16 +9404,16 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
             HighSlopeEntity highSlopeEntity = null;
             for (int i = 0; i < bianpoList.size(); i++) {
-                Marker marker1 = bianpoMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("PBId")) {
-                    String pbId = (String) extraInfoGS.get("PBId");
+                Marker layerMarker = bianpoMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("PBId")) {
+                    String pbId = (String) layerExtraInfo.get("PBId");
 
                     if (id.equals(pbId)) {
                         highSlopeEntity = bianpoList.get(i);
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_bp_select));
                     } else {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_bp));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_bp));
                     }
                 }
             }
@@ -9447,16 +9447,16 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             }
             InduceEntity induceEntity = null;
             for (int i = 0; i < induceList.size(); i++) {
-                Marker marker1 = induceMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("InduceId")) {
-                    String induceId = (String) extraInfoGS.get("InduceId");
+                Marker layerMarker = induceMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("InduceId")) {
+                    String induceId = (String) layerExtraInfo.get("InduceId");
 
                     if (id.equals(induceId)) {
                         induceEntity = induceList.get(i);
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_induce_select));
                     } else {
-                        marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_induce));
+                        layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_induce));
                     }
                 }
             }
@@ -9508,10 +9508,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // Only the clicked tunnel marker is repainted. A tunnel selected earlier keeps its
             // selected icon. resourceId holds the plain tunnel icon for the popup.
             for (int i = 0; i < suidaomList.size(); i++) {
-                Marker marker1 = suidaomMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("SDId")) {
-                    String qId = (String) extraInfoGS.get("SDId");
+                Marker layerMarker = suidaomMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("SDId")) {
+                    String qId = (String) layerExtraInfo.get("SDId");
                     if (id.equals(qId)) {
                         tunnelEntity = suidaomList.get(i);
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_icon_map_sd_select));
@@ -9535,16 +9535,16 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // is bounded by bayonetList and reads bayonetMakers at the same index.
             if (bayonetList != null && bayonetMakers != null){
                 for (int i = 0; i < bayonetList.size(); i++) {
-                    Marker marker1 = bayonetMakers.get(i);
-                    Bundle extraInfoGS = marker1.getExtraInfo();
-                    if (extraInfoGS.containsKey("gqkkId")) {
-                        String qId = (String) extraInfoGS.get("gqkkId");
+                    Marker layerMarker = bayonetMakers.get(i);
+                    Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                    if (layerExtraInfo.containsKey("gqkkId")) {
+                        String qId = (String) layerExtraInfo.get("gqkkId");
                         // An empty or missing id on a marker never counts as a match.
                         if (!StringUtils.isEmpty(qId) && id.equals(qId)) {
                             bayonetEntity = bayonetList.get(i);
-                            marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_hd_checkpoint_click));
+                            layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_hd_checkpoint_click));
                         }else {
-                            marker1.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_hd_checkpoint));
+                            layerMarker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_hd_checkpoint));
                         }
                     }
                 }
@@ -9567,10 +9567,10 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             MonitorCarBean carBean = null;
             // carList is read at the marker index and must line up with cheliuliangMarker.
             for (int i = 0; i < cheliuliangMarker.size(); i++) {
-                Marker marker1 = cheliuliangMarker.get(i);
-                Bundle extraInfoGS = marker1.getExtraInfo();
-                if (extraInfoGS.containsKey("jdzId")) {
-                    String cId = (String) extraInfoGS.get("jdzId");
+                Marker layerMarker = cheliuliangMarker.get(i);
+                Bundle layerExtraInfo = layerMarker.getExtraInfo();
+                if (layerExtraInfo.containsKey("jdzId")) {
+                    String cId = (String) layerExtraInfo.get("jdzId");
 
                     if (id.equals(cId)) {
                         marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_btn_map_jdz_click));
