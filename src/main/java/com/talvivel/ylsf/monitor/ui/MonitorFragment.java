@@ -5631,7 +5631,7 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
 
 
     public void setShipinTuli() {
-        List<Integer> l = new ArrayList<>();
+        List<Integer> locTypes = new ArrayList<>();
         // All legend entries are greyed first, then only the enabled layers are coloured.
         setShipinTuliReview();
         Set<String> set = mapPointMenuHash.keySet();
@@ -5640,26 +5640,26 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             // unboxing.
             if (mapPointMenuHash.get(s) == 1) {
                 if (s.equals("suidaoCameraMap")) {
-                    l.add(2);
+                    locTypes.add(2);
                 } else if (s.equals("fwqCameraMap")) {
-                    l.add(3);
+                    locTypes.add(3);
                 } else if (s.equals("sfzCameraMap")) {
-                    l.add(4);
+                    locTypes.add(4);
                 } else if (s.equals("lumianCameraMap")) {
-                    l.add(6);
+                    locTypes.add(6);
                 } else if (s.equals("hutongCameraMap")) {
-                    l.add(10);
+                    locTypes.add(10);
                 } else if (s.equals("constructionCameraMap")) {
-                    l.add(11);
+                    locTypes.add(11);
                 } else if (s.equals("carCameraMap")) {
-                    l.add(19);
+                    locTypes.add(19);
                 }
             }
         }
         // The legend row is hidden when no camera layer is on.
-        if (l.size() > 0) {
+        if (locTypes.size() > 0) {
             binding.llTuli.llShipinTuli.setVisibility(View.VISIBLE);
-            setShipinTuli(l);
+            setShipinTuli(locTypes);
         } else {
             binding.llTuli.llShipinTuli.setVisibility(View.GONE);
         }
@@ -5761,9 +5761,9 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
     }
 
 
-    public void setShipinTuli(List<Integer> type) {
+    public void setShipinTuli(List<Integer> locTypes) {
         // Codes without a case are ignored. The codes match the camera types used in showVideo.
-        for (int t : type) {
+        for (int t : locTypes) {
             switch (t) {
                 case 2:
                     binding.llTuli.ivShipinSdTl.setBackground(getResources().getDrawable(R.mipmap.ylsf_monitor_map_shipin_sd));
