@@ -1153,8 +1153,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 refresh = true;
                 break;
             case "2":
-                List<WorkBenchMenuInfo> shouFeiEntityList = model.getSheBeiMean();
-                for (WorkBenchMenuInfo data : shouFeiEntityList){
+                List<WorkBenchMenuInfo> sheBeiMeanList = model.getSheBeiMean();
+                for (WorkBenchMenuInfo data : sheBeiMeanList){
                     // Every device group must have a non-null child list here, unlike in
                     // changMenuList, which checks for it.
                     for (WorkBenchMenuInfo info : data.getChildNode()){
@@ -1163,7 +1163,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         }
                     }
                 }
-                model.savaMonitorSheBeiEntity(shouFeiEntityList);
+                model.savaMonitorSheBeiEntity(sheBeiMeanList);
                 for (WorkBenchMenuInfo data : myMenuList.getValue()){
                     if (data.getUrl().equals("mapEquipment")){
                         data.setIsClick(1);
