@@ -532,9 +532,9 @@ final class MonitorApi extends Family {
 
     private static final String[] FLOWS = {"coachMlFlow", "coachLgFlow", "truckLtFlow", "truckMdFlow", "truckLgFlow", "truckHgFlow"};
 
-    /** GET device/trafficFlowRealTimeInfo/getLatestOneInId?sb_id and base/trafficFlowStation/getLatestOneInId?ip: the latest count. */
+    /** GET device/trafficFlowRealTimeInfo/getLatestOneInId?sb_id and base/trafficFlowStation/getLatestOneInId?ip: the latest count up to now. */
     Object flowLatest(Req r) {
-        List<JsonObject> l = newest(flowRecords(flowStation(r)), "dayTime");
+        List<JsonObject> l = newest(between(flowRecords(flowStation(r)), "dayTime", null, now()), "dayTime");
         if (l.isEmpty()) throw fail("暂无数据");
         return l.get(0);
     }
