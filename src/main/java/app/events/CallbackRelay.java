@@ -40,8 +40,9 @@ import java.util.List;
 /**
  * Adapter between the IntercomClient session and a CallbackListener. Each incoming callback is
  * forwarded to exactly one listener method, and ProBufferValues messages are converted into putils
- * objects on the way. Outgoing calls go straight to the session. Follow each call rather than the
- * method names, since a callback and the listener method it feeds often carry unrelated names.
+ * objects on the way. Outgoing calls go straight to the session. A callback feeds the listener
+ * method of the same name, or the listener's own name for the same message (onJoinGroupAck feeds
+ * onInGroupAck, onConnected feeds onSendSuccess).
  */
 public class CallbackRelay implements MessageCallback {
 
@@ -57,7 +58,7 @@ public class CallbackRelay implements MessageCallback {
     private IntercomClient session;
     private CallbackListener listener;
     /**
-     * Set only by onLogin and null until the first login acknowledgement arrives. reportLocation
+     * Set only by onLoginSuccess and null until the first login acknowledgement arrives. reportLocation
      * and logoutUser both read it.
      */
     private ProBufferValues.LoginAck.User loginUser;
@@ -104,12 +105,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onClear() {
+    public void onDisconnect() {
         listener.onConnectBreak();
     }
 
     /**
-     * Needs a completed login, since loginUser stays null until onLogin runs. type must be
+     * Needs a completed login, since loginUser stays null until onLoginSuccess runs. type must be
      * non-null, and the comparison is case-sensitive, so "gps" gives mode 1.
      */
     public void reportLocation(double longtitude, double latitude, String type){
@@ -120,27 +121,27 @@ public class CallbackRelay implements MessageCallback {
 
 
     @Override
-    public void onKicked(int userId) {
+    public void onJoinGroupAck(int userId) {
         listener.onInGroupAck(userId);
     }
 
     @Override
-    public void onLocation(int userId, double longtitude, double latitude) {
+    public void onUserLocationReport(int userId, double longtitude, double latitude) {
         listener.onUserLocationReport(userId,longtitude,latitude);
     }
 
     @Override
-    public void onRoomChanged(int callId, int userId) {
+    public void onRoomStatusNotify(int callId, int userId) {
         listener.onRoomStatusNotify(callId,userId);
     }
 
     @Override
-    public void onMicStatus(int callId, int userId, int sipId) {
+    public void onUserMessageAck(int callId, int userId, int sipId) {
         listener.onUserMesageAck(callId,userId,sipId);
     }
 
     @Override
-    public void onVolumeChanged(int callId, int userId, int index, int sipId) {
+    public void onGroupMessageAck(int callId, int userId, int index, int sipId) {
         listener.onGroupMessageAck(callId,userId,index,sipId);
     }
 
@@ -149,7 +150,7 @@ public class CallbackRelay implements MessageCallback {
      * never null, and a null input throws in the loop.
      */
     @Override
-    public void onUserReports(int sipId, int aid, int stype, int count, int total, List<ProBufferValues.UserReport> usrReports) {
+    public void onQueryUserReportAck(int sipId, int aid, int stype, int count, int total, List<ProBufferValues.UserReport> usrReports) {
         List<UserReport> reports = new ArrayList<>();
         for (ProBufferValues.UserReport usrReport : usrReports) {
             reports.add(new UserReport(
@@ -169,8 +170,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onAlarms(int type, int aid, int count, int total, List<ProBufferValues.UserAlarm> uAlarms) {
-        // Same field-by-field copy as onAlarm, preserving the received order.
+    public void onQueryUsersAlarmsAck(int type, int aid, int count, int total, List<ProBufferValues.UserAlarm> uAlarms) {
+        // Same field-by-field copy as onAddUserAlarmNotify, preserving the received order.
         List<UserAlarm> alarms = new ArrayList<>();
         for (ProBufferValues.UserAlarm uAlarm : uAlarms) {
             alarms.add(new UserAlarm(
@@ -190,10 +191,10 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onUserTasks(int callId, int userId, int uid, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
+    public void onQueryUsersTasksAck(int callId, int userId, int uid, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
         List<UserTask> tasks1;
         tasks1 = new ArrayList<>();
-        // The conversion matches onTaskAdded. Keep both constructor argument lists in the same
+        // The conversion matches onAddUserTaskNotify. Keep both constructor argument lists in the same
         // order as UserTask expects.
         for(ProBufferValues.QueryUsersTasksAck.UserTask task : taskList){
             UserTask userTask = new UserTask(
@@ -217,22 +218,22 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onMessage(int roomId, int type, String content) {
+    public void onRoomRecordNotify(int roomId, int type, String content) {
         listener.onRoomRecordNotify(roomId,type,content);
     }
 
     @Override
-    public void onFileStatus(int roomId, int type, String content, int flag) {
+    public void onUserMessage(int roomId, int type, String content, int flag) {
         listener.onUserMessage(roomId,type,content,flag);
     }
 
     @Override
-    public void onFileProgress(int roomId, int type, String content, int flag, int index) {
+    public void onGroupMessage(int roomId, int type, String content, int flag, int index) {
         listener.onGroupMesage(roomId,type,content,flag,index);
     }
 
     @Override
-    public void onRoomsLoaded(int roomId, int type, List<ProBufferValues.QueryRoomsAck.Room> rooms) {
+    public void onQueryRoomsAck(int roomId, int type, List<ProBufferValues.QueryRoomsAck.Room> rooms) {
         List<Room> rooms1 = new ArrayList<>();
         // Rooms keep their received order, and the listener gets a new list rather than the
         // message's own.
@@ -255,19 +256,19 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onRoomSelection(int roomId, int type, List<Integer> onruserIdList,List<Integer> offuserIdList) {
+    public void onChangeRoomUsersAck(int roomId, int type, List<Integer> onruserIdList,List<Integer> offuserIdList) {
         listener.ChangeRoomUsersAck(roomId,type,onruserIdList,offuserIdList);
 
     }
 
     @Override
-    public void onToggleWithId(int roomId, int type, boolean flag) {
+    public void onGroupUserLineChange(int roomId, int type, boolean flag) {
         listener.onGroupUserLineChange(roomId,type,flag);
     }
 
     @Override
-    public void onUserReport(int uid, ProBufferValues.UserReport usrReport) {
-        // Same UserReport field order as in onUserReports.
+    public void onAddUserReportAck(int uid, ProBufferValues.UserReport usrReport) {
+        // Same UserReport field order as in onQueryUserReportAck.
         listener.onAddUserReportAck(uid,   new UserReport(
                 usrReport.getRid(),
                 usrReport.getAdduid(),
@@ -284,22 +285,22 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onNameUpdated(int type, String nameForUid) {
+    public void onLostMic(int type, String nameForUid) {
         listener.onLostMic(type,nameForUid);
     }
 
     @Override
-    public void onNamedValue(int aid, String strValue, int sipId) {
+    public void onVideoRecordAck(int aid, String strValue, int sipId) {
         listener.onVideoRecordAck(aid,strValue,sipId);
     }
 
     @Override
-    public void onStringPair(int typeId, String addUid, String scheduleStartTime) {
+    public void onCurrentGroup(int typeId, String addUid, String scheduleStartTime) {
             listener.onCurrentGroup(typeId,addUid,scheduleStartTime);
     }
 
     @Override
-    public void onRoomUsers(int roomId, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomUserList) {
+    public void onQueryRoomUsersAck(int roomId, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomUserList) {
         List<RoomUser> roomUsers1 = new ArrayList<>();
         for(ProBufferValues.QueryRoomUsersAck.RoomUser roomUser : roomUserList){
             RoomUser roomUser1 = new RoomUser(
@@ -314,17 +315,17 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onListPair(int recordId, List<String> recordList, List<Integer> durationList) {
+    public void onPlayFileListAck(int recordId, List<String> recordList, List<Integer> durationList) {
         listener.onPlayFileListAck(recordId,recordList,durationList);
     }
 
     @Override
-    public void onFlagChanged(int userId, boolean onlineStatus) {
+    public void onUserLineChange(int userId, boolean onlineStatus) {
         listener.onUserLineChange(userId,onlineStatus);
     }
 
     @Override
-    public void onTaskAdded(ProBufferValues.AddUserTaskNoyify.UserTask userTaskNoyify) {
+    public void onAddUserTaskNotify(ProBufferValues.AddUserTaskNoyify.UserTask userTaskNoyify) {
         UserTask userTask = new UserTask(
                 userTaskNoyify.getTid(),
                 userTaskNoyify.getTaskname(),
@@ -349,7 +350,7 @@ public class CallbackRelay implements MessageCallback {
      * later login overwrites all of them.
      */
     @Override
-    public void onLogin(ProBufferValues.LoginAck.User user, ProBufferValues.LoginAck.Configure configure) {
+    public void onLoginSuccess(ProBufferValues.LoginAck.User user, ProBufferValues.LoginAck.Configure configure) {
         loginUser = user;
         loginConfig = configure;
         PermissionFlags.videoAllowed = configure.getVideoEnabled();
@@ -375,7 +376,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onMemberGotMic(ProBufferValues.MemberGetMic memberGetMic) {
+    public void onMemberGetMic(ProBufferValues.MemberGetMic memberGetMic) {
         listener.onMemberGetMic(new MemberGetMic(memberGetMic.getGid(),memberGetMic.getUid(),memberGetMic.getAllow(),memberGetMic.getName()));
     }
 
@@ -385,8 +386,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onPlayfile(ProBufferValues.Playfile playfile1) {
-        // The field order matches the conversion in onPlayfiles, and the two must stay aligned
+    public void onAddPlayfile(ProBufferValues.Playfile playfile1) {
+        // The field order matches the conversion in onQueryPlayfileAck, and the two must stay aligned
         // with the Playfile constructor.
         Playfile playfile = new Playfile(
                 playfile1.getPid(),
@@ -408,7 +409,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onAlarm(ProBufferValues.UserAlarm userAlarm) {
+    public void onAddUserAlarmNotify(ProBufferValues.UserAlarm userAlarm) {
         listener.onAddUserAlarmNoyify(new UserAlarm(
                 userAlarm.getAid(),
                 userAlarm.getAdduid(),
@@ -423,12 +424,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onText(String content) {
+    public void onConnected(String content) {
         listener.onSendSuccess(content);
     }
 
     @Override
-    public void onTextPair(String versionName, String downloadUrl) {
+    public void onCheckUpdateAck(String versionName, String downloadUrl) {
         listener.onCheckUpdateAck(versionName,downloadUrl);
     }
 
@@ -439,10 +440,10 @@ public class CallbackRelay implements MessageCallback {
 
     /**
      * A type that no GroupType constant equals falls back to BUILTIN. The same mapping is repeated
-     * in onGroupsSelection and onGroupEnabled, so keep the three in step.
+     * in onGroupListChanged and onAddGroupAck, so keep the three in step.
      */
     @Override
-    public void onGroups(List<ProBufferValues.Group> grouplist) {
+    public void onQueryGroupAck(List<ProBufferValues.Group> grouplist) {
         List<Group> sendList = new ArrayList<>();
         for(ProBufferValues.Group group : grouplist){
             Group.GroupType groupType = Group.GroupType.BUILTIN;
@@ -472,7 +473,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onGroupsSelection(List<ProBufferValues.Group> grouplist, List<Integer> userGids) {
+    public void onGroupListChanged(List<ProBufferValues.Group> grouplist, List<Integer> userGids) {
         // Only the groups are converted. userGids is passed to the listener as received.
         List<Group> groups1 = new ArrayList<>();
 
@@ -501,33 +502,33 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onEnabled(boolean enabled) {
+    public void onLogin(boolean enabled) {
         listener.IsLogin(enabled);
     }
 
     @Override
-    public void onEnabledWithId(boolean enabled, int typeId) {
+    public void onStartUserTaskAck(boolean enabled, int typeId) {
         listener.onStartUserTaskAck(enabled,typeId);
     }
 
     @Override
-    public void onEnabledWithPair(boolean enabled, int typeId, int tid) {
+    public void onSetRoomSplitAck(boolean enabled, int typeId, int tid) {
         listener.onSetRoomSplitAck(enabled,typeId,tid);
     }
 
     @Override
-    public void onEnabledWithTriple(boolean enabled, int typeId, int tid, int taskStatus) {
+    public void onInviteRoomUserAck(boolean enabled, int typeId, int tid, int taskStatus) {
         listener.onInviteRoomUserAck(enabled,typeId,tid,taskStatus);
     }
 
     @Override
-    public void onEnabledWithText(boolean enabled, int tid, String startTime, String endTime) {
+    public void onFinishUserTaskAck(boolean enabled, int tid, String startTime, String endTime) {
         listener.onFinishUserTaskAck(enabled,tid,startTime,endTime);
     }
 
     @Override
-    public void onGroupEnabled(boolean enabled, ProBufferValues.Group group) {
-        // Single-group version of the type mapping in onGroups.
+    public void onAddGroupAck(boolean enabled, ProBufferValues.Group group) {
+        // Single-group version of the type mapping in onQueryGroupAck.
         Group.GroupType groupType = Group.GroupType.BUILTIN;
         for(Group.GroupType _groupType: Group.GroupType.values()){
             if(_groupType.equals(group.getType())){
@@ -604,32 +605,32 @@ public class CallbackRelay implements MessageCallback {
 
 
     @Override
-    public void onReset() {
+    public void onLastFileSuccess() {
         listener.onLastFileSuccess();
     }
 
     @Override
-    public void onIndexChanged(int recordId) {
+    public void onLeaveGroupAck(int recordId) {
         listener.onLeaveGroupAck(recordId);
     }
 
     @Override
-    public void onIndexPair(int sipId, int timeout) {
+    public void onRoomSplitNotify(int sipId, int timeout) {
         listener.onRoomSplitNotify(sipId,timeout);
     }
 
     @Override
-    public void onIndexTriple(int sipId,int maiId,int tid){
+    public void onRoomUserListStatusNotify(int sipId,int maiId,int tid){
         listener.onRoomUserListStatusNotify(sipId,maiId,tid);
     }
 
     @Override
-    public void onIndexQuad(int sipId, int maiId, int index, int take) {
+    public void onSubmitPatrolPointAck(int sipId, int maiId, int index, int take) {
         listener.onSubmitPatrolPointkAck(sipId,maiId,index,take);
     }
 
     @Override
-    public void onIndexText(int sipId, int maiId, String talker) {
+    public void onUserSipStatusChange(int sipId, int maiId, String talker) {
         listener.onUserSipStatusChange(sipId,maiId,talker);
     }
 
@@ -642,7 +643,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onPlayfiles(int rip, int sipId, List<ProBufferValues.Playfile> playfiles) {
+    public void onQueryPlayfileAck(int rip, int sipId, List<ProBufferValues.Playfile> playfiles) {
         List<Playfile> playfileList = new ArrayList<>();
         for(ProBufferValues.Playfile playfile1 : playfiles){
             Playfile playfile = new Playfile(
@@ -668,37 +669,37 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onIndexName(int sipId, String gid) {
+    public void onHandleAlarmAck(int sipId, String gid) {
         listener.onHandleAlarmAck(sipId,gid);
     }
 
     @Override
-    public void onIndexNames(int gid1, String gid, String instance) {
+    public void onOverStepping(int gid1, String gid, String instance) {
         listener.onOverStepping(gid1,gid,instance);
     }
 
     @Override
-    public void onIndexList(int status, List<Integer> deviceStatus) {
+    public void onRoomScreenNotify(int status, List<Integer> deviceStatus) {
         listener.onRoomScreenNotify(status,deviceStatus);
     }
 
     @Override
-    public void onIndexListPair(int sipId, List<String> roomUidList, List<Integer> deviceList) {
+    public void onPlayFileList(int sipId, List<String> roomUidList, List<Integer> deviceList) {
         listener.onPlayFileList(sipId,roomUidList,deviceList);
     }
 
     @Override
-    public void onIndexFlag(int sipId, boolean onlineStatus) {
+    public void onUserSipLineChange(int sipId, boolean onlineStatus) {
         listener.onUserSipLineChange(sipId,onlineStatus);
     }
 
     @Override
-    public void onTextReceived(String title) {
+    public void onKickoutReason(String title) {
         listener.onKickout(title);
     }
 
     @Override
-    public void onTextPairReceived(String pttType, String addScheduleEndTime) {
+    public void onGetTime(String pttType, String addScheduleEndTime) {
         listener.onGetTimeAck(pttType,addScheduleEndTime);
     }
 
@@ -711,7 +712,7 @@ public class CallbackRelay implements MessageCallback {
      * in-group and out-group lists are handed over unconverted.
      */
     @Override
-    public void onGroupMembers(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembersList) {
+    public void onQueryMembersAck(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembersList) {
         List<GroupMembers> groupMembersList1 = new ArrayList<>();
         for(ProBufferValues.QueryMembersAck.GroupMembers groupMembers1 : groupMembersList){
             List<GroupMembersUser> users = new ArrayList<>();
@@ -741,22 +742,22 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onFlag(boolean flag) {
+    public void onRequestMicAck(boolean flag) {
           listener.onRequestMicAck(flag);
     }
 
     @Override
-    public void onFlagWithId(boolean flag, int uid) {
+    public void onDelGroupAck(boolean flag, int uid) {
           listener.onDelGroupAck(flag,uid);
     }
 
     @Override
-    public void onFlagWithPair(boolean flag, int roomId, int gpsMode) {
+    public void onSetRoomRecordAck(boolean flag, int roomId, int gpsMode) {
         listener.onSetRoomRecordAck(flag,roomId,gpsMode);
     }
 
     @Override
-    public void onFlagWithTriple(boolean flag, int id1, int id2, int id3) {
+    public void onMuteRoomUserAck(boolean flag, int id1, int id2, int id3) {
            listener.onMuteRoomUserAck(flag,id1,id2,id3);
     }
 
@@ -773,26 +774,26 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onFinish() {
+    public void onKickout() {
          listener.onReLogin();
     }
 
     /**
-     * onCount and onDepth both feed onAudioReceiverVolume, so the listener cannot tell the two
-     * sources apart.
+     * The recording level goes to the listener's onAudioReceiverVolume, like the received volume,
+     * so the listener cannot tell the two sources apart.
      */
     @Override
-    public void onCount(int count) {
+    public void onRecordProgress(int count) {
         listener.onAudioReceiverVolume(count);
     }
 
     @Override
-    public void onCountPair(int sipId, int gpsInterval) {
+    public void onJoinRoomApply(int sipId, int gpsInterval) {
         listener.onJoinRoomApplyAcc(sipId,gpsInterval);
     }
 
     @Override
-    public void onCountTriple(int sipId,int tid1,int tid2){
+    public void onRoomUserStatusNotify(int sipId,int tid1,int tid2){
         listener.onRoomUserStatusNotify(sipId,tid1,tid2);
     }
 
@@ -801,12 +802,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onCountText(int sipId, int maiId, String talker) {
+    public void onSipCallAck(int sipId, int maiId, String talker) {
         listener.onSubmitSipCallAck(sipId,maiId,talker);
     }
 
     @Override
-    public void onPatrolTasks(int status, List<ProBufferValues.PatrolTask> taskList) {
+    public void onQueryPatrolTaskAck(int status, List<ProBufferValues.PatrolTask> taskList) {
         List<PatrolTask> taskList1 = new ArrayList<>();
 
         // Converts three levels: the task, its line and the line's points. Every task is expected
@@ -853,7 +854,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onNameChanged(String nameAck) {
+    public void onTempCallArrived(String nameAck) {
         listener.onTempCallArrived(nameAck);
     }
 
@@ -862,27 +863,27 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onIds(List<Integer> uidList) {
+    public void onCallAck(List<Integer> uidList) {
         listener.onCallAck(uidList);
     }
 
     @Override
-    public void onStateChanged(boolean nameAck) {
+    public void onReleaseMicAck(boolean nameAck) {
         listener.onReleaseMicAck(nameAck);
     }
 
     @Override
-    public void onStateWithId(boolean nameAck, int roomId) {
+    public void onEndRoomAck(boolean nameAck, int roomId) {
         listener.onEndRoomAck(nameAck,roomId);
     }
 
     @Override
-    public void onStateWithPair(boolean nameAck, int roomId, int sipId) {
+    public void onJoinRoomApplyAck(boolean nameAck, int roomId, int sipId) {
         listener.onJoinRoomApplyAck(nameAck,roomId,sipId);
     }
 
     @Override
-    public void onStateWithTriple(boolean nameAck, int sipId, int recordId, int deviceStatus) {
+    public void onJoinRoomAgreeAck(boolean nameAck, int sipId, int recordId, int deviceStatus) {
         listener.onJoinRoomAgreeAck(nameAck,sipId,recordId,deviceStatus);
     }
 
@@ -899,25 +900,25 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onDone() {
+    public void onLongTimeNoDataResponse() {
         listener.onLongTimeNoDataResponse();
     }
 
     /**
-     * Shares its listener method with onCount.
+     * Shares its listener method with onRecordProgress.
      */
     @Override
-    public void onDepth(int depth) {
+    public void onAudioReceiverVolume(int depth) {
         listener.onAudioReceiverVolume(depth);
     }
 
     @Override
-    public void onDepthPair(int sipId, int mic) {
+    public void onSpeakRoomApply(int sipId, int mic) {
         listener.onSpeakRoomApplyAcc(sipId, mic);
     }
 
     @Override
-    public void onDepthTriple(int sipId,int maiId,int byStatus){
+    public void onRoomUserMuteStatusNotify(int sipId,int maiId,int byStatus){
         listener.onRoomUserMuteStatusNotify(sipId,maiId,byStatus);
     }
 
@@ -926,7 +927,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onDepartments(List<ProBufferValues.QueryDepartmentsAck.Department> departmentList) {
+    public void onQueryDepartmentsAck(List<ProBufferValues.QueryDepartmentsAck.Department> departmentList) {
         List<Department> departments1 = new ArrayList<>();
         for(ProBufferValues.QueryDepartmentsAck.Department department1 : departmentList){
             Department department = new Department(
@@ -940,17 +941,17 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onDepartmentFlag(boolean depth) {
+    public void onChangePasswordAck(boolean depth) {
         listener.onChangePasswordAck(depth);
     }
 
     @Override
-    public void onDepartmentPair(boolean depth, int mid, int vid) {
+    public void onSpeakRoomApplyAck(boolean depth, int mid, int vid) {
         listener.onSpeakRoomApplyAck(depth,mid,vid);
     }
 
     @Override
-    public void onDepartmentTriple(boolean depth, int rid, int mid, int vid) {
+    public void onSpeakRoomAgreeAck(boolean depth, int rid, int mid, int vid) {
         listener.onSpeakRoomAgreeAck(depth,rid,mid,vid);
     }
 
@@ -973,7 +974,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onLevel(int level) {
+    public void onTempCallStatus(int level) {
         listener.onTempCallStatus(level);
     }
 
@@ -982,12 +983,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onLevelTriple(int level, int mid, int onLine) {
+    public void onJoinRoomAgree(int level, int mid, int onLine) {
         listener.onJoinRoomAgreeAcc(level,mid,onLine);
     }
 
     @Override
-    public void onDepartmentUsers(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> usersList) {
+    public void onQueryDepartmentUsersAck(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> usersList) {
         List<DepartmentUser> users1 = new ArrayList<>();
 
         // Each user is copied field by field. An empty input yields an empty list for the
@@ -1014,7 +1015,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onLevelFlag(boolean level) {
+    public void onReportLocationAck(boolean level) {
         listener.onGpsAck(level);
     }
 
@@ -1027,7 +1028,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onRank(int rank) {
+    public void onAddRoomAck(int rank) {
         listener.onAddRoomAck(rank);
     }
 
@@ -1047,12 +1048,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onRankTriple(int rip, int uid, int pull) {
+    public void onSpeakRoomAgree(int rip, int uid, int pull) {
         listener.onSpeakRoomAgree(rip,uid,pull);
     }
 
     @Override
-    public void onUsersGps(List<ProBufferValues.QueryUsersGpsAck.UsersGps> gpsList) {
+    public void onQueryUsersGpsAck(List<ProBufferValues.QueryUsersGpsAck.UsersGps> gpsList) {
         List<UsersGps> usersGpsList = new ArrayList<>();
         // Positions are copied in the received order, one UsersGps per entry.
         for (ProBufferValues.QueryUsersGpsAck.UsersGps gps1 : gpsList){
@@ -1073,7 +1074,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onRankFlag(boolean rank) {
+    public void onStartRoomAck(boolean rank) {
          listener.onStartRoomAck(rank);
     }
 
@@ -1092,7 +1093,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onSlot(int count) {
+    public void onDelRoomAck(int count) {
         listener.onDelRoomAck(count);
     }
 
@@ -1109,12 +1110,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onSlotFlag(boolean count) {
+    public void onAddUserAlarmAck(boolean count) {
         listener.onAddUserAlarmAck(count);
     }
 
     @Override
-    public void onHandle(int uid) {
+    public void onSetRoomScreenAck(int uid) {
         listener.onSetRoomScreenAck(uid);
     }
 
@@ -1142,7 +1143,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onIdentity(int mid1) {
+    public void onDelPlayfile(int mid1) {
  listener.onDelPlayfile(mid1);
     }
 
@@ -1163,7 +1164,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onMark(int uid) {
+    public void onVideoRecordStopAck(int uid) {
         listener.onVideoRecordStopAck(uid);
     }
 

@@ -91,7 +91,7 @@ public class IntercomClient {
             @Override
             public boolean handleMessage(Message msg) {
                 if (msg.what == MSG_HEARTBEAT_UNANSWERED) {
-                    deliver(() -> IntercomClient.this.callback.onDone());
+                    deliver(() -> IntercomClient.this.callback.onLongTimeNoDataResponse());
                     return true;
                 }
                 return false;
@@ -100,17 +100,17 @@ public class IntercomClient {
         receiver = new AudioReceiver(new AudioReceiver.ReceiverListener() {
             @Override
             public void onVolume(int volume) {
-                deliver(() -> IntercomClient.this.callback.onDepth(volume));
+                deliver(() -> IntercomClient.this.callback.onAudioReceiverVolume(volume));
             }
 
             @Override
             public void onTimeout() {
-                deliver(() -> IntercomClient.this.callback.onDone());
+                deliver(() -> IntercomClient.this.callback.onLongTimeNoDataResponse());
             }
 
             @Override
             public void onSaved() {
-                deliver(() -> IntercomClient.this.callback.onReset());
+                deliver(() -> IntercomClient.this.callback.onLastFileSuccess());
             }
         });
         socketThread = new SocketThread(serverHost, serverPort, new Events());
@@ -176,7 +176,7 @@ public class IntercomClient {
         audioSocket.setListener(new AudioSocket.ProgressListener() {
             @Override
             public void onProgress(int level) {
-                deliver(() -> callback.onCount(level));
+                deliver(() -> callback.onRecordProgress(level));
             }
         }, context);
         AudioSocket.isStreaming = false;
@@ -512,7 +512,7 @@ public class IntercomClient {
             if (!stopped) {
                 sender.schedule(() -> socketThread.sendLogin(account, password, clientType), 200, TimeUnit.MILLISECONDS);
             }
-            deliver(() -> callback.onText(str));
+            deliver(() -> callback.onConnected(str));
         }
 
         @Override
@@ -520,12 +520,12 @@ public class IntercomClient {
             sessionOpen = false;
             AlarmSwitch.setEnabled(false);
             AlarmSwitch.stopHeartBeat();
-            deliver(() -> callback.onClear());
+            deliver(() -> callback.onDisconnect());
         }
 
         @Override
         public void onLogin(boolean b) {
-            deliver(() -> callback.onEnabled(b));
+            deliver(() -> callback.onLogin(b));
         }
 
         @Override
@@ -534,17 +534,17 @@ public class IntercomClient {
                 receiving = true;
                 receiver.start2(context);
             }
-            deliver(() -> callback.onLogin(usr, conf));
+            deliver(() -> callback.onLoginSuccess(usr, conf));
         }
 
         @Override
         public void onKickout() {
-            deliver(() -> callback.onFinish());
+            deliver(() -> callback.onKickout());
         }
 
         @Override
         public void onKickoutReason(String reason) {
-            deliver(() -> callback.onTextReceived(reason));
+            deliver(() -> callback.onKickoutReason(reason));
         }
 
         @Override
@@ -553,22 +553,22 @@ public class IntercomClient {
             if (b) {
                 AudioSocket.isStreaming = true;
             }
-            deliver(() -> callback.onFlag(b));
+            deliver(() -> callback.onRequestMicAck(b));
         }
 
         @Override
         public void onReleaseMicAck(boolean b) {
-            deliver(() -> callback.onStateChanged(b));
+            deliver(() -> callback.onReleaseMicAck(b));
         }
 
         @Override
         public void onLostMic(int gid, String reason) {
-            deliver(() -> callback.onNameUpdated(gid, reason));
+            deliver(() -> callback.onLostMic(gid, reason));
         }
 
         @Override
         public void onMemberGetMic(ProBufferValues.MemberGetMic members) {
-            deliver(() -> callback.onMemberGotMic(members));
+            deliver(() -> callback.onMemberGetMic(members));
         }
 
         @Override
@@ -578,377 +578,377 @@ public class IntercomClient {
 
         @Override
         public void onQueryGroupAck(List<ProBufferValues.Group> groups) {
-            deliver(() -> callback.onGroups(groups));
+            deliver(() -> callback.onQueryGroupAck(groups));
         }
 
         @Override
         public void onGroupListChanged(List<ProBufferValues.Group> updateGroups, List<Integer> rmGroups) {
-            deliver(() -> callback.onGroupsSelection(updateGroups, rmGroups));
+            deliver(() -> callback.onGroupListChanged(updateGroups, rmGroups));
         }
 
         @Override
         public void onAddGroupAck(boolean b, ProBufferValues.Group group) {
-            deliver(() -> callback.onGroupEnabled(b, group));
+            deliver(() -> callback.onAddGroupAck(b, group));
         }
 
         @Override
         public void onDelGroupAck(boolean b, int gid) {
-            deliver(() -> callback.onFlagWithId(b, gid));
+            deliver(() -> callback.onDelGroupAck(b, gid));
         }
 
         @Override
         public void onQueryMembersAck(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembers) {
-            deliver(() -> callback.onGroupMembers(groupMembers));
+            deliver(() -> callback.onQueryMembersAck(groupMembers));
         }
 
         @Override
         public void onJoinGroupAck(int gid) {
-            deliver(() -> callback.onKicked(gid));
+            deliver(() -> callback.onJoinGroupAck(gid));
         }
 
         @Override
         public void onLeaveGroupAck(int gid) {
-            deliver(() -> callback.onIndexChanged(gid));
+            deliver(() -> callback.onLeaveGroupAck(gid));
         }
 
         @Override
         public void onCurrentGroup(int gid, String reason, String gname) {
-            deliver(() -> callback.onStringPair(gid, reason, gname));
+            deliver(() -> callback.onCurrentGroup(gid, reason, gname));
         }
 
         @Override
         public void onGroupUserLineChange(int gid, int uid, boolean onLine) {
-            deliver(() -> callback.onToggleWithId(gid, uid, onLine));
+            deliver(() -> callback.onGroupUserLineChange(gid, uid, onLine));
         }
 
         @Override
         public void onUserLineChange(int uid, boolean onLine) {
-            deliver(() -> callback.onFlagChanged(uid, onLine));
+            deliver(() -> callback.onUserLineChange(uid, onLine));
         }
 
         @Override
         public void onQueryDepartmentsAck(List<ProBufferValues.QueryDepartmentsAck.Department> departmentList) {
-            deliver(() -> callback.onDepartments(departmentList));
+            deliver(() -> callback.onQueryDepartmentsAck(departmentList));
         }
 
         @Override
         public void onQueryDepartmentUsersAck(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> departmentusersList) {
-            deliver(() -> callback.onDepartmentUsers(departmentusersList));
+            deliver(() -> callback.onQueryDepartmentUsersAck(departmentusersList));
         }
 
         @Override
         public void onCallAck(List<Integer> intList) {
-            deliver(() -> callback.onIds(intList));
+            deliver(() -> callback.onCallAck(intList));
         }
 
         @Override
         public void onTempCallArrived(String callingName) {
-            deliver(() -> callback.onNameChanged(callingName));
+            deliver(() -> callback.onTempCallArrived(callingName));
         }
 
         @Override
         public void onTempCallStatus(int callStatus) {
-            deliver(() -> callback.onLevel(callStatus));
+            deliver(() -> callback.onTempCallStatus(callStatus));
         }
 
         @Override
         public void onSipCallAck(int uid, int type, String data) {
-            deliver(() -> callback.onCountText(uid, type, data));
+            deliver(() -> callback.onSipCallAck(uid, type, data));
         }
 
         @Override
         public void onUserSipStatusChange(int uid, int callStatus, String conNumber) {
-            deliver(() -> callback.onIndexText(uid, callStatus, conNumber));
+            deliver(() -> callback.onUserSipStatusChange(uid, callStatus, conNumber));
         }
 
         @Override
         public void onUserSipLineChange(int uid, boolean onLine) {
-            deliver(() -> callback.onIndexFlag(uid, onLine));
+            deliver(() -> callback.onUserSipLineChange(uid, onLine));
         }
 
         @Override
         public void onUserMessage(int uid, int fromuid, String message, int timestamp) {
-            deliver(() -> callback.onFileStatus(uid, fromuid, message, timestamp));
+            deliver(() -> callback.onUserMessage(uid, fromuid, message, timestamp));
         }
 
         @Override
         public void onUserMessageAck(int uid, int fromuid, int timstamp) {
-            deliver(() -> callback.onMicStatus(uid, fromuid, timstamp));
+            deliver(() -> callback.onUserMessageAck(uid, fromuid, timstamp));
         }
 
         @Override
         public void onGroupMessage(int gid, int fromuid, String message, int timestamp, int type) {
-            deliver(() -> callback.onFileProgress(gid, fromuid, message, timestamp, type));
+            deliver(() -> callback.onGroupMessage(gid, fromuid, message, timestamp, type));
         }
 
         @Override
         public void onGroupMessageAck(int uid, int gid, int timestamp, int type) {
-            deliver(() -> callback.onVolumeChanged(uid, gid, timestamp, type));
+            deliver(() -> callback.onGroupMessageAck(uid, gid, timestamp, type));
         }
 
         @Override
         public void onChangePasswordAck(boolean b) {
-            deliver(() -> callback.onDepartmentFlag(b));
+            deliver(() -> callback.onChangePasswordAck(b));
         }
 
         @Override
         public void onCheckUpdateAck(String version, String path) {
-            deliver(() -> callback.onTextPair(version, path));
+            deliver(() -> callback.onCheckUpdateAck(version, path));
         }
 
         @Override
         public void onGetTime(String time, String timeusec) {
-            deliver(() -> callback.onTextPairReceived(time, timeusec));
+            deliver(() -> callback.onGetTime(time, timeusec));
         }
 
         @Override
         public void onReportLocationAck(boolean b) {
-            deliver(() -> callback.onLevelFlag(b));
+            deliver(() -> callback.onReportLocationAck(b));
         }
 
         @Override
         public void onUserLocationReport(int uid, double longitude, double latitude) {
-            deliver(() -> callback.onLocation(uid, longitude, latitude));
+            deliver(() -> callback.onUserLocationReport(uid, longitude, latitude));
         }
 
         @Override
         public void onQueryUsersGpsAck(List<ProBufferValues.QueryUsersGpsAck.UsersGps> usersgpsList) {
-            deliver(() -> callback.onUsersGps(usersgpsList));
+            deliver(() -> callback.onQueryUsersGpsAck(usersgpsList));
         }
 
         @Override
         public void onOverStepping(int uid, String oardtime, String contents) {
-            deliver(() -> callback.onIndexNames(uid, oardtime, contents));
+            deliver(() -> callback.onOverStepping(uid, oardtime, contents));
         }
 
         @Override
         public void onAddUserAlarmAck(boolean b) {
-            deliver(() -> callback.onSlotFlag(b));
+            deliver(() -> callback.onAddUserAlarmAck(b));
         }
 
         @Override
         public void onAddUserAlarmNotify(ProBufferValues.UserAlarm alarm) {
-            deliver(() -> callback.onAlarm(alarm));
+            deliver(() -> callback.onAddUserAlarmNotify(alarm));
         }
 
         @Override
         public void onHandleAlarmAck(int aid, String desc) {
-            deliver(() -> callback.onIndexName(aid, desc));
+            deliver(() -> callback.onHandleAlarmAck(aid, desc));
         }
 
         @Override
         public void onQueryUsersAlarmsAck(int counts, int limitstart, int limitcount, int alarmstat, List<ProBufferValues.UserAlarm> alarmList) {
-            deliver(() -> callback.onAlarms(counts, limitstart, limitcount, alarmstat, alarmList));
+            deliver(() -> callback.onQueryUsersAlarmsAck(counts, limitstart, limitcount, alarmstat, alarmList));
         }
 
         @Override
         public void onAddUserReportAck(int result, ProBufferValues.UserReport report) {
-            deliver(() -> callback.onUserReport(result, report));
+            deliver(() -> callback.onAddUserReportAck(result, report));
         }
 
         @Override
         public void onQueryUserReportAck(int result, int counts, int limitstart, int limitcount, int type, List<ProBufferValues.UserReport> reportList) {
-            deliver(() -> callback.onUserReports(result, counts, limitstart, limitcount, type, reportList));
+            deliver(() -> callback.onQueryUserReportAck(result, counts, limitstart, limitcount, type, reportList));
         }
 
         @Override
         public void onAddUserTaskNotify(ProBufferValues.AddUserTaskNoyify.UserTask task) {
-            deliver(() -> callback.onTaskAdded(task));
+            deliver(() -> callback.onAddUserTaskNotify(task));
         }
 
         @Override
         public void onQueryUsersTasksAck(int counts, int limitstart, int limitcount, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
-            deliver(() -> callback.onUserTasks(counts, limitstart, limitcount, taskList));
+            deliver(() -> callback.onQueryUsersTasksAck(counts, limitstart, limitcount, taskList));
         }
 
         @Override
         public void onStartUserTaskAck(boolean b, int tid) {
-            deliver(() -> callback.onEnabledWithId(b, tid));
+            deliver(() -> callback.onStartUserTaskAck(b, tid));
         }
 
         @Override
         public void onFinishUserTaskAck(boolean b, int tid, String recvfiles, String recvdesc) {
-            deliver(() -> callback.onEnabledWithText(b, tid, recvfiles, recvdesc));
+            deliver(() -> callback.onFinishUserTaskAck(b, tid, recvfiles, recvdesc));
         }
 
         @Override
         public void onQueryPatrolTaskAck(int uid, List<ProBufferValues.PatrolTask> taskList) {
-            deliver(() -> callback.onPatrolTasks(uid, taskList));
+            deliver(() -> callback.onQueryPatrolTaskAck(uid, taskList));
         }
 
         @Override
         public void onSubmitPatrolPointAck(int tid, int lid, int pid, int uid) {
-            deliver(() -> callback.onIndexQuad(tid, lid, pid, uid));
+            deliver(() -> callback.onSubmitPatrolPointAck(tid, lid, pid, uid));
         }
 
         @Override
         public void onQueryPlayfileAck(int uid, int type, List<ProBufferValues.Playfile> playfile) {
-            deliver(() -> callback.onPlayfiles(uid, type, playfile));
+            deliver(() -> callback.onQueryPlayfileAck(uid, type, playfile));
         }
 
         @Override
         public void onAddPlayfile(ProBufferValues.Playfile model) {
-            deliver(() -> callback.onPlayfile(model));
+            deliver(() -> callback.onAddPlayfile(model));
         }
 
         @Override
         public void onDelPlayfile(int pid) {
-            deliver(() -> callback.onIdentity(pid));
+            deliver(() -> callback.onDelPlayfile(pid));
         }
 
         @Override
         public void onPlayFileList(int type, List<String> filesList, List<Integer> filesizesList) {
-            deliver(() -> callback.onIndexListPair(type, filesList, filesizesList));
+            deliver(() -> callback.onPlayFileList(type, filesList, filesizesList));
         }
 
         @Override
         public void onPlayFileListAck(int type, List<String> filesList, List<Integer> filesizesList) {
-            deliver(() -> callback.onListPair(type, filesList, filesizesList));
+            deliver(() -> callback.onPlayFileListAck(type, filesList, filesizesList));
         }
 
         @Override
         public void onAddRoomAck(int rid) {
-            deliver(() -> callback.onRank(rid));
+            deliver(() -> callback.onAddRoomAck(rid));
         }
 
         @Override
         public void onDelRoomAck(int rid) {
-            deliver(() -> callback.onSlot(rid));
+            deliver(() -> callback.onDelRoomAck(rid));
         }
 
         @Override
         public void onQueryRoomsAck(int result, int uid, List<ProBufferValues.QueryRoomsAck.Room> roomsList) {
-            deliver(() -> callback.onRoomsLoaded(result, uid, roomsList));
+            deliver(() -> callback.onQueryRoomsAck(result, uid, roomsList));
         }
 
         @Override
         public void onQueryRoomUsersAck(int rid, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomusersList) {
-            deliver(() -> callback.onRoomUsers(rid, roomusersList));
+            deliver(() -> callback.onQueryRoomUsersAck(rid, roomusersList));
         }
 
         @Override
         public void onStartRoomAck(boolean b) {
-            deliver(() -> callback.onRankFlag(b));
+            deliver(() -> callback.onStartRoomAck(b));
         }
 
         @Override
         public void onEndRoomAck(boolean b, int rid) {
-            deliver(() -> callback.onStateWithId(b, rid));
+            deliver(() -> callback.onEndRoomAck(b, rid));
         }
 
         @Override
         public void onChangeRoomUsersAck(int result, int rid, List<Integer> addUids, List<Integer> delUids) {
-            deliver(() -> callback.onRoomSelection(result, rid, addUids, delUids));
+            deliver(() -> callback.onChangeRoomUsersAck(result, rid, addUids, delUids));
         }
 
         @Override
         public void onInviteRoomUserAck(boolean b, int rid, int uid, int type) {
-            deliver(() -> callback.onEnabledWithTriple(b, rid, uid, type));
+            deliver(() -> callback.onInviteRoomUserAck(b, rid, uid, type));
         }
 
         @Override
         public void onMuteRoomUserAck(boolean b, int rid, int uid, int mute) {
-            deliver(() -> callback.onFlagWithTriple(b, rid, uid, mute));
+            deliver(() -> callback.onMuteRoomUserAck(b, rid, uid, mute));
         }
 
         @Override
         public void onJoinRoomApply(int rid, int uid) {
-            deliver(() -> callback.onCountPair(rid, uid));
+            deliver(() -> callback.onJoinRoomApply(rid, uid));
         }
 
         @Override
         public void onJoinRoomApplyAck(boolean b, int rid, int uid) {
-            deliver(() -> callback.onStateWithPair(b, rid, uid));
+            deliver(() -> callback.onJoinRoomApplyAck(b, rid, uid));
         }
 
         @Override
         public void onJoinRoomAgree(int rid, int uid, int agree) {
-            deliver(() -> callback.onLevelTriple(rid, uid, agree));
+            deliver(() -> callback.onJoinRoomAgree(rid, uid, agree));
         }
 
         @Override
         public void onJoinRoomAgreeAck(boolean b, int rid, int uid, int agree) {
-            deliver(() -> callback.onStateWithTriple(b, rid, uid, agree));
+            deliver(() -> callback.onJoinRoomAgreeAck(b, rid, uid, agree));
         }
 
         @Override
         public void onSpeakRoomApply(int rid, int uid) {
-            deliver(() -> callback.onDepthPair(rid, uid));
+            deliver(() -> callback.onSpeakRoomApply(rid, uid));
         }
 
         @Override
         public void onSpeakRoomApplyAck(boolean b, int rid, int uid) {
-            deliver(() -> callback.onDepartmentPair(b, rid, uid));
+            deliver(() -> callback.onSpeakRoomApplyAck(b, rid, uid));
         }
 
         @Override
         public void onSpeakRoomAgree(int rid, int uid, int agree) {
-            deliver(() -> callback.onRankTriple(rid, uid, agree));
+            deliver(() -> callback.onSpeakRoomAgree(rid, uid, agree));
         }
 
         @Override
         public void onSpeakRoomAgreeAck(boolean b, int rid, int uid, int agree) {
-            deliver(() -> callback.onDepartmentTriple(b, rid, uid, agree));
+            deliver(() -> callback.onSpeakRoomAgreeAck(b, rid, uid, agree));
         }
 
         @Override
         public void onSetRoomSplitAck(boolean b, int rid, int split) {
-            deliver(() -> callback.onEnabledWithPair(b, rid, split));
+            deliver(() -> callback.onSetRoomSplitAck(b, rid, split));
         }
 
         @Override
         public void onSetRoomRecordAck(boolean b, int rid, int ret) {
-            deliver(() -> callback.onFlagWithPair(b, rid, ret));
+            deliver(() -> callback.onSetRoomRecordAck(b, rid, ret));
         }
 
         @Override
         public void onSetRoomScreenAck(int rid) {
-            deliver(() -> callback.onHandle(rid));
+            deliver(() -> callback.onSetRoomScreenAck(rid));
         }
 
         @Override
         public void onRoomStatusNotify(int rid, int status) {
-            deliver(() -> callback.onRoomChanged(rid, status));
+            deliver(() -> callback.onRoomStatusNotify(rid, status));
         }
 
         @Override
         public void onRoomUserStatusNotify(int rid, int uid, int status) {
-            deliver(() -> callback.onCountTriple(rid, uid, status));
+            deliver(() -> callback.onRoomUserStatusNotify(rid, uid, status));
         }
 
         @Override
         public void onRoomUserMuteStatusNotify(int rid, int uid, int status) {
-            deliver(() -> callback.onDepthTriple(rid, uid, status));
+            deliver(() -> callback.onRoomUserMuteStatusNotify(rid, uid, status));
         }
 
         @Override
         public void onRoomUserListStatusNotify(int rid, int uid, int status) {
-            deliver(() -> callback.onIndexTriple(rid, uid, status));
+            deliver(() -> callback.onRoomUserListStatusNotify(rid, uid, status));
         }
 
         @Override
         public void onRoomSplitNotify(int rid, int split) {
-            deliver(() -> callback.onIndexPair(rid, split));
+            deliver(() -> callback.onRoomSplitNotify(rid, split));
         }
 
         @Override
         public void onRoomRecordNotify(int ridstr, int record, String filePath) {
-            deliver(() -> callback.onMessage(ridstr, record, filePath));
+            deliver(() -> callback.onRoomRecordNotify(ridstr, record, filePath));
         }
 
         @Override
         public void onRoomScreenNotify(int ridstr, List<Integer> arraryUseUids) {
-            deliver(() -> callback.onIndexList(ridstr, arraryUseUids));
+            deliver(() -> callback.onRoomScreenNotify(ridstr, arraryUseUids));
         }
 
         @Override
         public void onVideoRecordAck(int uid, String fileName, int type) {
-            deliver(() -> callback.onNamedValue(uid, fileName, type));
+            deliver(() -> callback.onVideoRecordAck(uid, fileName, type));
         }
 
         @Override
         public void onVideoRecordStopAck(int uid) {
-            deliver(() -> callback.onMark(uid));
+            deliver(() -> callback.onVideoRecordStopAck(uid));
         }
     }
 }

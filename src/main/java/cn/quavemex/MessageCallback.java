@@ -5,208 +5,188 @@ import cn.quavemex.utils.pro.ProBufferValues;
 import java.util.List;
 
 /**
- * No method has a default body, so every implementer must define all of them and adding a method
- * breaks each one. Callers are bound only by parameter order and type, never by the names, so
- * reorder nothing without changing every call.
+ * Callbacks of an IntercomClient session, one for each server message (named after it) and for
+ * the session's own audio events. No method has a default body, so every implementer must define
+ * all of them and adding a method breaks each one.
  */
 public interface MessageCallback {
-    void onClear();
+    void onDisconnect();
 
-    void onKicked(int i);
+    void onJoinGroupAck(int gid);
 
-    void onLocation(int groupId, double latitude, double longitude);
+    void onUserLocationReport(int uid, double longitude, double latitude);
 
-    void onRoomChanged(int userId, int p1);
+    void onRoomStatusNotify(int rid, int status);
 
-    void onMicStatus(int groupId, int userId, int status);
+    void onUserMessageAck(int uid, int fromUid, int timestamp);
 
-    void onVolumeChanged(int groupId, int userId, int roomId, int volume);
+    void onGroupMessageAck(int uid, int gid, int timestamp, int type);
 
-    void onUserReports(int userId, int fromId, int toId, int groupId, int p5, List<ProBufferValues.UserReport> reports);
+    void onQueryUserReportAck(int result, int counts, int limitStart, int limitCount, int type, List<ProBufferValues.UserReport> reports);
 
-    void onAlarms(int toId, int p1, int roomId, int p3, List<ProBufferValues.UserAlarm> alarms);
+    void onQueryUsersAlarmsAck(int counts, int limitStart, int limitCount, int alarmStat, List<ProBufferValues.UserAlarm> alarms);
 
-    void onUserTasks(int userId, int p1, int groupId, List<ProBufferValues.QueryUsersTasksAck.UserTask> tasks);
+    void onQueryUsersTasksAck(int counts, int limitStart, int limitCount, List<ProBufferValues.QueryUsersTasksAck.UserTask> tasks);
 
-    void onMessage(int fromId, int toId, String message);
+    void onRoomRecordNotify(int rid, int record, String filePath);
 
-    /**
-     * status comes first here but fourth in onFileProgress, while fileName is third in both.
-     */
-    void onFileStatus(int status, int userId, String fileName, int fileSize);
+    void onUserMessage(int uid, int fromUid, String message, int timestamp);
 
-    void onFileProgress(int receivedSize, int totalSize, String fileName, int status, int p4);
+    void onGroupMessage(int gid, int fromUid, String message, int timestamp, int type);
 
-    void onRoomsLoaded(int roomId, int p1, List<ProBufferValues.QueryRoomsAck.Room> rooms);
+    void onQueryRoomsAck(int result, int uid, List<ProBufferValues.QueryRoomsAck.Room> rooms);
 
-    /**
-     * Both lists hold Integer, so swapping them still compiles; keep activeUserRooms before
-     * userIds.
-     */
-    void onRoomSelection(int groupId, int roomId, List<Integer> activeUserRooms, List<Integer> userIds);
+    void onChangeRoomUsersAck(int result, int rid, List<Integer> addUids, List<Integer> delUids);
 
-    void onToggleWithId(int userId, int p1, boolean enabled);
+    void onGroupUserLineChange(int gid, int uid, boolean online);
 
-    void onUserReport(int groupId, ProBufferValues.UserReport report);
+    void onAddUserReportAck(int result, ProBufferValues.UserReport report);
 
-    void onNameUpdated(int userId, String name);
+    void onLostMic(int gid, String reason);
 
-    void onNamedValue(int userId, String name, int p2);
+    void onVideoRecordAck(int uid, String fileName, int type);
 
-    void onStringPair(int groupId, String name, String remark);
+    void onCurrentGroup(int gid, String reason, String groupName);
 
-    void onRoomUsers(int groupId, List<ProBufferValues.QueryRoomUsersAck.RoomUser> users);
+    void onQueryRoomUsersAck(int rid, List<ProBufferValues.QueryRoomUsersAck.RoomUser> users);
 
-    void onListPair(int userId, List<String> list, List<Integer> userIds);
+    void onPlayFileListAck(int type, List<String> files, List<Integer> fileSizes);
 
-    void onFlagChanged(int groupId, boolean enabled);
+    void onUserLineChange(int uid, boolean online);
 
-    void onTaskAdded(ProBufferValues.AddUserTaskNoyify.UserTask task);
+    void onAddUserTaskNotify(ProBufferValues.AddUserTaskNoyify.UserTask task);
 
-    void onLogin(ProBufferValues.LoginAck.User user, ProBufferValues.LoginAck.Configure configure);
+    void onLoginSuccess(ProBufferValues.LoginAck.User user, ProBufferValues.LoginAck.Configure configure);
 
-    void onMemberGotMic(ProBufferValues.MemberGetMic audioSessionId);
+    void onMemberGetMic(ProBufferValues.MemberGetMic memberGetMic);
 
-    void onMemberLostMic(ProBufferValues.MemberLostMic mic);
+    void onMemberLostMic(ProBufferValues.MemberLostMic memberLostMic);
 
-    void onPlayfile(ProBufferValues.Playfile playfile);
+    void onAddPlayfile(ProBufferValues.Playfile playfile);
 
-    void onAlarm(ProBufferValues.UserAlarm value);
+    void onAddUserAlarmNotify(ProBufferValues.UserAlarm alarm);
 
-    void onText(String value);
+    void onConnected(String message);
 
-    void onTextPair(String value, String groupName);
+    void onCheckUpdateAck(String version, String path);
 
-    void onGroups(List<ProBufferValues.Group> groups);
+    void onQueryGroupAck(List<ProBufferValues.Group> groups);
 
-    void onGroupsSelection(List<ProBufferValues.Group> groups, List<Integer> selectedGroups);
+    void onGroupListChanged(List<ProBufferValues.Group> updatedGroups, List<Integer> removedGids);
 
-    void onEnabled(boolean enabled);
+    void onLogin(boolean success);
 
-    void onEnabledWithId(boolean enabled, int groupId);
+    void onStartUserTaskAck(boolean success, int tid);
 
-    /**
-     * In the onEnabledWith group the boolean always comes first, followed by the ids or texts.
-     */
-    void onEnabledWithPair(boolean isOnline, int userId, int userStatus);
+    void onSetRoomSplitAck(boolean success, int rid, int split);
 
-    void onEnabledWithTriple(boolean enabled, int userId, int onlineCount, int offlineCount);
+    void onInviteRoomUserAck(boolean success, int rid, int uid, int type);
 
-    void onEnabledWithText(boolean enabled, int userId, String groupName, String userName);
+    void onFinishUserTaskAck(boolean success, int tid, String recvFiles, String recvDesc);
 
-    void onGroupEnabled(boolean enabled, ProBufferValues.Group group);
+    void onAddGroupAck(boolean success, ProBufferValues.Group group);
 
-    void onReset();
+    void onLastFileSuccess();
 
-    void onIndexChanged(int fromIndex);
+    void onLeaveGroupAck(int gid);
 
-    void onIndexPair(int index, int fromIndex);
+    void onRoomSplitNotify(int rid, int split);
 
-    /**
-     * fromIndex comes first here, while onIndexQuad puts messageIndex first and fromIndex third;
-     * pass arguments by position.
-     */
-    void onIndexTriple(int fromIndex, int toIndex, int messageIndex);
+    void onRoomUserListStatusNotify(int rid, int uid, int status);
 
-    void onIndexQuad(int messageIndex, int fileIndex, int fromIndex, int toIndex);
+    void onSubmitPatrolPointAck(int tid, int lid, int pid, int uid);
 
-    void onIndexText(int msgIndex, int p3, String fileName);
+    void onUserSipStatusChange(int uid, int callStatus, String conNumber);
 
-    void onPlayfiles(int fromIndex, int toIndex, List<ProBufferValues.Playfile> playfiles);
+    void onQueryPlayfileAck(int uid, int type, List<ProBufferValues.Playfile> playfiles);
 
-    void onIndexName(int fileSize, String fileName);
+    void onHandleAlarmAck(int aid, String desc);
 
-    void onIndexNames(int toIndex, String groupName, String fileName);
+    void onOverStepping(int uid, String overTime, String contents);
 
-    void onIndexList(int messageIndex, List<Integer> list);
+    void onRoomScreenNotify(int rid, List<Integer> uids);
 
-    void onIndexListPair(int toIndex, List<String> conversationUsers, List<Integer> messageTypes);
+    void onPlayFileList(int type, List<String> files, List<Integer> fileSizes);
 
-    void onIndexFlag(int toIndex, boolean p2);
+    void onUserSipLineChange(int uid, boolean online);
 
-    void onTextReceived(String longitude);
+    void onKickoutReason(String reason);
 
-    void onTextPairReceived(String latitude, String longitude);
+    void onGetTime(String time, String timeUsec);
 
-    void onGroupMembers(List<ProBufferValues.QueryMembersAck.GroupMembers> items);
+    void onQueryMembersAck(List<ProBufferValues.QueryMembersAck.GroupMembers> groupMembers);
 
-    void onFlag(boolean toGroupId);
+    void onRequestMicAck(boolean success);
 
-    void onFlagWithId(boolean groupId, int userId);
+    void onDelGroupAck(boolean success, int gid);
 
-    /**
-     * Same boolean, int, int shape as onDepartmentPair; only the method name tells them apart.
-     */
-    void onFlagWithPair(boolean reportCount, int groupId, int userId);
+    void onSetRoomRecordAck(boolean success, int rid, int ret);
 
-    void onFlagWithTriple(boolean audioRecordState, int groupId, int userId, int duration);
+    void onMuteRoomUserAck(boolean success, int rid, int uid, int mute);
 
-    void onFinish();
+    void onKickout();
 
-    void onCount(int count);
+    void onRecordProgress(int level);
 
-    void onCountPair(int first, int count);
+    void onJoinRoomApply(int rid, int uid);
 
-    /**
-     * Three ints in a row, so a swapped argument compiles silently.
-     */
-    void onCountTriple(int reportCount, int groupId, int userId);
+    void onRoomUserStatusNotify(int rid, int uid, int status);
 
-    void onCountText(int duration, int userId, String fileId);
+    void onSipCallAck(int uid, int type, String data);
 
-    void onPatrolTasks(int totalCount, List<ProBufferValues.PatrolTask> tasks);
+    void onQueryPatrolTaskAck(int uid, List<ProBufferValues.PatrolTask> tasks);
 
-    void onNameChanged(String name);
+    void onTempCallArrived(String callingName);
 
-    void onIds(List<Integer> ids);
+    void onCallAck(List<Integer> uids);
 
-    void onStateChanged(boolean state);
+    void onReleaseMicAck(boolean success);
 
-    void onStateWithId(boolean isDialing, int userId);
+    void onEndRoomAck(boolean success, int rid);
 
-    void onStateWithPair(boolean isDialing, int userId, int groupId);
+    void onJoinRoomApplyAck(boolean success, int rid, int uid);
 
-    void onStateWithTriple(boolean isDialing, int userId, int groupId, int status);
+    void onJoinRoomAgreeAck(boolean success, int rid, int uid, int agree);
 
-    void onDone();
+    void onLongTimeNoDataResponse();
 
-    void onDepth(int depth);
+    void onAudioReceiverVolume(int volume);
 
-    void onDepthPair(int depth, int organizationId);
+    void onSpeakRoomApply(int rid, int uid);
 
-    void onDepthTriple(int depth, int organizationId, int flag);
+    void onRoomUserMuteStatusNotify(int rid, int uid, int status);
 
-    void onDepartments(List<ProBufferValues.QueryDepartmentsAck.Department> departments);
+    void onQueryDepartmentsAck(List<ProBufferValues.QueryDepartmentsAck.Department> departments);
 
-    void onDepartmentFlag(boolean enabled);
+    void onChangePasswordAck(boolean success);
 
-    void onDepartmentPair(boolean audioRecordState, int groupId, int userId);
+    void onSpeakRoomApplyAck(boolean success, int rid, int uid);
 
-    void onDepartmentTriple(boolean isDialing, int userId, int groupId, int status);
+    void onSpeakRoomAgreeAck(boolean success, int rid, int uid, int agree);
 
-    void onLevel(int firstVal);
+    void onTempCallStatus(int callStatus);
 
-    void onLevelTriple(int firstVal, int secondVal, int thirdVal);
+    void onJoinRoomAgree(int rid, int uid, int agree);
 
-    void onDepartmentUsers(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> depUsers);
+    void onQueryDepartmentUsersAck(List<ProBufferValues.QueryDepartmentUsersAck.DepartmentUser> departmentUsers);
 
-    void onLevelFlag(boolean audioRecordState);
+    void onReportLocationAck(boolean success);
 
-    void onRank(int userId);
+    void onAddRoomAck(int rid);
 
-    void onRankTriple(int userId, int roomId, int status);
+    void onSpeakRoomAgree(int rid, int uid, int agree);
 
-    void onUsersGps(List<ProBufferValues.QueryUsersGpsAck.UsersGps> userGpsList);
+    void onQueryUsersGpsAck(List<ProBufferValues.QueryUsersGpsAck.UsersGps> usersGps);
 
-    void onRankFlag(boolean audioRecordState);
+    void onStartRoomAck(boolean success);
 
-    void onSlot(int bandType);
+    void onDelRoomAck(int rid);
 
-    void onSlotFlag(boolean enabled);
+    void onAddUserAlarmAck(boolean success);
 
-    void onHandle(int isSessionList);
+    void onSetRoomScreenAck(int rid);
 
-    void onIdentity(int fixTimeInterval);
+    void onDelPlayfile(int pid);
 
-    void onMark(int mark);
+    void onVideoRecordStopAck(int uid);
 }
