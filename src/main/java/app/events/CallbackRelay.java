@@ -121,28 +121,28 @@ public class CallbackRelay implements MessageCallback {
 
 
     @Override
-    public void onJoinGroupAck(int userId) {
-        listener.onInGroupAck(userId);
+    public void onJoinGroupAck(int gid) {
+        listener.onInGroupAck(gid);
     }
 
     @Override
-    public void onUserLocationReport(int userId, double longtitude, double latitude) {
-        listener.onUserLocationReport(userId,longtitude,latitude);
+    public void onUserLocationReport(int uid, double longitude, double latitude) {
+        listener.onUserLocationReport(uid,longitude,latitude);
     }
 
     @Override
-    public void onRoomStatusNotify(int callId, int userId) {
-        listener.onRoomStatusNotify(callId,userId);
+    public void onRoomStatusNotify(int rid, int status) {
+        listener.onRoomStatusNotify(rid,status);
     }
 
     @Override
-    public void onUserMessageAck(int callId, int userId, int sipId) {
-        listener.onUserMesageAck(callId,userId,sipId);
+    public void onUserMessageAck(int uid, int fromUid, int timestamp) {
+        listener.onUserMesageAck(uid,fromUid,timestamp);
     }
 
     @Override
-    public void onGroupMessageAck(int callId, int userId, int index, int sipId) {
-        listener.onGroupMessageAck(callId,userId,index,sipId);
+    public void onGroupMessageAck(int fromUid, int gid, int timestamp, int type) {
+        listener.onGroupMessageAck(fromUid,gid,timestamp,type);
     }
 
     /**
@@ -150,7 +150,7 @@ public class CallbackRelay implements MessageCallback {
      * never null, and a null input throws in the loop.
      */
     @Override
-    public void onQueryUserReportAck(int sipId, int aid, int stype, int count, int total, List<ProBufferValues.UserReport> usrReports) {
+    public void onQueryUserReportAck(int result, int counts, int limitStart, int limitCount, int type, List<ProBufferValues.UserReport> usrReports) {
         List<UserReport> reports = new ArrayList<>();
         for (ProBufferValues.UserReport usrReport : usrReports) {
             reports.add(new UserReport(
@@ -166,11 +166,11 @@ public class CallbackRelay implements MessageCallback {
                     usrReport.getLocname()
             ));
         }
-        listener.onQueryUserReportAck(sipId,aid,stype,count,total,reports);
+        listener.onQueryUserReportAck(result,counts,limitStart,limitCount,type,reports);
     }
 
     @Override
-    public void onQueryUsersAlarmsAck(int type, int aid, int count, int total, List<ProBufferValues.UserAlarm> uAlarms) {
+    public void onQueryUsersAlarmsAck(int counts, int limitStart, int limitCount, int alarmStat, List<ProBufferValues.UserAlarm> uAlarms) {
         // Same field-by-field copy as onAddUserAlarmNotify, preserving the received order.
         List<UserAlarm> alarms = new ArrayList<>();
         for (ProBufferValues.UserAlarm uAlarm : uAlarms) {
@@ -187,11 +187,11 @@ public class CallbackRelay implements MessageCallback {
                     uAlarm.getHandledesc()
             ));
         }
-        listener.onQueryUsersAlarmsAck(type,aid,count,total,alarms);
+        listener.onQueryUsersAlarmsAck(counts,limitStart,limitCount,alarmStat,alarms);
     }
 
     @Override
-    public void onQueryUsersTasksAck(int callId, int userId, int uid, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
+    public void onQueryUsersTasksAck(int counts, int limitStart, int limitCount, List<ProBufferValues.QueryUsersTasksAck.UserTask> taskList) {
         List<UserTask> tasks1;
         tasks1 = new ArrayList<>();
         // The conversion matches onAddUserTaskNotify. Keep both constructor argument lists in the same
@@ -214,26 +214,26 @@ public class CallbackRelay implements MessageCallback {
             );
             tasks1.add(userTask);
         }
-        listener.onQueryUsersTasksAck(callId,userId,uid,tasks1);
+        listener.onQueryUsersTasksAck(counts,limitStart,limitCount,tasks1);
     }
 
     @Override
-    public void onRoomRecordNotify(int roomId, int type, String content) {
-        listener.onRoomRecordNotify(roomId,type,content);
+    public void onRoomRecordNotify(int rid, int record, String filePath) {
+        listener.onRoomRecordNotify(rid,record,filePath);
     }
 
     @Override
-    public void onUserMessage(int roomId, int type, String content, int flag) {
-        listener.onUserMessage(roomId,type,content,flag);
+    public void onUserMessage(int uid, int fromUid, String message, int timestamp) {
+        listener.onUserMessage(uid,fromUid,message,timestamp);
     }
 
     @Override
-    public void onGroupMessage(int roomId, int type, String content, int flag, int index) {
-        listener.onGroupMesage(roomId,type,content,flag,index);
+    public void onGroupMessage(int gid, int fromUid, String message, int timestamp, int type) {
+        listener.onGroupMesage(gid,fromUid,message,timestamp,type);
     }
 
     @Override
-    public void onQueryRoomsAck(int roomId, int type, List<ProBufferValues.QueryRoomsAck.Room> rooms) {
+    public void onQueryRoomsAck(int result, int uid, List<ProBufferValues.QueryRoomsAck.Room> rooms) {
         List<Room> rooms1 = new ArrayList<>();
         // Rooms keep their received order, and the listener gets a new list rather than the
         // message's own.
@@ -252,24 +252,24 @@ public class CallbackRelay implements MessageCallback {
             rooms1.add(room1);
         }
 
-        listener.onQueryRoomsAck(roomId,type,rooms1);
+        listener.onQueryRoomsAck(result,uid,rooms1);
     }
 
     @Override
-    public void onChangeRoomUsersAck(int roomId, int type, List<Integer> onruserIdList,List<Integer> offuserIdList) {
-        listener.ChangeRoomUsersAck(roomId,type,onruserIdList,offuserIdList);
+    public void onChangeRoomUsersAck(int result, int rid, List<Integer> addUids,List<Integer> delUids) {
+        listener.ChangeRoomUsersAck(result,rid,addUids,delUids);
 
     }
 
     @Override
-    public void onGroupUserLineChange(int roomId, int type, boolean flag) {
-        listener.onGroupUserLineChange(roomId,type,flag);
+    public void onGroupUserLineChange(int gid, int uid, boolean online) {
+        listener.onGroupUserLineChange(gid,uid,online);
     }
 
     @Override
-    public void onAddUserReportAck(int uid, ProBufferValues.UserReport usrReport) {
+    public void onAddUserReportAck(int result, ProBufferValues.UserReport usrReport) {
         // Same UserReport field order as in onQueryUserReportAck.
-        listener.onAddUserReportAck(uid,   new UserReport(
+        listener.onAddUserReportAck(result,   new UserReport(
                 usrReport.getRid(),
                 usrReport.getAdduid(),
                 usrReport.getReporttime(),
@@ -285,22 +285,22 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onLostMic(int type, String nameForUid) {
-        listener.onLostMic(type,nameForUid);
+    public void onLostMic(int gid, String reason) {
+        listener.onLostMic(gid,reason);
     }
 
     @Override
-    public void onVideoRecordAck(int aid, String strValue, int sipId) {
-        listener.onVideoRecordAck(aid,strValue,sipId);
+    public void onVideoRecordAck(int uid, String fileName, int type) {
+        listener.onVideoRecordAck(uid,fileName,type);
     }
 
     @Override
-    public void onCurrentGroup(int typeId, String addUid, String scheduleStartTime) {
-            listener.onCurrentGroup(typeId,addUid,scheduleStartTime);
+    public void onCurrentGroup(int gid, String reason, String groupName) {
+            listener.onCurrentGroup(gid,reason,groupName);
     }
 
     @Override
-    public void onQueryRoomUsersAck(int roomId, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomUserList) {
+    public void onQueryRoomUsersAck(int rid, List<ProBufferValues.QueryRoomUsersAck.RoomUser> roomUserList) {
         List<RoomUser> roomUsers1 = new ArrayList<>();
         for(ProBufferValues.QueryRoomUsersAck.RoomUser roomUser : roomUserList){
             RoomUser roomUser1 = new RoomUser(
@@ -311,17 +311,17 @@ public class CallbackRelay implements MessageCallback {
 
             roomUsers1.add(roomUser1);
         }
-        listener.onQueryRoomUsersAck(roomId,roomUsers1);
+        listener.onQueryRoomUsersAck(rid,roomUsers1);
     }
 
     @Override
-    public void onPlayFileListAck(int recordId, List<String> recordList, List<Integer> durationList) {
-        listener.onPlayFileListAck(recordId,recordList,durationList);
+    public void onPlayFileListAck(int type, List<String> files, List<Integer> fileSizes) {
+        listener.onPlayFileListAck(type,files,fileSizes);
     }
 
     @Override
-    public void onUserLineChange(int userId, boolean onlineStatus) {
-        listener.onUserLineChange(userId,onlineStatus);
+    public void onUserLineChange(int uid, boolean online) {
+        listener.onUserLineChange(uid,online);
     }
 
     @Override
@@ -424,13 +424,13 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onConnected(String content) {
-        listener.onSendSuccess(content);
+    public void onConnected(String message) {
+        listener.onSendSuccess(message);
     }
 
     @Override
-    public void onCheckUpdateAck(String versionName, String downloadUrl) {
-        listener.onCheckUpdateAck(versionName,downloadUrl);
+    public void onCheckUpdateAck(String version, String path) {
+        listener.onCheckUpdateAck(version,path);
     }
 
 
@@ -473,8 +473,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onGroupListChanged(List<ProBufferValues.Group> grouplist, List<Integer> userGids) {
-        // Only the groups are converted. userGids is passed to the listener as received.
+    public void onGroupListChanged(List<ProBufferValues.Group> grouplist, List<Integer> removedGids) {
+        // Only the groups are converted. removedGids is passed to the listener as received.
         List<Group> groups1 = new ArrayList<>();
 
         for(ProBufferValues.Group group : grouplist){
@@ -498,36 +498,36 @@ public class CallbackRelay implements MessageCallback {
             );
             groups1.add(group1);
         }
-        listener.onGroupListChanged(groups1,userGids);
+        listener.onGroupListChanged(groups1,removedGids);
     }
 
     @Override
-    public void onLogin(boolean enabled) {
-        listener.IsLogin(enabled);
+    public void onLogin(boolean success) {
+        listener.IsLogin(success);
     }
 
     @Override
-    public void onStartUserTaskAck(boolean enabled, int typeId) {
-        listener.onStartUserTaskAck(enabled,typeId);
+    public void onStartUserTaskAck(boolean success, int tid) {
+        listener.onStartUserTaskAck(success,tid);
     }
 
     @Override
-    public void onSetRoomSplitAck(boolean enabled, int typeId, int tid) {
-        listener.onSetRoomSplitAck(enabled,typeId,tid);
+    public void onSetRoomSplitAck(boolean success, int rid, int split) {
+        listener.onSetRoomSplitAck(success,rid,split);
     }
 
     @Override
-    public void onInviteRoomUserAck(boolean enabled, int typeId, int tid, int taskStatus) {
-        listener.onInviteRoomUserAck(enabled,typeId,tid,taskStatus);
+    public void onInviteRoomUserAck(boolean success, int rid, int uid, int type) {
+        listener.onInviteRoomUserAck(success,rid,uid,type);
     }
 
     @Override
-    public void onFinishUserTaskAck(boolean enabled, int tid, String startTime, String endTime) {
-        listener.onFinishUserTaskAck(enabled,tid,startTime,endTime);
+    public void onFinishUserTaskAck(boolean success, int tid, String recvFiles, String recvDesc) {
+        listener.onFinishUserTaskAck(success,tid,recvFiles,recvDesc);
     }
 
     @Override
-    public void onAddGroupAck(boolean enabled, ProBufferValues.Group group) {
+    public void onAddGroupAck(boolean success, ProBufferValues.Group group) {
         // Single-group version of the type mapping in onQueryGroupAck.
         Group.GroupType groupType = Group.GroupType.BUILTIN;
         for(Group.GroupType _groupType: Group.GroupType.values()){
@@ -547,7 +547,7 @@ public class CallbackRelay implements MessageCallback {
                 group.getGroupid(),
                 group.getGroupdesc()
         );
-        listener.onAddGroupAck(enabled,group1);
+        listener.onAddGroupAck(success,group1);
     }
 
     public boolean addUserReport(ReportUser reportUser){
@@ -610,28 +610,28 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onLeaveGroupAck(int recordId) {
-        listener.onLeaveGroupAck(recordId);
+    public void onLeaveGroupAck(int gid) {
+        listener.onLeaveGroupAck(gid);
     }
 
     @Override
-    public void onRoomSplitNotify(int sipId, int timeout) {
-        listener.onRoomSplitNotify(sipId,timeout);
+    public void onRoomSplitNotify(int rid, int split) {
+        listener.onRoomSplitNotify(rid,split);
     }
 
     @Override
-    public void onRoomUserListStatusNotify(int sipId,int maiId,int tid){
-        listener.onRoomUserListStatusNotify(sipId,maiId,tid);
+    public void onRoomUserListStatusNotify(int rid,int uid,int status){
+        listener.onRoomUserListStatusNotify(rid,uid,status);
     }
 
     @Override
-    public void onSubmitPatrolPointAck(int sipId, int maiId, int index, int take) {
-        listener.onSubmitPatrolPointkAck(sipId,maiId,index,take);
+    public void onSubmitPatrolPointAck(int tid, int lid, int pid, int uid) {
+        listener.onSubmitPatrolPointkAck(tid,lid,pid,uid);
     }
 
     @Override
-    public void onUserSipStatusChange(int sipId, int maiId, String talker) {
-        listener.onUserSipStatusChange(sipId,maiId,talker);
+    public void onUserSipStatusChange(int uid, int callStatus, String conNumber) {
+        listener.onUserSipStatusChange(uid,callStatus,conNumber);
     }
 
     public void startSipCall(int uid1, int uid2, String sipId, int roomType) {
@@ -643,7 +643,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onQueryPlayfileAck(int rip, int sipId, List<ProBufferValues.Playfile> playfiles) {
+    public void onQueryPlayfileAck(int uid, int type, List<ProBufferValues.Playfile> playfiles) {
         List<Playfile> playfileList = new ArrayList<>();
         for(ProBufferValues.Playfile playfile1 : playfiles){
             Playfile playfile = new Playfile(
@@ -665,42 +665,42 @@ public class CallbackRelay implements MessageCallback {
 
             playfileList.add(playfile);
         }
-        listener.onQueryPlayfileAck(rip,sipId,playfileList);
+        listener.onQueryPlayfileAck(uid,type,playfileList);
     }
 
     @Override
-    public void onHandleAlarmAck(int sipId, String gid) {
-        listener.onHandleAlarmAck(sipId,gid);
+    public void onHandleAlarmAck(int aid, String desc) {
+        listener.onHandleAlarmAck(aid,desc);
     }
 
     @Override
-    public void onOverStepping(int gid1, String gid, String instance) {
-        listener.onOverStepping(gid1,gid,instance);
+    public void onOverStepping(int uid, String overTime, String contents) {
+        listener.onOverStepping(uid,overTime,contents);
     }
 
     @Override
-    public void onRoomScreenNotify(int status, List<Integer> deviceStatus) {
-        listener.onRoomScreenNotify(status,deviceStatus);
+    public void onRoomScreenNotify(int rid, List<Integer> uids) {
+        listener.onRoomScreenNotify(rid,uids);
     }
 
     @Override
-    public void onPlayFileList(int sipId, List<String> roomUidList, List<Integer> deviceList) {
-        listener.onPlayFileList(sipId,roomUidList,deviceList);
+    public void onPlayFileList(int type, List<String> files, List<Integer> fileSizes) {
+        listener.onPlayFileList(type,files,fileSizes);
     }
 
     @Override
-    public void onUserSipLineChange(int sipId, boolean onlineStatus) {
-        listener.onUserSipLineChange(sipId,onlineStatus);
+    public void onUserSipLineChange(int uid, boolean online) {
+        listener.onUserSipLineChange(uid,online);
     }
 
     @Override
-    public void onKickoutReason(String title) {
-        listener.onKickout(title);
+    public void onKickoutReason(String reason) {
+        listener.onKickout(reason);
     }
 
     @Override
-    public void onGetTime(String pttType, String addScheduleEndTime) {
-        listener.onGetTimeAck(pttType,addScheduleEndTime);
+    public void onGetTime(String time, String timeUsec) {
+        listener.onGetTimeAck(time,timeUsec);
     }
 
     public void sendPrivateMessage(String addUid, String sendUid, int sendType, String content) {
@@ -742,23 +742,23 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onRequestMicAck(boolean flag) {
-          listener.onRequestMicAck(flag);
+    public void onRequestMicAck(boolean success) {
+          listener.onRequestMicAck(success);
     }
 
     @Override
-    public void onDelGroupAck(boolean flag, int uid) {
-          listener.onDelGroupAck(flag,uid);
+    public void onDelGroupAck(boolean success, int gid) {
+          listener.onDelGroupAck(success,gid);
     }
 
     @Override
-    public void onSetRoomRecordAck(boolean flag, int roomId, int gpsMode) {
-        listener.onSetRoomRecordAck(flag,roomId,gpsMode);
+    public void onSetRoomRecordAck(boolean success, int rid, int ret) {
+        listener.onSetRoomRecordAck(success,rid,ret);
     }
 
     @Override
-    public void onMuteRoomUserAck(boolean flag, int id1, int id2, int id3) {
-           listener.onMuteRoomUserAck(flag,id1,id2,id3);
+    public void onMuteRoomUserAck(boolean success, int rid, int uid, int mute) {
+           listener.onMuteRoomUserAck(success,rid,uid,mute);
     }
 
     /**
@@ -783,18 +783,18 @@ public class CallbackRelay implements MessageCallback {
      * so the listener cannot tell the two sources apart.
      */
     @Override
-    public void onRecordProgress(int count) {
-        listener.onAudioReceiverVolume(count);
+    public void onRecordProgress(int level) {
+        listener.onAudioReceiverVolume(level);
     }
 
     @Override
-    public void onJoinRoomApply(int sipId, int gpsInterval) {
-        listener.onJoinRoomApplyAcc(sipId,gpsInterval);
+    public void onJoinRoomApply(int rid, int uid) {
+        listener.onJoinRoomApplyAcc(rid,uid);
     }
 
     @Override
-    public void onRoomUserStatusNotify(int sipId,int tid1,int tid2){
-        listener.onRoomUserStatusNotify(sipId,tid1,tid2);
+    public void onRoomUserStatusNotify(int rid,int uid,int status){
+        listener.onRoomUserStatusNotify(rid,uid,status);
     }
 
     public void sendRoomCall(int roomId, int tid1, int axis, int time) {
@@ -802,12 +802,12 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onSipCallAck(int sipId, int maiId, String talker) {
-        listener.onSubmitSipCallAck(sipId,maiId,talker);
+    public void onSipCallAck(int uid, int type, String data) {
+        listener.onSubmitSipCallAck(uid,type,data);
     }
 
     @Override
-    public void onQueryPatrolTaskAck(int status, List<ProBufferValues.PatrolTask> taskList) {
+    public void onQueryPatrolTaskAck(int uid, List<ProBufferValues.PatrolTask> taskList) {
         List<PatrolTask> taskList1 = new ArrayList<>();
 
         // Converts three levels: the task, its line and the line's points. Every task is expected
@@ -850,12 +850,12 @@ public class CallbackRelay implements MessageCallback {
             taskList1.add(task);
         }
 
-        listener.onQueryPatrolTaskAck(status,taskList1);
+        listener.onQueryPatrolTaskAck(uid,taskList1);
     }
 
     @Override
-    public void onTempCallArrived(String nameAck) {
-        listener.onTempCallArrived(nameAck);
+    public void onTempCallArrived(String callingName) {
+        listener.onTempCallArrived(callingName);
     }
 
     public void sendUserMessage(String targetUid, String userPtt) {
@@ -868,23 +868,23 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onReleaseMicAck(boolean nameAck) {
-        listener.onReleaseMicAck(nameAck);
+    public void onReleaseMicAck(boolean success) {
+        listener.onReleaseMicAck(success);
     }
 
     @Override
-    public void onEndRoomAck(boolean nameAck, int roomId) {
-        listener.onEndRoomAck(nameAck,roomId);
+    public void onEndRoomAck(boolean success, int rid) {
+        listener.onEndRoomAck(success,rid);
     }
 
     @Override
-    public void onJoinRoomApplyAck(boolean nameAck, int roomId, int sipId) {
-        listener.onJoinRoomApplyAck(nameAck,roomId,sipId);
+    public void onJoinRoomApplyAck(boolean success, int rid, int uid) {
+        listener.onJoinRoomApplyAck(success,rid,uid);
     }
 
     @Override
-    public void onJoinRoomAgreeAck(boolean nameAck, int sipId, int recordId, int deviceStatus) {
-        listener.onJoinRoomAgreeAck(nameAck,sipId,recordId,deviceStatus);
+    public void onJoinRoomAgreeAck(boolean success, int rid, int uid, int agree) {
+        listener.onJoinRoomAgreeAck(success,rid,uid,agree);
     }
 
     public boolean addGroupMember(int mid, String uid) {
@@ -908,18 +908,18 @@ public class CallbackRelay implements MessageCallback {
      * Shares its listener method with onRecordProgress.
      */
     @Override
-    public void onAudioReceiverVolume(int depth) {
-        listener.onAudioReceiverVolume(depth);
+    public void onAudioReceiverVolume(int volume) {
+        listener.onAudioReceiverVolume(volume);
     }
 
     @Override
-    public void onSpeakRoomApply(int sipId, int mic) {
-        listener.onSpeakRoomApplyAcc(sipId, mic);
+    public void onSpeakRoomApply(int rid, int uid) {
+        listener.onSpeakRoomApplyAcc(rid, uid);
     }
 
     @Override
-    public void onRoomUserMuteStatusNotify(int sipId,int maiId,int byStatus){
-        listener.onRoomUserMuteStatusNotify(sipId,maiId,byStatus);
+    public void onRoomUserMuteStatusNotify(int rid,int uid,int status){
+        listener.onRoomUserMuteStatusNotify(rid,uid,status);
     }
 
     public void sendRoomMessage(int mid, int rid, String resource) {
@@ -941,18 +941,18 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onChangePasswordAck(boolean depth) {
-        listener.onChangePasswordAck(depth);
+    public void onChangePasswordAck(boolean success) {
+        listener.onChangePasswordAck(success);
     }
 
     @Override
-    public void onSpeakRoomApplyAck(boolean depth, int mid, int vid) {
-        listener.onSpeakRoomApplyAck(depth,mid,vid);
+    public void onSpeakRoomApplyAck(boolean success, int rid, int uid) {
+        listener.onSpeakRoomApplyAck(success,rid,uid);
     }
 
     @Override
-    public void onSpeakRoomAgreeAck(boolean depth, int rid, int mid, int vid) {
-        listener.onSpeakRoomAgreeAck(depth,rid,mid,vid);
+    public void onSpeakRoomAgreeAck(boolean success, int rid, int uid, int agree) {
+        listener.onSpeakRoomAgreeAck(success,rid,uid,agree);
     }
 
     // Requests the range from a fixed start time up to the current time
@@ -974,8 +974,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onTempCallStatus(int level) {
-        listener.onTempCallStatus(level);
+    public void onTempCallStatus(int callStatus) {
+        listener.onTempCallStatus(callStatus);
     }
 
     public void setCallMode(int type, int priority) {
@@ -983,8 +983,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onJoinRoomAgree(int level, int mid, int onLine) {
-        listener.onJoinRoomAgreeAcc(level,mid,onLine);
+    public void onJoinRoomAgree(int rid, int uid, int agree) {
+        listener.onJoinRoomAgreeAcc(rid,uid,agree);
     }
 
     @Override
@@ -1015,8 +1015,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onReportLocationAck(boolean level) {
-        listener.onGpsAck(level);
+    public void onReportLocationAck(boolean success) {
+        listener.onGpsAck(success);
     }
 
     public boolean setRoomPermission(int mid, int rid, int priority, int power){
@@ -1028,8 +1028,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onAddRoomAck(int rank) {
-        listener.onAddRoomAck(rank);
+    public void onAddRoomAck(int rid) {
+        listener.onAddRoomAck(rid);
     }
 
     /**
@@ -1048,8 +1048,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onSpeakRoomAgree(int rip, int uid, int pull) {
-        listener.onSpeakRoomAgree(rip,uid,pull);
+    public void onSpeakRoomAgree(int rid, int uid, int agree) {
+        listener.onSpeakRoomAgree(rid,uid,agree);
     }
 
     @Override
@@ -1074,8 +1074,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onStartRoomAck(boolean rank) {
-         listener.onStartRoomAck(rank);
+    public void onStartRoomAck(boolean success) {
+         listener.onStartRoomAck(success);
     }
 
     /**
@@ -1093,8 +1093,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onDelRoomAck(int count) {
-        listener.onDelRoomAck(count);
+    public void onDelRoomAck(int rid) {
+        listener.onDelRoomAck(rid);
     }
 
     public void setRoomPrivilege(int type, int gid) {
@@ -1110,13 +1110,13 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onAddUserAlarmAck(boolean count) {
-        listener.onAddUserAlarmAck(count);
+    public void onAddUserAlarmAck(boolean success) {
+        listener.onAddUserAlarmAck(success);
     }
 
     @Override
-    public void onSetRoomScreenAck(int uid) {
-        listener.onSetRoomScreenAck(uid);
+    public void onSetRoomScreenAck(int rid) {
+        listener.onSetRoomScreenAck(rid);
     }
 
     public void removeUsers(List<Integer> users) {
@@ -1143,8 +1143,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
     @Override
-    public void onDelPlayfile(int mid1) {
- listener.onDelPlayfile(mid1);
+    public void onDelPlayfile(int pid) {
+ listener.onDelPlayfile(pid);
     }
 
     public void kickUsers(List<Integer> users) {

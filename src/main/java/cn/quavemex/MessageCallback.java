@@ -20,7 +20,7 @@ public interface MessageCallback {
 
     void onUserMessageAck(int uid, int fromUid, int timestamp);
 
-    void onGroupMessageAck(int uid, int gid, int timestamp, int type);
+    void onGroupMessageAck(int fromUid, int gid, int timestamp, int type);
 
     void onQueryUserReportAck(int result, int counts, int limitStart, int limitCount, int type, List<ProBufferValues.UserReport> reports);
 
