@@ -59,14 +59,14 @@ public class CallbackRelay implements MessageCallback {
     private CallbackListener listener;
     /**
      * Set only by onLoginSuccess and null until the first login acknowledgement arrives. reportLocation
-     * and logoutUser both read it.
+     * and startSpeech both read it.
      */
     private ProBufferValues.LoginAck.User loginUser;
     private ProBufferValues.LoginAck.Configure loginConfig;
     private int clientType;
     public static int sharedCount = 0;
     /**
-     * Record count sent by startRoomCall. It is public and static, so a change here affects every
+     * Record count sent by sendQueryUsersTasks. It is public and static, so a change here affects every
      * relay.
      */
     public static int defaultCount = 50;
@@ -98,7 +98,7 @@ public class CallbackRelay implements MessageCallback {
             session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType,this, this.context);
         }
 
-        // The static field always points at the most recently constructed relay. logoutUser treats
+        // The static field always points at the most recently constructed relay. startSpeech treats
         // null as no relay yet.
         instance = this;
 
@@ -434,8 +434,8 @@ public class CallbackRelay implements MessageCallback {
     }
 
 
-    public void sendMessageTo(String text, String gid, int sipId, String tid){
-        session.forwardMessage(text,gid,sipId,tid);
+    public void convertAndSave(String text, String gid, int sipId, String tid){
+        session.convertAndSave(text,gid,sipId,tid);
     }
 
     /**
@@ -550,8 +550,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onAddGroupAck(success,group1);
     }
 
-    public boolean addUserReport(ReportUser reportUser){
-        return session.sendFullMessage(reportUser.getRid(),
+    public boolean sendAddUserReport(ReportUser reportUser){
+        return session.sendAddUserReport(reportUser.getRid(),
                 reportUser.getAdduid(),
                 reportUser.getReporttime(),
                 reportUser.getLongitude(),
@@ -564,8 +564,8 @@ public class CallbackRelay implements MessageCallback {
         );
     }
 
-    public boolean startRecording(String addUser, String startTime, String endTime, int fileType, int gid){
-       return session.sendDialRequest(  addUser,
+    public boolean sendAddRoom(String addUser, String startTime, String endTime, int fileType, int gid){
+       return session.sendAddRoom(  addUser,
                 startTime,
                 endTime,
                 fileType,
@@ -574,15 +574,15 @@ public class CallbackRelay implements MessageCallback {
 
 
 
-    public boolean addRoomUsers(String gid, List<Integer> userId){
-       return session.sendIdListForUser(gid,userId);
+    public boolean sendAddGroup(String gid, List<Integer> userId){
+       return session.sendAddGroup(gid,userId);
     }
 
     // Only userId and roomStatus are forwarded; the time range and count are fixed here
-    public boolean startRoomCall(List<Integer> userId, int fileId, String addUser, String startTime, int roomStatus, int callDuration){
+    public boolean sendQueryUsersTasks(List<Integer> userId, int fileId, String addUser, String startTime, int roomStatus, int callDuration){
       // The range always runs from CommonUtils2.lastMonthTime() to CommonUtils2.now(). The count
       // is defaultCount (50) and the second value is 0.
-      return session.sendGroupCall(userId,
+      return session.sendQueryUsersTasks(userId,
                 0,
                 CommonUtils2.lastMonthTime(),
                 CommonUtils2.now(),
@@ -595,12 +595,12 @@ public class CallbackRelay implements MessageCallback {
      * Checked locally against the SOS flag from the last login. When it is off, the listener gets
      * an error message, false is returned and nothing is sent to the session.
      */
-    public boolean startSosCall(List<Integer> userId, String startTime, String _call_flag,int i1, int i2, int i3){
+    public boolean sendQueryUsersAlarms(List<Integer> userId, String startTime, String _call_flag,int i1, int i2, int i3){
         if (!PermissionFlags.sosAllowed){
             listener.ErrorMessage_wep("无报警权限");
             return  false;
         }
-        return session.sendGroupCallByName(userId,startTime,_call_flag,i1,i2,i3);
+        return session.sendQueryUsersAlarms(userId,startTime,_call_flag,i1,i2,i3);
     }
 
 
@@ -634,12 +634,12 @@ public class CallbackRelay implements MessageCallback {
         listener.onUserSipStatusChange(uid,callStatus,conNumber);
     }
 
-    public void startSipCall(int uid1, int uid2, String sipId, int roomType) {
-        session.sendTextMessageTimed(uid1,uid2,sipId,roomType);
+    public void sendUserMessage(int uid1, int uid2, String sipId, int roomType) {
+        session.sendUserMessage(uid1,uid2,sipId,roomType);
     }
 
-    public void startSipCallWithPriority(int uid1, int uid2, String sipId, int roomType, int recordId) {
-        session.sendTimedTextMessage(uid1,uid2,sipId,roomType,recordId);
+    public void sendGroupMessage(int uid1, int uid2, String sipId, int roomType, int recordId) {
+        session.sendGroupMessage(uid1,uid2,sipId,roomType,recordId);
     }
 
     @Override
@@ -703,8 +703,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onGetTimeAck(time,timeUsec);
     }
 
-    public void sendPrivateMessage(String addUid, String sendUid, int sendType, String content) {
-        session.forwardTextMessage(addUid,sendUid,sendType,content);
+    public void saveRecording(String addUid, String sendUid, int sendType, String content) {
+        session.saveRecording(addUid,sendUid,sendType,content);
     }
 
     /**
@@ -762,15 +762,15 @@ public class CallbackRelay implements MessageCallback {
     }
 
     /**
-     * Gated on the SOS flag exactly like startSosCall, with the same error message. When refused,
+     * Gated on the SOS flag exactly like sendQueryUsersAlarms, with the same error message. When refused,
      * nothing is sent to the session.
      */
-    public boolean reportLocationIfAllowed(double longtitude, double latitude, String gpsType){
+    public boolean sendAddUserAlarm(double longtitude, double latitude, String gpsType){
         if (!PermissionFlags.sosAllowed){
             listener.ErrorMessage_wep("无报警权限");
             return false;
         }
-        return session.sendGeoMessage(longtitude,latitude,gpsType);
+        return session.sendAddUserAlarm(longtitude,latitude,gpsType);
     }
 
     @Override
@@ -797,8 +797,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onRoomUserStatusNotify(rid,uid,status);
     }
 
-    public void sendRoomCall(int roomId, int tid1, int axis, int time) {
-        session.requestMemberAction(roomId,tid1,axis,time);
+    public void sendGroupMessageAck(int roomId, int tid1, int axis, int time) {
+        session.sendGroupMessageAck(roomId,tid1,axis,time);
     }
 
     @Override
@@ -858,8 +858,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onTempCallArrived(callingName);
     }
 
-    public void sendUserMessage(String targetUid, String userPtt) {
-        session.sendPair(targetUid,userPtt);
+    public void sendChangePassword(String targetUid, String userPtt) {
+        session.sendChangePassword(targetUid,userPtt);
     }
 
     @Override
@@ -887,16 +887,16 @@ public class CallbackRelay implements MessageCallback {
         listener.onJoinRoomAgreeAck(success,rid,uid,agree);
     }
 
-    public boolean addGroupMember(int mid, String uid) {
-        return session.sendStringRequest(mid,uid);
+    public boolean sendHandleAlarm(int mid, String uid) {
+        return session.sendHandleAlarm(mid,uid);
     }
 
-    public boolean addRoomUser(int type, String gid, String targetUid) {
-        return session.sendStringPair(type,gid,targetUid);
+    public boolean sendFinishUserTask(int type, String gid, String targetUid) {
+        return session.sendFinishUserTask(type,gid,targetUid);
     }
 
-    public boolean addGroupUsers(int gid, List<String> uid, List<String> tid) {
-        return session.sendStringLists(gid,uid,tid);
+    public boolean sendChangeRoomUsers(int gid, List<String> uid, List<String> tid) {
+        return session.sendChangeRoomUsers(gid,uid,tid);
     }
 
     @Override
@@ -922,8 +922,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onRoomUserMuteStatusNotify(rid,uid,status);
     }
 
-    public void sendRoomMessage(int mid, int rid, String resource) {
-        session.sendTextMessage(mid,rid,resource);
+    public void sendSipCall(int mid, int rid, String resource) {
+        session.sendSipCall(mid,rid,resource);
     }
 
     @Override
@@ -956,21 +956,21 @@ public class CallbackRelay implements MessageCallback {
     }
 
     // Requests the range from a fixed start time up to the current time
-    public boolean startTimedRecord(int roomType, int sipId, int gid, int ignore) {
+    public boolean sendQueryUserReport(int roomType, int sipId, int gid, int ignore) {
         // A new SimpleDateFormat is made on each call because the class keeps mutable state and
         // cannot be shared across threads. It formats in the device's default locale and time
         // zone.
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
-        return session.sendCallRequest(roomType,"2018-12-24 11:20:30",now,sipId,gid,ignore);
+        return session.sendQueryUserReport(roomType,"2018-12-24 11:20:30",now,sipId,gid,ignore);
     }
 
-    public boolean addRoomMembers(int gid, List<Integer> groupUid) {
-        return session.sendIdList(gid,groupUid);
+    public boolean sendSetRoomScreen(int gid, List<Integer> groupUid) {
+        return session.sendSetRoomScreen(gid,groupUid);
     }
 
-    public void releaseSession(){
-        session.requestCloseRoom();
+    public void sendQueryGroup(){
+        session.sendQueryGroup();
     }
 
     @Override
@@ -978,8 +978,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onTempCallStatus(callStatus);
     }
 
-    public void setCallMode(int type, int priority) {
-        session.requestMemberSwitch(type,priority);
+    public void sendRequestMic(int type, int priority) {
+        session.sendRequestMic(type,priority);
     }
 
     @Override
@@ -1019,12 +1019,12 @@ public class CallbackRelay implements MessageCallback {
         listener.onGpsAck(success);
     }
 
-    public boolean setRoomPermission(int mid, int rid, int priority, int power){
-        return session.requestQuadAction(mid, rid, priority, power);
+    public boolean sendSubmitPatrolPoint(int mid, int rid, int priority, int power){
+        return session.sendSubmitPatrolPoint(mid, rid, priority, power);
     }
 
-    public void closeSession(){
-        session.releaseAudio();
+    public void sendCheckUpdate(){
+        session.sendCheckUpdate();
     }
 
     @Override
@@ -1037,11 +1037,11 @@ public class CallbackRelay implements MessageCallback {
      * that has one, such as the main thread; otherwise the constructor throws. The session field
      * is read when the runnable runs, 500 ms later, not when it is posted.
      */
-    public void sendDelayedCall(final int uid1, final int uid2) {
+    public void sendReleaseMic(final int uid1, final int uid2) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                session.requestPairAction(uid1,uid2);
+                session.sendReleaseMic(uid1,uid2);
             }
         }, 500);
 
@@ -1079,10 +1079,10 @@ public class CallbackRelay implements MessageCallback {
     }
 
     /**
-     * Same 500 ms deferral as sendDelayedCall, with the same need for a Looper on the calling
+     * Same 500 ms deferral as sendReleaseMic, with the same need for a Looper on the calling
      * thread.
      */
-    public void resumeSession(){
+    public void stopSpeech(){
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1097,16 +1097,16 @@ public class CallbackRelay implements MessageCallback {
         listener.onDelRoomAck(rid);
     }
 
-    public void setRoomPrivilege(int type, int gid) {
-        session.setStaticMode(type,gid);
+    public void setClientType(int type, int gid) {
+        session.setClientType(type,gid);
     }
 
-    public void setRoomLayout(int mid, int uid, int idx) {
-        session.requestRoomAction(mid, uid, idx);
+    public void sendUserMessageAck(int mid, int uid, int idx) {
+        session.sendUserMessageAck(mid, uid, idx);
     }
 
-    public void inviteUsers(List<Integer> users){
-        session.sendMemberIds(users);
+    public void sendCall(List<Integer> users){
+        session.sendCall(users);
     }
 
     @Override
@@ -1119,27 +1119,27 @@ public class CallbackRelay implements MessageCallback {
         listener.onSetRoomScreenAck(rid);
     }
 
-    public void removeUsers(List<Integer> users) {
-        session.sendMemberIdsAlt(users);
+    public void sendQueryDepartmentUsers(List<Integer> users) {
+        session.sendQueryDepartmentUsers(users);
     }
 
     /**
-     * Returns false without contacting the server until a login has been acknowledged. A true
-     * result only means the hangup request was issued, not that it was accepted.
+     * Returns false without starting to talk until a login has been acknowledged. A true result
+     * only means recording was started, not that the microphone was granted.
      */
-    public boolean logoutUser(){
+    public boolean startSpeech(){
         if (loginUser == null || instance == null)
             return  false;
-        session.requestHangup(loginUser.getUid());
+        session.startSpeech(loginUser.getUid());
         return  true;
     }
 
-    public boolean checkRoomStatus(int roomId, int sipId) {
-        return session.requestPairSwitch(roomId,sipId);
+    public boolean sendSetRoomSplit(int roomId, int sipId) {
+        return session.sendSetRoomSplit(roomId,sipId);
     }
 
-    public boolean checkUserStatus(int deviceStatus, int sipId, int device) {
-        return session.requestTripleAction(deviceStatus,sipId,device);
+    public boolean sendMuteRoomUser(int deviceStatus, int sipId, int device) {
+        return session.sendMuteRoomUser(deviceStatus,sipId,device);
     }
 
     @Override
@@ -1147,20 +1147,20 @@ public class CallbackRelay implements MessageCallback {
  listener.onDelPlayfile(pid);
     }
 
-    public void kickUsers(List<Integer> users) {
-        session.sendIdListAlt(users);
+    public void sendQueryUsersGps(List<Integer> users) {
+        session.sendQueryUsersGps(users);
     }
 
-    public boolean isConnected(){
-        return session.isSessionOpen();
+    public boolean isRecording(){
+        return session.isRecording();
     }
 
-    public boolean checkUserOnline(int gid, int nameAck) {
-        return session.requestPairAlt(gid, nameAck);
+    public boolean sendJoinRoomApply(int gid, int nameAck) {
+        return session.sendJoinRoomApply(gid, nameAck);
     }
 
-    public boolean checkGroupMember(int sipId, int deviceStatus, int id) {
-        return session.sendTripleRequest(sipId,deviceStatus,id);
+    public boolean sendInviteRoomUser(int sipId, int deviceStatus, int id) {
+        return session.sendInviteRoomUser(sipId,deviceStatus,id);
     }
 
     @Override
@@ -1168,96 +1168,96 @@ public class CallbackRelay implements MessageCallback {
         listener.onVideoRecordStopAck(uid);
     }
 
-    public boolean isSessionActive() {
-        return session.requestEndSession();
+    public boolean sendKeepAlive() {
+        return session.sendKeepAlive();
     }
 
-    public boolean isRoomActive(int sipId, int type){
-        return session.requestPairEnd(sipId,type);
+    public boolean sendSpeakRoomApply(int sipId, int type){
+        return session.sendSpeakRoomApply(sipId,type);
     }
 
-    public boolean isRecording(int uid1,int uid2,int recordId){
-        return session.requestTripleAltAction(uid1,uid2,recordId);
+    public boolean sendSpeakRoomAgree(int uid1,int uid2,int recordId){
+        return session.sendSpeakRoomAgree(uid1,uid2,recordId);
     }
 
 
-    public void closeRoom(int uid) {
-        session.setEngineMode(uid);
+    public void addAudioSlot(int uid) {
+        session.addAudioSlot(uid);
     }
 
-    public boolean hasRoomPermission(int type, int gpsInterval) {
-        return session.requestFlagPair(type,gpsInterval);
+    public boolean sendSetRoomRecord(int type, int gpsInterval) {
+        return session.sendSetRoomRecord(type,gpsInterval);
     }
 
-    public boolean isUserInRoom(int roomId, int sipId, int recordId) {
-        return session.requestTripleSwitch(roomId,sipId,recordId);
+    public boolean sendJoinRoomAgree(int roomId, int sipId, int recordId) {
+        return session.sendJoinRoomAgree(roomId,sipId,recordId);
     }
 
-    public void leaveRoom(int gpsInterval) {
-        session.forwardIntValue(gpsInterval);
+    public void setFilterId(int gpsInterval) {
+        session.setFilterId(gpsInterval);
     }
 
-    public boolean isGroupMember(int id, int nameAck) {
-        return session.queryGroupMember(id,nameAck);
+    public boolean sendQueryPlayfile(int id, int nameAck) {
+        return session.sendQueryPlayfile(id,nameAck);
     }
 
-    public void joinRoom(int sipId) {
-        session.sendIntRequest(sipId);
+    public void sendEnterGroup(int sipId) {
+        session.sendEnterGroup(sipId);
     }
 
-    public void bindRoomUser(int sipId, int deviceStatus) {
-        session.requestRoomState(sipId,deviceStatus);
+    public void sendVideoRecord(int sipId, int deviceStatus) {
+        session.sendVideoRecord(sipId,deviceStatus);
     }
 
-    public void endRoom(int type) {
-        session.requestLeaveRoom(type);
+    public void sendLeaveGroup(int type) {
+        session.sendLeaveGroup(type);
     }
 
-    public void pauseRoom(int callId) {
-        session.sendIntCommand(callId);
+    public void sendQueryMembers(int callId) {
+        session.sendQueryMembers(callId);
     }
 
-    public void resumeRoom(int index) {
-        session.sendIntRequestAlt(index);
+    public void sendQueryDepartments(int index) {
+        session.sendQueryDepartments(index);
     }
 
-    public boolean isRoomReady(int id){
-        return session.queryRoomReady(id);
+    public boolean sendStartRoom(int id){
+        return session.sendStartRoom(id);
     }
 
-    public boolean isUserMuted(int userId){
-        return session.queryUserMuted(userId);
+    public boolean sendDelRoom(int userId){
+        return session.sendDelRoom(userId);
     }
 
-    public boolean isUserOnline(int userId){
-        return session.queryUserOnline(userId);
+    public boolean sendQueryRoomUsers(int userId){
+        return session.sendQueryRoomUsers(userId);
     }
 
-    public boolean isRoomLocked(int type){
-        return session.queryRoomLocked(type);
+    public boolean sendEndRoom(int type){
+        return session.sendEndRoom(type);
     }
 
-    public boolean isRoomOpen(int uid){
-        return session.queryRoomOpen(uid);
+    public boolean sendQueryRooms(int uid){
+        return session.sendQueryRooms(uid);
     }
 
-    public boolean isGroupActive(int gid){
-        return session.queryGroupActive(gid);
+    public boolean sendDelGroup(int gid){
+        return session.sendDelGroup(gid);
     }
 
-    public boolean isMicOpen(int sipId){
-        return session.queryMicOpen(sipId);
+    public boolean sendAddUserTaskNotifyAck(int sipId){
+        return session.sendAddUserTaskNotifyAck(sipId);
     }
 
-    public boolean isSpeaking(int deviceId){
-        return session.querySpeaking(deviceId);
+    public boolean sendStartUserTask(int deviceId){
+        return session.sendStartUserTask(deviceId);
     }
 
-    public boolean isPaused(int uid){
-        return session.queryPaused(uid);
+    public boolean sendQueryPatrolTask(int uid){
+        return session.sendQueryPatrolTask(uid);
     }
 
-    public void hangUp(int uid) {
-        session.sendMemberAction(uid);
+    public void sendVideoRecordStop(int uid) {
+        session.sendVideoRecordStop(uid);
     }
 }

@@ -612,11 +612,11 @@ public class BluetelEngine implements Handler.Callback {
 	 * field is null, and any of these calls throws NullPointerException.
 	 */
 	public void audioStart() {
-		myWepEngine.logoutUser();
+		myWepEngine.startSpeech();
 	}
 
 	public void audioStop() {
-		myWepEngine.resumeSession();
+		myWepEngine.stopSpeech();
 	}
 
 	public void sendGps(double longitude,double latitude,String address){
@@ -627,236 +627,236 @@ public class BluetelEngine implements Handler.Callback {
 	 * request.
 	 */
 	public void outGroup(int roomid){
-		myWepEngine.endRoom(roomid);
+		myWepEngine.sendLeaveGroup(roomid);
 	}
 	public void inGroup(int roomid){
-		myWepEngine.joinRoom(roomid);
+		myWepEngine.sendEnterGroup(roomid);
 	}
 	
 	public void sendSelectGroup(int roomid){
-		myWepEngine.pauseRoom(roomid);
+		myWepEngine.sendQueryMembers(roomid);
 	}
 	/**
 	 * The list is handed over as given, so an empty or null list reaches the relay as is. The same
 	 * holds for every List parameter below.
 	 */
 	public void sendSingle(List<Integer> users){
-		myWepEngine.inviteUsers(users);
+		myWepEngine.sendCall(users);
 	}
 	public void sendGroup(){
-		myWepEngine.releaseSession();
+		myWepEngine.sendQueryGroup();
 	}
 	public void sendQueryDepartments(int pages){
-		myWepEngine.resumeRoom(pages);
+		myWepEngine.sendQueryDepartments(pages);
 	}
 	
 	public void sendQueryDepartmentUsers(List<Integer> dpts){
-		myWepEngine.removeUsers(dpts);
+		myWepEngine.sendQueryDepartmentUsers(dpts);
 	}
 	public void setgid(int gid){
-		myWepEngine.leaveRoom(gid);
+		myWepEngine.setFilterId(gid);
 	}
 	public void addgid(int gid){
-		myWepEngine.closeRoom(gid);
+		myWepEngine.addAudioSlot(gid);
 	}
 	/**
 	 * Pass the room and user IDs in the same order as getRequestMic. Both methods keep roomId
 	 * first.
 	 */
 	public void releaseMic(int roomId,int userId){
-		myWepEngine.sendDelayedCall(roomId,userId);
+		myWepEngine.sendReleaseMic(roomId,userId);
 	}
 	/**
-	 * Forwards to requestMic. The result arrives later through onRequestMicAck, not as a return
+	 * Forwards to sendRequestMic. The result arrives later through onRequestMicAck, not as a return
 	 * value.
 	 */
 	public void getRequestMic(int roomId,int userId){
-		myWepEngine.setCallMode(roomId, userId);
+		myWepEngine.sendRequestMic(roomId, userId);
 	}
 	
 	public void setwep(int UserId,int UserType){
-		myWepEngine.setRoomPrivilege(UserId, UserType);
+		myWepEngine.setClientType(UserId, UserType);
 	}
 	public void sendVideoRecord(int roomid,int status){
-		myWepEngine.bindRoomUser(roomid, status);
+		myWepEngine.sendVideoRecord(roomid, status);
 	}
 	public void sendVideoRecordStop(int roomid){
-		myWepEngine.hangUp(roomid);
+		myWepEngine.sendVideoRecordStop(roomid);
 	}
 	/**
 	 * The result of this send arrives later through onGroupMessageAck, carrying the group, the
 	 * local id, the status and the server message id.
 	 */
 	public void sendGroupMessage(int userid,int tagid,String message,int type,int locolid){
-		myWepEngine.startSipCallWithPriority(userid, tagid, message, type,locolid);
+		myWepEngine.sendGroupMessage(userid, tagid, message, type,locolid);
 	}
 	public void sendUserMessage(int userid,int tagid,String message,int type){
-		myWepEngine.startSipCall(userid, tagid, message, type);
+		myWepEngine.sendUserMessage(userid, tagid, message, type);
 	}
 	/**
 	 * Acknowledges a received group message back to the relay. Its arguments mirror those that
 	 * onGroupMesage delivers.
 	 */
 	public void sendGroupMessageAck(int gid,int locolid,int status,int messagid){
-		myWepEngine.sendRoomCall(gid, locolid, status, messagid);
+		myWepEngine.sendGroupMessageAck(gid, locolid, status, messagid);
 	}
 	/**
 	 * Argument order here is status, user, local id, unlike sendGroupMessageAck. Keep it aligned
 	 * with the relay's signature.
 	 */
 	public void sendUserMessageAck(int status,int userid,int locolid){
-		myWepEngine.setRoomLayout(status,userid,locolid);
+		myWepEngine.sendUserMessageAck(status,userid,locolid);
 	}
 	public void updatePassword(String OldPassword,String NewPassword){
-		myWepEngine.sendUserMessage(OldPassword, NewPassword);
+		myWepEngine.sendChangePassword(OldPassword, NewPassword);
 	}
 	public void sendSearchVersion(){
-		myWepEngine.closeSession();
+		myWepEngine.sendCheckUpdate();
 	}
 	/**
 	 * The boolean returned by this and the following send methods comes straight from the relay.
 	 * Any outcome from the server arrives separately through the matching callback above.
 	 */
 	public boolean sendStartRoom(int groupid){
-		return myWepEngine.isRoomReady(groupid);
+		return myWepEngine.sendStartRoom(groupid);
 	}
 	public boolean sendEndRoom(int groupid){
-		return myWepEngine.isRoomLocked(groupid);
+		return myWepEngine.sendEndRoom(groupid);
 	}
 	public boolean sendInviteRoomUser(int roomId,int callId,int type){
-		return myWepEngine.checkGroupMember(roomId,callId,type);
+		return myWepEngine.sendInviteRoomUser(roomId,callId,type);
 	}
 	public boolean sendJoinRoomApply(int roomId,int callId){
-		return myWepEngine.checkUserOnline(roomId,callId);
+		return myWepEngine.sendJoinRoomApply(roomId,callId);
 	}
 	public boolean sendMuteRoomUser(int roomId,int callId,int mute){
-		return myWepEngine.checkUserStatus(roomId,callId,mute);
+		return myWepEngine.sendMuteRoomUser(roomId,callId,mute);
 	}
 	public boolean sendJoinRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.isUserInRoom(roomId,callId,user);
+		return myWepEngine.sendJoinRoomAgree(roomId,callId,user);
 	}
 	public boolean sendSpeakRoomApply(int roomId,int callId){
-		return myWepEngine.isRoomActive(roomId,callId);
+		return myWepEngine.sendSpeakRoomApply(roomId,callId);
 	}
 	public boolean sendSpeakRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.isRecording(roomId,callId,user);
+		return myWepEngine.sendSpeakRoomAgree(roomId,callId,user);
 	}
 	/**
 	 * Reads the relay's live state on each call; nothing is cached here.
 	 */
 	public boolean getAUDIORECORDERWORKING(){
-		return myWepEngine.isConnected();
+		return myWepEngine.isRecording();
 	}
 	public boolean sendAddRoom(String roomid,String name,String rooms,int allow,int aotuend){
-		return myWepEngine.startRecording(roomid, name, rooms, allow, aotuend);
+		return myWepEngine.sendAddRoom(roomid, name, rooms, allow, aotuend);
 	}
 	public boolean sendDelRoom(int roomid){
-		return myWepEngine.isUserMuted(roomid);
+		return myWepEngine.sendDelRoom(roomid);
 	}
 	public boolean sendQueryRooms(int users){
-		return myWepEngine.isRoomOpen(users);
+		return myWepEngine.sendQueryRooms(users);
 	}
 	public boolean sendQueryRoomUsers(int roomid){
-		return myWepEngine.isUserOnline(roomid);
+		return myWepEngine.sendQueryRoomUsers(roomid);
 	}
 	public boolean sendAddGroupMessage(String url,List<Integer> users){
-		return myWepEngine.addRoomUsers(url, users);
+		return myWepEngine.sendAddGroup(url, users);
 	}
 	/**
 	 * Answers arrive through onQueryPlayfileAck with the page number, so callers can match replies
 	 * to requests.
 	 */
 	public boolean SendQueryPlayfile(int pages,int page){
-		return myWepEngine.isGroupMember(pages, page);
+		return myWepEngine.sendQueryPlayfile(pages, page);
 	}
 	public boolean SendQueryPatrolTask(int status){
-		return myWepEngine.isPaused(status);
+		return myWepEngine.sendQueryPatrolTask(status);
 	}
 	public boolean SendSubmitPatrolPoint(int address,int userids,int roomid,int callId){
-		return myWepEngine.setRoomPermission(address, userids, roomid, callId);
+		return myWepEngine.sendSubmitPatrolPoint(address, userids, roomid, callId);
 	}
 	public boolean SendQueryUserReport(int status,int Reports,int types,int page){
-		return myWepEngine.startTimedRecord(status, Reports, types, page);
+		return myWepEngine.sendQueryUserReport(status, Reports, types, page);
 	}
 	/**
 	 * Time bounds go to the relay as strings without parsing. Their format is whatever the relay
 	 * expects.
 	 */
 	public boolean SendQueryUsersAlarms(List<Integer> userids,String starttime,String endtime,int page,int pagesize,int times){
-		return myWepEngine.startSosCall(userids, starttime, endtime, page, pagesize, times);
+		return myWepEngine.sendQueryUsersAlarms(userids, starttime, endtime, page, pagesize, times);
 	}
 	public boolean SendAddUserAlarm(double RoomId,double EndTime,String Content){
-		return myWepEngine.reportLocationIfAllowed(RoomId, EndTime, Content);
+		return myWepEngine.sendAddUserAlarm(RoomId, EndTime, Content);
 	}
 	public boolean SendHandleAlarm(int AlarmId,String Result){
-		return myWepEngine.addGroupMember(AlarmId, Result);
+		return myWepEngine.sendHandleAlarm(AlarmId, Result);
 	}
 	public boolean sendFinishUserTask(int AlarmId,String Result,String status){
-		return myWepEngine.addRoomUser(AlarmId, Result,status);
+		return myWepEngine.sendFinishUserTask(AlarmId, Result,status);
 	}
 	public boolean SendAddUserReport(ReportUser RoomId){
-		return myWepEngine.addUserReport(RoomId);
+		return myWepEngine.sendAddUserReport(RoomId);
 	}
 	public boolean sendStartUserTask(int pages){
-		return myWepEngine.isSpeaking(pages);
+		return myWepEngine.sendStartUserTask(pages);
 	}
 	/**
 	 * Forwards to sendAddUserTaskNotifyAck. It answers the notification delivered by
 	 * onAddUserTaskNoyify.
 	 */
 	public boolean sendAddUserTaskNoyifyAck(int TaskId){
-		return myWepEngine.isMicOpen(TaskId);
+		return myWepEngine.sendAddUserTaskNotifyAck(TaskId);
 	}
 	public boolean SendGetTime(){
-		return myWepEngine.isSessionActive();
+		return myWepEngine.sendKeepAlive();
 	}
 	public boolean sendDelGroup(int GroupId){
-		return myWepEngine.isGroupActive(GroupId);
+		return myWepEngine.sendDelGroup(GroupId);
 	}
 	/**
 	 * User IDs here are strings, unlike most other calls, which take Integer lists. The reply
 	 * comes through ChangeRoomUsersAck with separate success and error ID lists.
 	 */
 	public boolean sendChangeRoomUsers(int roomId,List<String> addUsers,List<String> delUsers){
-		return myWepEngine.addGroupUsers(roomId,addUsers,delUsers);
+		return myWepEngine.sendChangeRoomUsers(roomId,addUsers,delUsers);
 	}
 	public boolean sendSetRoomSplit(int roomId,int status){
-		return myWepEngine.checkRoomStatus(roomId, status);
+		return myWepEngine.sendSetRoomSplit(roomId, status);
 	}
 	public boolean sendSetRoomRecord(int roomId,int status){
-		return myWepEngine.hasRoomPermission(roomId, status);
+		return myWepEngine.sendSetRoomRecord(roomId, status);
 	}
 	public boolean sendSetRoomScreen(int roomId,List<Integer> userids){
-		return myWepEngine.addRoomMembers(roomId, userids);
+		return myWepEngine.sendSetRoomScreen(roomId, userids);
 	}
 	/**
 	 * Returns nothing, unlike the neighbouring queries. Results only come through
 	 * onQueryUsersGpsAck.
 	 */
 	public void sendQueryUsersGps(List<Integer> userids){
-		myWepEngine.kickUsers(userids);
+		myWepEngine.sendQueryUsersGps(userids);
 	}
 	public boolean sendQueryUsersTasks(List<Integer> userids,int type,String starttime,String endtime,int page,int pagesize){
-		return myWepEngine.startRoomCall(userids, type, starttime, endtime, page, pagesize);
+		return myWepEngine.sendQueryUsersTasks(userids, type, starttime, endtime, page, pagesize);
 	}
 	/**
 	 * userIds is a single string handed over unchanged. Progress arrives through
 	 * onSubmitSipCallAck and onUserSipStatusChange.
 	 */
 	public void sendSipCall(int callId, int type, String userIds){
-		myWepEngine.sendRoomMessage(callId,type,userIds);
+		myWepEngine.sendSipCall(callId,type,userIds);
 	}
 
 	/**
-	 * Both save methods take the same four arguments but call different relay methods. Which one
-	 * applies is decided by the relay.
+	 * Both save methods take the same four arguments: saveAmrFile saves the audio received from
+	 * one source, mySaveAmrFile the own last recording.
 	 */
 	public void saveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
-		myWepEngine.sendMessageTo(filename,roomUrl,callId,fileUrl);
+		myWepEngine.convertAndSave(filename,roomUrl,callId,fileUrl);
 	}
 
 	public void mySaveAmrFile(String filename,String roomUrl,int callId,String fileUrl){
-		myWepEngine.sendPrivateMessage(filename,roomUrl,callId,fileUrl);
+		myWepEngine.saveRecording(filename,roomUrl,callId,fileUrl);
 	}
 
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * main thread. Audio goes over UDP: AudioSocket streams the own microphone, AudioReceiver plays
  * what the server relays. Requests are written on one sender thread, never on the caller's thread.
  * <p>
- * The request methods keep the names their caller uses; each says which request it sends.
+ * The request methods are named after the request they send.
  * The boolean ones return true when the request was handed to an open connection.
  */
 public class IntercomClient {
@@ -168,7 +168,7 @@ public class IntercomClient {
     /**
      * 开始讲话：录音并缓存，收到 RequestMicAck 成功后开始发送（AudioSocket.isStreaming）
      */
-    public void requestHangup(int uid) {
+    public void startSpeech(int uid) {
         if (stopped) {
             return;
         }
@@ -194,141 +194,141 @@ public class IntercomClient {
     /**
      * 是否正在录音
      */
-    public boolean isSessionOpen() {
+    public boolean isRecording() {
         return AudioSocket.isRecording;
     }
 
     /**
      * 只播放这一来源的音频，-1 为全部
      */
-    public void forwardIntValue(int sourceId) {
+    public void setFilterId(int sourceId) {
         receiver.setFilterId(sourceId);
     }
 
     /**
      * 开始保存这一来源的音频
      */
-    public void setEngineMode(int sourceId) {
+    public void addAudioSlot(int sourceId) {
         receiver.addAudioSlot(sourceId);
     }
 
     /**
      * 将收到的某一来源的音频保存为AMR文件
      */
-    public void forwardMessage(String sourceId, String deviceId, int slotId, String fileName) {
+    public void convertAndSave(String sourceId, String deviceId, int slotId, String fileName) {
         receiver.convertAndSave(sourceId, deviceId, slotId, fileName);
     }
 
     /**
      * 将本机最近一次讲话保存为AMR文件
      */
-    public void forwardTextMessage(String ptSess, String sess, int echelon, String speaker) {
+    public void saveRecording(String ptSess, String sess, int echelon, String speaker) {
         AudioSocket.getInstance().saveRecording(ptSess, sess, echelon, speaker);
     }
 
     /**
      * 记下终端类型，下次登录时使用
      */
-    public void setStaticMode(int userId, int userType) {
+    public void setClientType(int userId, int userType) {
         this.clientType = userType;
     }
 
     // ---------------------------------------------------------------- groups, members, microphone
 
     /** QueryGroup */
-    public void requestCloseRoom() {
+    public void sendQueryGroup() {
         send(() -> socketThread.sendQueryGroup());
     }
 
     /** QueryMembers */
-    public void sendIntCommand(int gid) {
+    public void sendQueryMembers(int gid) {
         send(() -> socketThread.sendQueryMembers(gid));
     }
 
     /** EnterGroup */
-    public void sendIntRequest(int gid) {
+    public void sendEnterGroup(int gid) {
         send(() -> socketThread.sendEnterGroup(gid));
     }
 
     /** LeaveGroup */
-    public void requestLeaveRoom(int gid) {
+    public void sendLeaveGroup(int gid) {
         send(() -> socketThread.sendLeaveGroup(gid));
     }
 
     /** AddGroup */
-    public boolean sendIdListForUser(String name, List<Integer> userIds) {
+    public boolean sendAddGroup(String name, List<Integer> userIds) {
         return send(() -> socketThread.sendAddGroup(name, userIds));
     }
 
     /** DelGroup */
-    public boolean queryGroupActive(int gid) {
+    public boolean sendDelGroup(int gid) {
         return send(() -> socketThread.sendDelGroup(gid));
     }
 
     /** QueryDepartments */
-    public void sendIntRequestAlt(int did) {
+    public void sendQueryDepartments(int did) {
         send(() -> socketThread.sendQueryDepartments(did));
     }
 
     /** QueryDepartmentUsers */
-    public void sendMemberIdsAlt(List<Integer> dids) {
+    public void sendQueryDepartmentUsers(List<Integer> dids) {
         send(() -> socketThread.sendQueryDepartmentUsers(dids));
     }
 
     /** RequestMic */
-    public void requestMemberSwitch(int gid, int uid) {
+    public void sendRequestMic(int gid, int uid) {
         send(() -> socketThread.sendRequestMic(gid, uid));
     }
 
     /** ReleaseMic */
-    public void requestPairAction(int gid, int uid) {
+    public void sendReleaseMic(int gid, int uid) {
         send(() -> socketThread.sendReleaseMic(gid, uid));
     }
 
     /** Call (temporary call with these users) */
-    public void sendMemberIds(List<Integer> userIds) {
+    public void sendCall(List<Integer> userIds) {
         send(() -> socketThread.sendCall(userIds));
     }
 
     /** SipCall */
-    public void sendTextMessage(int userId, int targetId, String sessionId) {
+    public void sendSipCall(int userId, int targetId, String sessionId) {
         send(() -> socketThread.sendSipCall(userId, targetId, sessionId));
     }
 
     // ---------------------------------------------------------------- messages, account
 
     /** UserMessage */
-    public void sendTextMessageTimed(int fromUserId, int toUserId, String content, int msgType) {
+    public void sendUserMessage(int fromUserId, int toUserId, String content, int msgType) {
         send(() -> socketThread.sendUserMessage(fromUserId, toUserId, content, msgType));
     }
 
     /** GroupMessage */
-    public void sendTimedTextMessage(int fromUserId, int groupId, String content, int msgType, int roomId) {
+    public void sendGroupMessage(int fromUserId, int groupId, String content, int msgType, int roomId) {
         send(() -> socketThread.sendGroupMessage(fromUserId, groupId, content, msgType, roomId));
     }
 
     /** UserMessageAck */
-    public void requestRoomAction(int fromUserId, int msgId, int toUserId) {
+    public void sendUserMessageAck(int fromUserId, int msgId, int toUserId) {
         send(() -> socketThread.sendUserMessageAck(fromUserId, msgId, toUserId));
     }
 
     /** GroupMessageAck */
-    public void requestMemberAction(int msgId, int fromUserId, int toUserId, int roomId) {
+    public void sendGroupMessageAck(int msgId, int fromUserId, int toUserId, int roomId) {
         send(() -> socketThread.sendGroupMessageAck(msgId, fromUserId, toUserId, roomId));
     }
 
     /** ChangePassword */
-    public void sendPair(String oldPassword, String newPassword) {
+    public void sendChangePassword(String oldPassword, String newPassword) {
         send(() -> socketThread.sendChangePassword(oldPassword, newPassword));
     }
 
     /** CheckUpdate (with this client's version) */
-    public void releaseAudio() {
+    public void sendCheckUpdate() {
         send(() -> socketThread.sendCheckUpdate(CLIENT_VERSION));
     }
 
     /** KeepAlive; the server answers with its time (GetTimeAck) */
-    public boolean requestEndSession() {
+    public boolean sendKeepAlive() {
         return send(() -> socketThread.sendKeepAlive());
     }
 
@@ -340,160 +340,160 @@ public class IntercomClient {
     }
 
     /** QueryUsersGps */
-    public void sendIdListAlt(List<Integer> userIds) {
+    public void sendQueryUsersGps(List<Integer> userIds) {
         send(() -> socketThread.sendQueryUsersGps(userIds));
     }
 
     /** AddUserAlarm */
-    public boolean sendGeoMessage(double longitude, double latitude, String description) {
+    public boolean sendAddUserAlarm(double longitude, double latitude, String description) {
         return send(() -> socketThread.sendAddUserAlarm(longitude, latitude, description));
     }
 
     /** HandleAlarm */
-    public boolean sendStringRequest(int alarmId, String result) {
+    public boolean sendHandleAlarm(int alarmId, String result) {
         return send(() -> socketThread.sendHandleAlarm(alarmId, result));
     }
 
     /** QueryUsersAlarms */
-    public boolean sendGroupCallByName(List<Integer> userIds, String startDate, String endDate, int page, int pageSize, int status) {
+    public boolean sendQueryUsersAlarms(List<Integer> userIds, String startDate, String endDate, int page, int pageSize, int status) {
         return send(() -> socketThread.sendQueryUsersAlarms(userIds, startDate, endDate, page, pageSize, status));
     }
 
     /** AddUserReport */
-    public boolean sendFullMessage(int userId, int deptId, String title, double longitude, double latitude, String address,
+    public boolean sendAddUserReport(int userId, int deptId, String title, double longitude, double latitude, String address,
                                    int level, String contact, String photo, String content) {
         return send(() -> socketThread.sendAddUserReport(userId, deptId, title, longitude, latitude, address, level, contact, photo, content));
     }
 
     /** QueryUserReport */
-    public boolean sendCallRequest(int userId, String taskId, String date, int page, int pageSize, int level) {
+    public boolean sendQueryUserReport(int userId, String taskId, String date, int page, int pageSize, int level) {
         return send(() -> socketThread.sendQueryUserReport(userId, taskId, date, page, pageSize, level));
     }
 
     /** QueryUsersTasks */
-    public boolean sendGroupCall(List<Integer> userIds, int groupId, String startDate, String endDate, int page, int pageSize) {
+    public boolean sendQueryUsersTasks(List<Integer> userIds, int groupId, String startDate, String endDate, int page, int pageSize) {
         return send(() -> socketThread.sendQueryUsersTasks(userIds, groupId, startDate, endDate, page, pageSize));
     }
 
     /** StartUserTask */
-    public boolean querySpeaking(int taskId) {
+    public boolean sendStartUserTask(int taskId) {
         return send(() -> socketThread.sendStartUserTask(taskId));
     }
 
     /** FinishUserTask */
-    public boolean sendStringPair(int userId, String taskId, String remark) {
+    public boolean sendFinishUserTask(int userId, String taskId, String remark) {
         return send(() -> socketThread.sendFinishUserTask(userId, taskId, remark));
     }
 
     /** AddUserTaskNoyifyAck */
-    public boolean queryMicOpen(int taskId) {
+    public boolean sendAddUserTaskNotifyAck(int taskId) {
         return send(() -> socketThread.sendAddUserTaskNotifyAck(taskId));
     }
 
     /** QueryPatrolTask */
-    public boolean queryPaused(int taskId) {
+    public boolean sendQueryPatrolTask(int taskId) {
         return send(() -> socketThread.sendQueryPatrolTask(taskId));
     }
 
     /** SubmitPatrolPoint */
-    public boolean requestQuadAction(int userId, int taskId, int pointId, int status) {
+    public boolean sendSubmitPatrolPoint(int userId, int taskId, int pointId, int status) {
         return send(() -> socketThread.sendSubmitPatrolPoint(userId, taskId, pointId, status));
     }
 
     /** QueryPlayfile */
-    public boolean queryGroupMember(int roomId, int page) {
+    public boolean sendQueryPlayfile(int roomId, int page) {
         return send(() -> socketThread.sendQueryPlayfile(roomId, page));
     }
 
     // ---------------------------------------------------------------- rooms
 
     /** AddRoom */
-    public boolean sendDialRequest(String name, String description, String roomPassword, int type, int capacity) {
+    public boolean sendAddRoom(String name, String description, String roomPassword, int type, int capacity) {
         return send(() -> socketThread.sendAddRoom(name, description, roomPassword, type, capacity));
     }
 
     /** DelRoom */
-    public boolean queryUserMuted(int roomId) {
+    public boolean sendDelRoom(int roomId) {
         return send(() -> socketThread.sendDelRoom(roomId));
     }
 
     /** QueryRooms */
-    public boolean queryRoomOpen(int groupId) {
+    public boolean sendQueryRooms(int groupId) {
         return send(() -> socketThread.sendQueryRooms(groupId));
     }
 
     /** QueryRoomUsers */
-    public boolean queryUserOnline(int roomId) {
+    public boolean sendQueryRoomUsers(int roomId) {
         return send(() -> socketThread.sendQueryRoomUsers(roomId));
     }
 
     /** StartRoom */
-    public boolean queryRoomReady(int roomId) {
+    public boolean sendStartRoom(int roomId) {
         return send(() -> socketThread.sendStartRoom(roomId));
     }
 
     /** EndRoom */
-    public boolean queryRoomLocked(int roomId) {
+    public boolean sendEndRoom(int roomId) {
         return send(() -> socketThread.sendEndRoom(roomId));
     }
 
     /** InviteRoomUser */
-    public boolean sendTripleRequest(int roomId, int userId, int operatorId) {
+    public boolean sendInviteRoomUser(int roomId, int userId, int operatorId) {
         return send(() -> socketThread.sendInviteRoomUser(roomId, userId, operatorId));
     }
 
     /** MuteRoomUser */
-    public boolean requestTripleAction(int roomId, int userId, int mute) {
+    public boolean sendMuteRoomUser(int roomId, int userId, int mute) {
         return send(() -> socketThread.sendMuteRoomUser(roomId, userId, mute));
     }
 
     /** JoinRoomApply */
-    public boolean requestPairAlt(int roomId, int userId) {
+    public boolean sendJoinRoomApply(int roomId, int userId) {
         return send(() -> socketThread.sendJoinRoomApply(roomId, userId));
     }
 
     /** JoinRoomAgree */
-    public boolean requestTripleSwitch(int roomId, int userId, int operatorId) {
+    public boolean sendJoinRoomAgree(int roomId, int userId, int operatorId) {
         return send(() -> socketThread.sendJoinRoomAgree(roomId, userId, operatorId));
     }
 
     /** SpeakRoomApply */
-    public boolean requestPairEnd(int roomId, int userId) {
+    public boolean sendSpeakRoomApply(int roomId, int userId) {
         return send(() -> socketThread.sendSpeakRoomApply(roomId, userId));
     }
 
     /** SpeakRoomAgree */
-    public boolean requestTripleAltAction(int roomId, int userId, int operatorId) {
+    public boolean sendSpeakRoomAgree(int roomId, int userId, int operatorId) {
         return send(() -> socketThread.sendSpeakRoomAgree(roomId, userId, operatorId));
     }
 
     /** ChangeRoomUsers */
-    public boolean sendStringLists(int roomId, List<String> addUserIds, List<String> removeUserIds) {
+    public boolean sendChangeRoomUsers(int roomId, List<String> addUserIds, List<String> removeUserIds) {
         return send(() -> socketThread.sendChangeRoomUsers(roomId, addUserIds, removeUserIds));
     }
 
     /** SetRoomSplit */
-    public boolean requestPairSwitch(int roomId, int split) {
+    public boolean sendSetRoomSplit(int roomId, int split) {
         return send(() -> socketThread.sendSetRoomSplit(roomId, split));
     }
 
     /** SetRoomRecord */
-    public boolean requestFlagPair(int roomId, int record) {
+    public boolean sendSetRoomRecord(int roomId, int record) {
         return send(() -> socketThread.sendSetRoomRecord(roomId, record));
     }
 
     /** SetRoomScreen */
-    public boolean sendIdList(int roomId, List<Integer> userIds) {
+    public boolean sendSetRoomScreen(int roomId, List<Integer> userIds) {
         return send(() -> socketThread.sendSetRoomScreen(roomId, userIds));
     }
 
     /** VideoRecord */
-    public void requestRoomState(int roomId, int record) {
+    public void sendVideoRecord(int roomId, int record) {
         send(() -> socketThread.sendVideoRecord(roomId, record));
     }
 
     /** VideoRecordStop */
-    public void sendMemberAction(int roomId) {
+    public void sendVideoRecordStop(int roomId) {
         send(() -> socketThread.sendVideoRecordStop(roomId));
     }
 
