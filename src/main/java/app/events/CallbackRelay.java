@@ -113,10 +113,10 @@ public class CallbackRelay implements MessageCallback {
      * Needs a completed login, since loginUser stays null until onLoginSuccess runs. type must be
      * non-null, and the comparison is case-sensitive, so "gps" gives mode 1.
      */
-    public void reportLocation(double longtitude, double latitude, String type){
+    public void reportLocation(double longitude, double latitude, String type){
         // 0 for GPS fixes, 1 for any other location source
         int mode = type.equals("GPS") ? 0:1;
-        session.sendLocation(loginUser.getUid(),longtitude,latitude,mode);
+        session.sendLocation(loginUser.getUid(),longitude,latitude,mode);
     }
 
 
@@ -564,29 +564,29 @@ public class CallbackRelay implements MessageCallback {
         );
     }
 
-    public boolean sendAddRoom(String addUser, String startTime, String endTime, int fileType, int gid){
-       return session.sendAddRoom(  addUser,
-                startTime,
-                endTime,
-                fileType,
-                gid);
+    public boolean sendAddRoom(String name, String description, String roomPassword, int type, int capacity){
+       return session.sendAddRoom(  name,
+                description,
+                roomPassword,
+                type,
+                capacity);
     }
 
 
 
-    public boolean sendAddGroup(String gid, List<Integer> userId){
-       return session.sendAddGroup(gid,userId);
+    public boolean sendAddGroup(String name, List<Integer> userIds){
+       return session.sendAddGroup(name,userIds);
     }
 
-    // Only userId and roomStatus are forwarded; the time range and count are fixed here
-    public boolean sendQueryUsersTasks(List<Integer> userId, int fileId, String addUser, String startTime, int roomStatus, int callDuration){
+    // Only userIds and page are forwarded; the time range and count are fixed here
+    public boolean sendQueryUsersTasks(List<Integer> userIds, int groupId, String startDate, String endDate, int page, int pageSize){
       // The range always runs from CommonUtils2.lastMonthTime() to CommonUtils2.now(). The count
       // is defaultCount (50) and the second value is 0.
-      return session.sendQueryUsersTasks(userId,
+      return session.sendQueryUsersTasks(userIds,
                 0,
                 CommonUtils2.lastMonthTime(),
                 CommonUtils2.now(),
-                roomStatus,
+                page,
                 defaultCount
         );
     }
@@ -595,12 +595,12 @@ public class CallbackRelay implements MessageCallback {
      * Checked locally against the SOS flag from the last login. When it is off, the listener gets
      * an error message, false is returned and nothing is sent to the session.
      */
-    public boolean sendQueryUsersAlarms(List<Integer> userId, String startTime, String _call_flag,int i1, int i2, int i3){
+    public boolean sendQueryUsersAlarms(List<Integer> userIds, String startDate, String endDate,int page, int pageSize, int status){
         if (!PermissionFlags.sosAllowed){
             listener.ErrorMessage_wep("无报警权限");
             return  false;
         }
-        return session.sendQueryUsersAlarms(userId,startTime,_call_flag,i1,i2,i3);
+        return session.sendQueryUsersAlarms(userIds,startDate,endDate,page,pageSize,status);
     }
 
 
@@ -634,12 +634,12 @@ public class CallbackRelay implements MessageCallback {
         listener.onUserSipStatusChange(uid,callStatus,conNumber);
     }
 
-    public void sendUserMessage(int uid1, int uid2, String sipId, int roomType) {
-        session.sendUserMessage(uid1,uid2,sipId,roomType);
+    public void sendUserMessage(int fromUserId, int toUserId, String content, int msgType) {
+        session.sendUserMessage(fromUserId,toUserId,content,msgType);
     }
 
-    public void sendGroupMessage(int uid1, int uid2, String sipId, int roomType, int recordId) {
-        session.sendGroupMessage(uid1,uid2,sipId,roomType,recordId);
+    public void sendGroupMessage(int fromUserId, int groupId, String content, int msgType, int roomId) {
+        session.sendGroupMessage(fromUserId,groupId,content,msgType,roomId);
     }
 
     @Override
@@ -765,12 +765,12 @@ public class CallbackRelay implements MessageCallback {
      * Gated on the SOS flag exactly like sendQueryUsersAlarms, with the same error message. When refused,
      * nothing is sent to the session.
      */
-    public boolean sendAddUserAlarm(double longtitude, double latitude, String gpsType){
+    public boolean sendAddUserAlarm(double longitude, double latitude, String description){
         if (!PermissionFlags.sosAllowed){
             listener.ErrorMessage_wep("无报警权限");
             return false;
         }
-        return session.sendAddUserAlarm(longtitude,latitude,gpsType);
+        return session.sendAddUserAlarm(longitude,latitude,description);
     }
 
     @Override
@@ -797,8 +797,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onRoomUserStatusNotify(rid,uid,status);
     }
 
-    public void sendGroupMessageAck(int roomId, int tid1, int axis, int time) {
-        session.sendGroupMessageAck(roomId,tid1,axis,time);
+    public void sendGroupMessageAck(int msgId, int fromUserId, int toUserId, int roomId) {
+        session.sendGroupMessageAck(msgId,fromUserId,toUserId,roomId);
     }
 
     @Override
@@ -858,8 +858,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onTempCallArrived(callingName);
     }
 
-    public void sendChangePassword(String targetUid, String userPtt) {
-        session.sendChangePassword(targetUid,userPtt);
+    public void sendChangePassword(String oldPassword, String newPassword) {
+        session.sendChangePassword(oldPassword,newPassword);
     }
 
     @Override
@@ -887,16 +887,16 @@ public class CallbackRelay implements MessageCallback {
         listener.onJoinRoomAgreeAck(success,rid,uid,agree);
     }
 
-    public boolean sendHandleAlarm(int mid, String uid) {
-        return session.sendHandleAlarm(mid,uid);
+    public boolean sendHandleAlarm(int alarmId, String result) {
+        return session.sendHandleAlarm(alarmId,result);
     }
 
-    public boolean sendFinishUserTask(int type, String gid, String targetUid) {
-        return session.sendFinishUserTask(type,gid,targetUid);
+    public boolean sendFinishUserTask(int userId, String taskId, String remark) {
+        return session.sendFinishUserTask(userId,taskId,remark);
     }
 
-    public boolean sendChangeRoomUsers(int gid, List<String> uid, List<String> tid) {
-        return session.sendChangeRoomUsers(gid,uid,tid);
+    public boolean sendChangeRoomUsers(int roomId, List<String> addUserIds, List<String> removeUserIds) {
+        return session.sendChangeRoomUsers(roomId,addUserIds,removeUserIds);
     }
 
     @Override
@@ -922,8 +922,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onRoomUserMuteStatusNotify(rid,uid,status);
     }
 
-    public void sendSipCall(int mid, int rid, String resource) {
-        session.sendSipCall(mid,rid,resource);
+    public void sendSipCall(int userId, int targetId, String sessionId) {
+        session.sendSipCall(userId,targetId,sessionId);
     }
 
     @Override
@@ -956,17 +956,17 @@ public class CallbackRelay implements MessageCallback {
     }
 
     // Requests the range from a fixed start time up to the current time
-    public boolean sendQueryUserReport(int roomType, int sipId, int gid, int ignore) {
+    public boolean sendQueryUserReport(int userId, int page, int pageSize, int level) {
         // A new SimpleDateFormat is made on each call because the class keeps mutable state and
         // cannot be shared across threads. It formats in the device's default locale and time
         // zone.
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
-        return session.sendQueryUserReport(roomType,"2018-12-24 11:20:30",now,sipId,gid,ignore);
+        return session.sendQueryUserReport(userId,"2018-12-24 11:20:30",now,page,pageSize,level);
     }
 
-    public boolean sendSetRoomScreen(int gid, List<Integer> groupUid) {
-        return session.sendSetRoomScreen(gid,groupUid);
+    public boolean sendSetRoomScreen(int roomId, List<Integer> userIds) {
+        return session.sendSetRoomScreen(roomId,userIds);
     }
 
     public void sendQueryGroup(){
@@ -978,8 +978,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onTempCallStatus(callStatus);
     }
 
-    public void sendRequestMic(int type, int priority) {
-        session.sendRequestMic(type,priority);
+    public void sendRequestMic(int gid, int uid) {
+        session.sendRequestMic(gid,uid);
     }
 
     @Override
@@ -1019,8 +1019,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onGpsAck(success);
     }
 
-    public boolean sendSubmitPatrolPoint(int mid, int rid, int priority, int power){
-        return session.sendSubmitPatrolPoint(mid, rid, priority, power);
+    public boolean sendSubmitPatrolPoint(int userId, int taskId, int pointId, int status){
+        return session.sendSubmitPatrolPoint(userId, taskId, pointId, status);
     }
 
     public void sendCheckUpdate(){
@@ -1037,11 +1037,11 @@ public class CallbackRelay implements MessageCallback {
      * that has one, such as the main thread; otherwise the constructor throws. The session field
      * is read when the runnable runs, 500 ms later, not when it is posted.
      */
-    public void sendReleaseMic(final int uid1, final int uid2) {
+    public void sendReleaseMic(final int gid, final int uid) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                session.sendReleaseMic(uid1,uid2);
+                session.sendReleaseMic(gid,uid);
             }
         }, 500);
 
@@ -1097,16 +1097,16 @@ public class CallbackRelay implements MessageCallback {
         listener.onDelRoomAck(rid);
     }
 
-    public void setClientType(int type, int gid) {
-        session.setClientType(type,gid);
+    public void setClientType(int userId, int userType) {
+        session.setClientType(userId,userType);
     }
 
-    public void sendUserMessageAck(int mid, int uid, int idx) {
-        session.sendUserMessageAck(mid, uid, idx);
+    public void sendUserMessageAck(int fromUserId, int msgId, int toUserId) {
+        session.sendUserMessageAck(fromUserId, msgId, toUserId);
     }
 
-    public void sendCall(List<Integer> users){
-        session.sendCall(users);
+    public void sendCall(List<Integer> userIds){
+        session.sendCall(userIds);
     }
 
     @Override
@@ -1119,8 +1119,8 @@ public class CallbackRelay implements MessageCallback {
         listener.onSetRoomScreenAck(rid);
     }
 
-    public void sendQueryDepartmentUsers(List<Integer> users) {
-        session.sendQueryDepartmentUsers(users);
+    public void sendQueryDepartmentUsers(List<Integer> dids) {
+        session.sendQueryDepartmentUsers(dids);
     }
 
     /**
@@ -1134,12 +1134,12 @@ public class CallbackRelay implements MessageCallback {
         return  true;
     }
 
-    public boolean sendSetRoomSplit(int roomId, int sipId) {
-        return session.sendSetRoomSplit(roomId,sipId);
+    public boolean sendSetRoomSplit(int roomId, int split) {
+        return session.sendSetRoomSplit(roomId,split);
     }
 
-    public boolean sendMuteRoomUser(int deviceStatus, int sipId, int device) {
-        return session.sendMuteRoomUser(deviceStatus,sipId,device);
+    public boolean sendMuteRoomUser(int roomId, int userId, int mute) {
+        return session.sendMuteRoomUser(roomId,userId,mute);
     }
 
     @Override
@@ -1147,20 +1147,20 @@ public class CallbackRelay implements MessageCallback {
  listener.onDelPlayfile(pid);
     }
 
-    public void sendQueryUsersGps(List<Integer> users) {
-        session.sendQueryUsersGps(users);
+    public void sendQueryUsersGps(List<Integer> userIds) {
+        session.sendQueryUsersGps(userIds);
     }
 
     public boolean isRecording(){
         return session.isRecording();
     }
 
-    public boolean sendJoinRoomApply(int gid, int nameAck) {
-        return session.sendJoinRoomApply(gid, nameAck);
+    public boolean sendJoinRoomApply(int roomId, int userId) {
+        return session.sendJoinRoomApply(roomId, userId);
     }
 
-    public boolean sendInviteRoomUser(int sipId, int deviceStatus, int id) {
-        return session.sendInviteRoomUser(sipId,deviceStatus,id);
+    public boolean sendInviteRoomUser(int roomId, int userId, int operatorId) {
+        return session.sendInviteRoomUser(roomId,userId,operatorId);
     }
 
     @Override
@@ -1172,92 +1172,92 @@ public class CallbackRelay implements MessageCallback {
         return session.sendKeepAlive();
     }
 
-    public boolean sendSpeakRoomApply(int sipId, int type){
-        return session.sendSpeakRoomApply(sipId,type);
+    public boolean sendSpeakRoomApply(int roomId, int userId){
+        return session.sendSpeakRoomApply(roomId,userId);
     }
 
-    public boolean sendSpeakRoomAgree(int uid1,int uid2,int recordId){
-        return session.sendSpeakRoomAgree(uid1,uid2,recordId);
+    public boolean sendSpeakRoomAgree(int roomId,int userId,int operatorId){
+        return session.sendSpeakRoomAgree(roomId,userId,operatorId);
     }
 
 
-    public void addAudioSlot(int uid) {
-        session.addAudioSlot(uid);
+    public void addAudioSlot(int sourceId) {
+        session.addAudioSlot(sourceId);
     }
 
-    public boolean sendSetRoomRecord(int type, int gpsInterval) {
-        return session.sendSetRoomRecord(type,gpsInterval);
+    public boolean sendSetRoomRecord(int roomId, int record) {
+        return session.sendSetRoomRecord(roomId,record);
     }
 
-    public boolean sendJoinRoomAgree(int roomId, int sipId, int recordId) {
-        return session.sendJoinRoomAgree(roomId,sipId,recordId);
+    public boolean sendJoinRoomAgree(int roomId, int userId, int operatorId) {
+        return session.sendJoinRoomAgree(roomId,userId,operatorId);
     }
 
-    public void setFilterId(int gpsInterval) {
-        session.setFilterId(gpsInterval);
+    public void setFilterId(int sourceId) {
+        session.setFilterId(sourceId);
     }
 
-    public boolean sendQueryPlayfile(int id, int nameAck) {
-        return session.sendQueryPlayfile(id,nameAck);
+    public boolean sendQueryPlayfile(int roomId, int page) {
+        return session.sendQueryPlayfile(roomId,page);
     }
 
-    public void sendEnterGroup(int sipId) {
-        session.sendEnterGroup(sipId);
+    public void sendEnterGroup(int gid) {
+        session.sendEnterGroup(gid);
     }
 
-    public void sendVideoRecord(int sipId, int deviceStatus) {
-        session.sendVideoRecord(sipId,deviceStatus);
+    public void sendVideoRecord(int roomId, int record) {
+        session.sendVideoRecord(roomId,record);
     }
 
-    public void sendLeaveGroup(int type) {
-        session.sendLeaveGroup(type);
+    public void sendLeaveGroup(int gid) {
+        session.sendLeaveGroup(gid);
     }
 
-    public void sendQueryMembers(int callId) {
-        session.sendQueryMembers(callId);
+    public void sendQueryMembers(int gid) {
+        session.sendQueryMembers(gid);
     }
 
-    public void sendQueryDepartments(int index) {
-        session.sendQueryDepartments(index);
+    public void sendQueryDepartments(int did) {
+        session.sendQueryDepartments(did);
     }
 
-    public boolean sendStartRoom(int id){
-        return session.sendStartRoom(id);
+    public boolean sendStartRoom(int roomId){
+        return session.sendStartRoom(roomId);
     }
 
-    public boolean sendDelRoom(int userId){
-        return session.sendDelRoom(userId);
+    public boolean sendDelRoom(int roomId){
+        return session.sendDelRoom(roomId);
     }
 
-    public boolean sendQueryRoomUsers(int userId){
-        return session.sendQueryRoomUsers(userId);
+    public boolean sendQueryRoomUsers(int roomId){
+        return session.sendQueryRoomUsers(roomId);
     }
 
-    public boolean sendEndRoom(int type){
-        return session.sendEndRoom(type);
+    public boolean sendEndRoom(int roomId){
+        return session.sendEndRoom(roomId);
     }
 
-    public boolean sendQueryRooms(int uid){
-        return session.sendQueryRooms(uid);
+    public boolean sendQueryRooms(int groupId){
+        return session.sendQueryRooms(groupId);
     }
 
     public boolean sendDelGroup(int gid){
         return session.sendDelGroup(gid);
     }
 
-    public boolean sendAddUserTaskNotifyAck(int sipId){
-        return session.sendAddUserTaskNotifyAck(sipId);
+    public boolean sendAddUserTaskNotifyAck(int taskId){
+        return session.sendAddUserTaskNotifyAck(taskId);
     }
 
-    public boolean sendStartUserTask(int deviceId){
-        return session.sendStartUserTask(deviceId);
+    public boolean sendStartUserTask(int taskId){
+        return session.sendStartUserTask(taskId);
     }
 
-    public boolean sendQueryPatrolTask(int uid){
-        return session.sendQueryPatrolTask(uid);
+    public boolean sendQueryPatrolTask(int taskId){
+        return session.sendQueryPatrolTask(taskId);
     }
 
-    public void sendVideoRecordStop(int uid) {
-        session.sendVideoRecordStop(uid);
+    public void sendVideoRecordStop(int roomId) {
+        session.sendVideoRecordStop(roomId);
     }
 }
