@@ -376,56 +376,59 @@ public interface CallbackListener {
     /**
      * add user alarm
      *
-     * @param info str
+     * @param info the alarm added
      */
     public void onAddUserAlarmNoyify(UserAlarm info);
 
     /**
      * add user alarm Ack
      *
-     * @param result str
+     * @param result whether the alarm was added
      */
     public void onAddUserAlarmAck(boolean result);
 
     /**
      * query users alarm ack
      *
-     * @param alarmId str
-     * @param totalSize str
-     * @param typeStr str
-     * @param userId str
-     * @param vector str
+     * @param counts number of alarms found
+     * @param limitStart index of the first alarm listed
+     * @param limitCount number of alarms asked for
+     * @param alarmStat alarm status asked for
+     * @param vector the alarms
      */
-    public void onQueryUsersAlarmsAck(int alarmId, int totalSize, int typeStr, int userId, List<UserAlarm> vector);
+    public void onQueryUsersAlarmsAck(int counts, int limitStart, int limitCount, int alarmStat, List<UserAlarm> vector);
 
     /**
      * add user task
      *
-     * @param str str
+     * @param task the task added
      */
-    public void onAddUserTaskNoyify(UserTask str);
+    public void onAddUserTaskNoyify(UserTask task);
 
     /**
      * query user gps ack
      *
-     * @param vector str vector<UsersGps>
+     * @param vector the users' positions
      */
     public void onQueryUsersGpsAck(List<UsersGps> vector);
 
     /**
      * query task patrol list ack
      *
-     * @param taskId str
-     * @param vector vector<PatrolTask>
+     * @param uid    user id
+     * @param vector the patrol tasks
      */
-    public void onQueryPatrolTaskAck(int taskId, List<PatrolTask> vector);
+    public void onQueryPatrolTaskAck(int uid, List<PatrolTask> vector);
 
     /**
      * submit patrol point ack
      *
-     * @param taskId str
+     * @param taskId  task id
+     * @param lineId  patrol line id
+     * @param pointId patrol point id
+     * @param userId  user id
      */
-    public void onSubmitPatrolPointkAck(int result, int taskId, int pointId, int msg);
+    public void onSubmitPatrolPointkAck(int taskId, int lineId, int pointId, int userId);
 
     /**
      * submit sip call ack
