@@ -8,26 +8,26 @@ public class HexUtil {
     public static int parseHex(String value) {
         String upperCase = value.toUpperCase();
         if (isHex(upperCase)) {
-            int i;
+            int digit;
             String upperCase2 = upperCase.toUpperCase();
             if (upperCase2.length() > 2 && upperCase2.charAt(0) == '0' && (upperCase2.charAt(1) == 'X')) {
                 upperCase2 = upperCase2.substring(2);
             }
             int length = upperCase2.length();
-            int i2 = length;
-            int i3 = 0;
-            for (i2 = length; i2 > 0; i2--) {
-                i = upperCase2.charAt(i2 - 1);
-                if (i < 48 || i > 57) {
+            int pos = length;
+            int result = 0;
+            for (pos = length; pos > 0; pos--) {
+                digit = upperCase2.charAt(pos - 1);
+                if (digit < 48 || digit > 57) {
                     // Letters are already uppercase here, so subtracting 55 maps 'A' (65) to 10
                     // and 'F' to 15.
-                    i = i - 55;
+                    digit = digit - 55;
                 } else {
-                    i -= 48;
+                    digit -= 48;
                 }
-                i3 += i * ((int) Math.pow(16.0d, (double) (length - i2)));
+                result += digit * ((int) Math.pow(16.0d, (double) (length - pos)));
             }
-            return i3;
+            return result;
         }
         return 0;
     }
