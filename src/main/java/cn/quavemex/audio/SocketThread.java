@@ -1929,10 +1929,10 @@ public class SocketThread extends Thread {
 
     public void sendEnterGroup(int gid) {
 
-        byte[] bbb = PacketBuilder.buildEnterGroupPacket(gid);
+        byte[] packet = PacketBuilder.buildEnterGroupPacket(gid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1940,10 +1940,10 @@ public class SocketThread extends Thread {
     }
 
     public void sendReportLocation(int hasreport, double longitad, double latitude, int delays) {
-        byte[] bbb = PacketBuilder.buildReportLocationPacket(hasreport, longitad, latitude, delays);
+        byte[] packet = PacketBuilder.buildReportLocationPacket(hasreport, longitad, latitude, delays);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1952,10 +1952,10 @@ public class SocketThread extends Thread {
 
     public void sendRequestMic(int gid, int uid) {
 
-        byte[] bbb = PacketBuilder.buildRequestMicPacket(gid, uid);
+        byte[] packet = PacketBuilder.buildRequestMicPacket(gid, uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1965,10 +1965,10 @@ public class SocketThread extends Thread {
     //回应用户的个人消息
     public void sendUserMessageAck(int uid, int fromuid, int timestamp) {
 
-        byte[] bbb = PacketBuilder.buildUserMessageAckPacket(uid, fromuid, timestamp);
+        byte[] packet = PacketBuilder.buildUserMessageAckPacket(uid, fromuid, timestamp);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1978,10 +1978,10 @@ public class SocketThread extends Thread {
     //回应组的消息
     public void sendGroupMessageAck(int uid, int gid, int timestamp, int type) {
 
-        byte[] bbb = PacketBuilder.buildGroupMessageAckPacket(uid, gid, timestamp, type);
+        byte[] packet = PacketBuilder.buildGroupMessageAckPacket(uid, gid, timestamp, type);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1990,10 +1990,10 @@ public class SocketThread extends Thread {
 
 
     public void sendSipCall(int gid, int uid, String data) {
-        byte[] bbb = PacketBuilder.buildSipCallPacket(gid, uid, data);
+        byte[] packet = PacketBuilder.buildSipCallPacket(gid, uid, data);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2003,10 +2003,10 @@ public class SocketThread extends Thread {
     //提交事件
     public void sendAddUserReport(int uid, int type, String title, double longitude, double latitude, String address, int level, String content, String contacter, String telephone) {
 
-        byte[] bbb = PacketBuilder.buildAddUserReportPacket(uid, type, title, longitude, latitude, address, level, content, contacter, telephone);
+        byte[] packet = PacketBuilder.buildAddUserReportPacket(uid, type, title, longitude, latitude, address, level, content, contacter, telephone);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2016,10 +2016,10 @@ public class SocketThread extends Thread {
     //发送用户的个人消息
     public void sendUserMessage(int uid, int fromuid, String message, int timestamp) {
 
-        byte[] bbb = PacketBuilder.buildUserMessagePacket(uid, fromuid, message, timestamp);
+        byte[] packet = PacketBuilder.buildUserMessagePacket(uid, fromuid, message, timestamp);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2029,10 +2029,10 @@ public class SocketThread extends Thread {
     //发送组消息
     public void sendGroupMessage(int gid, int timestamp, String message, int fromuid, int type_len) {
 
-        byte[] bbb = PacketBuilder.buildGroupMessagePacket(gid, timestamp, message, fromuid, type_len);
+        byte[] packet = PacketBuilder.buildGroupMessagePacket(gid, timestamp, message, fromuid, type_len);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2041,10 +2041,10 @@ public class SocketThread extends Thread {
 
     //发送处理警情
     public void sendHandleAlarm(int aid, String handledesc) {
-        byte[] bbb = PacketBuilder.buildHandleAlarmPacket(aid, handledesc);
+        byte[] packet = PacketBuilder.buildHandleAlarmPacket(aid, handledesc);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2053,10 +2053,10 @@ public class SocketThread extends Thread {
 
     public void sendFinishUserTask(int tid, String recvfiles, String recvdesc) {
 
-        byte[] bbb = PacketBuilder.buildFinishUserTaskPacket(tid, recvfiles, recvdesc);
+        byte[] packet = PacketBuilder.buildFinishUserTaskPacket(tid, recvfiles, recvdesc);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2066,10 +2066,10 @@ public class SocketThread extends Thread {
     //查询用户已发布的上报事件
     public void sendQueryUserReport(int uid, String type, String starttime, int limitstart, int limitcount, int utctime) {
 
-        byte[] bbb = PacketBuilder.buildQueryUserReportPacket(uid, type, starttime, limitstart, limitcount, utctime);
+        byte[] packet = PacketBuilder.buildQueryUserReportPacket(uid, type, starttime, limitstart, limitcount, utctime);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2078,10 +2078,10 @@ public class SocketThread extends Thread {
 
     public void sendSetRoomScreen(int rid, List<Integer> updataUid) {
 
-        byte[] bbb = PacketBuilder.buildSetRoomScreenPacket(rid, updataUid);
+        byte[] packet = PacketBuilder.buildSetRoomScreenPacket(rid, updataUid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2092,10 +2092,10 @@ public class SocketThread extends Thread {
      * 发送讨论组成员变更的命令
      */
     public void sendChangeRoomUsers(int rid, List<String> delUids, List<String> delAndUids) {
-        byte[] bbb = PacketBuilder.buildChangeRoomUsersPacket(rid, delUids,delAndUids);
+        byte[] packet = PacketBuilder.buildChangeRoomUsersPacket(rid, delUids,delAndUids);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2106,10 +2106,10 @@ public class SocketThread extends Thread {
 
     public void sendChangePassword(String key, String pw) {
 
-        byte[] bbb = PacketBuilder.buildChangePasswordPacket(key, pw);
+        byte[] packet = PacketBuilder.buildChangePasswordPacket(key, pw);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2167,10 +2167,10 @@ public class SocketThread extends Thread {
 
 
     public void sendQueryUsersTasks(List<Integer> uid, int type, String startTime, String endTime, int start_index, int list_cout) {
-        byte[] bbb = PacketBuilder.buildQueryUsersTasksPacket(uid, type, startTime, endTime, start_index, list_cout);
+        byte[] packet = PacketBuilder.buildQueryUsersTasksPacket(uid, type, startTime, endTime, start_index, list_cout);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2179,10 +2179,10 @@ public class SocketThread extends Thread {
     }
 
     public void sendQueryUsersAlarms(List<Integer> gids, String startime, String endtime, int alarmstat, int page_start, int list_cout) {
-        byte[] bbb = PacketBuilder.buildQueryUsersAlarmsPacket(gids, startime, endtime, alarmstat, page_start, list_cout);
+        byte[] packet = PacketBuilder.buildQueryUsersAlarmsPacket(gids, startime, endtime, alarmstat, page_start, list_cout);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2193,10 +2193,10 @@ public class SocketThread extends Thread {
 
     //请求群组
     public void sendQueryGroup() {
-        byte[] bbb = PacketBuilder.buildQueryGroupPacket();
+        byte[] packet = PacketBuilder.buildQueryGroupPacket();
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2206,10 +2206,10 @@ public class SocketThread extends Thread {
 
     //退出群组，退出组
     public void sendLeaveGroup(int gid) {
-        byte[] bbb = PacketBuilder.buildLeaveGroupPacket(gid);
+        byte[] packet = PacketBuilder.buildLeaveGroupPacket(gid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2218,10 +2218,10 @@ public class SocketThread extends Thread {
 
     public void sendReleaseMic(int gid, int uid) {
 
-        byte[] bbb = PacketBuilder.buildReleaseMicPacket(gid, uid);
+        byte[] packet = PacketBuilder.buildReleaseMicPacket(gid, uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2230,10 +2230,10 @@ public class SocketThread extends Thread {
 
     public void sendInviteRoomUser(int rid, int uid, int type) {
 
-        byte[] bbb = PacketBuilder.buildInviteRoomUserPacket(rid, uid, type);
+        byte[] packet = PacketBuilder.buildInviteRoomUserPacket(rid, uid, type);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2242,10 +2242,10 @@ public class SocketThread extends Thread {
 
     public void sendSubmitPatrolPoint(int tid, int lid, int pid, int uid) {
 
-        byte[] bbb = PacketBuilder.buildSubmitPatrolPointPacket(tid, lid, pid, uid);
+        byte[] packet = PacketBuilder.buildSubmitPatrolPointPacket(tid, lid, pid, uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2254,10 +2254,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryDepartmentUsers(List<Integer> dids) {
 
-        byte[] bbb = PacketBuilder.buildQueryDepartmentUsersPacket(dids);
+        byte[] packet = PacketBuilder.buildQueryDepartmentUsersPacket(dids);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2266,10 +2266,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryMembers(int gid) {
 
-        byte[] bbb = PacketBuilder.buildQueryMembersPacket(gid);
+        byte[] packet = PacketBuilder.buildQueryMembersPacket(gid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2278,10 +2278,10 @@ public class SocketThread extends Thread {
 
     public void sendSetRoomSplit(int rid, int split) {
 
-        byte[] bbb = PacketBuilder.buildSetRoomSplitPacket(rid, split);
+        byte[] packet = PacketBuilder.buildSetRoomSplitPacket(rid, split);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2290,10 +2290,10 @@ public class SocketThread extends Thread {
     //静音或者取消某用户对讲
     public void sendMuteRoomUser(int rid, int uid, int mute) {
 
-        byte[] bbb = PacketBuilder.buildMuteRoomUserPacket(rid, uid, mute);
+        byte[] packet = PacketBuilder.buildMuteRoomUserPacket(rid, uid, mute);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2302,10 +2302,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryUsersGps(List<Integer> tids) {
 
-        byte[] bbb = PacketBuilder.buildQueryUsersGpsPacket(tids);
+        byte[] packet = PacketBuilder.buildQueryUsersGpsPacket(tids);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2315,10 +2315,10 @@ public class SocketThread extends Thread {
 
     public void sendPing() {
 
-        byte[] bbb = PacketBuilder.buildPingPacket();
+        byte[] packet = PacketBuilder.buildPingPacket();
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2326,10 +2326,10 @@ public class SocketThread extends Thread {
     }
 
     public void sendQueryDepartments(int did) {
-        byte[] bbb = PacketBuilder.buildQueryDepartmentsPacket(did);
+        byte[] packet = PacketBuilder.buildQueryDepartmentsPacket(did);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2338,10 +2338,10 @@ public class SocketThread extends Thread {
 
     public void sendSetRoomRecord(int ridstr, int record) {
 
-        byte[] bbb = PacketBuilder.buildSetRoomRecordPacket(ridstr, record);
+        byte[] packet = PacketBuilder.buildSetRoomRecordPacket(ridstr, record);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2350,10 +2350,10 @@ public class SocketThread extends Thread {
 
     public void sendJoinRoomAgree(int rid, int uid, int agree) {
 
-        byte[] bbb = PacketBuilder.buildJoinRoomAgreePacket(rid, uid, agree);
+        byte[] packet = PacketBuilder.buildJoinRoomAgreePacket(rid, uid, agree);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2362,10 +2362,10 @@ public class SocketThread extends Thread {
 
     public void sendKeepAlive() {
 
-        byte[] bbb = PacketBuilder.buildKeepAlivePacket();
+        byte[] packet = PacketBuilder.buildKeepAlivePacket();
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2374,10 +2374,10 @@ public class SocketThread extends Thread {
 
     public void sendCheckUpdate(int type) {
 
-        byte[] bbb = PacketBuilder.buildCheckUpdatePacket(type);
+        byte[] packet = PacketBuilder.buildCheckUpdatePacket(type);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2386,10 +2386,10 @@ public class SocketThread extends Thread {
 
     public void sendJoinRoomApply(int rid, int uid) {
 
-        byte[] bbb = PacketBuilder.buildJoinRoomApplyPacket(rid, uid);
+        byte[] packet = PacketBuilder.buildJoinRoomApplyPacket(rid, uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2398,10 +2398,10 @@ public class SocketThread extends Thread {
 
     public void sendSpeakRoomAgree(int rid, int uid, int agree) {
 
-        byte[] bbb = PacketBuilder.buildSpeakRoomAgreePacket(rid, uid, agree);
+        byte[] packet = PacketBuilder.buildSpeakRoomAgreePacket(rid, uid, agree);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2411,10 +2411,10 @@ public class SocketThread extends Thread {
 
     public void sendStartUserTask(int tid) {
 
-        byte[] bbb = PacketBuilder.buildStartUserTaskPacket(tid);
+        byte[] packet = PacketBuilder.buildStartUserTaskPacket(tid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2424,10 +2424,10 @@ public class SocketThread extends Thread {
 
     public void sendSpeakRoomApply(int rid, int uid) {
 
-        byte[] bbb = PacketBuilder.buildSpeakRoomApplyPacket(rid, uid);
+        byte[] packet = PacketBuilder.buildSpeakRoomApplyPacket(rid, uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2436,10 +2436,10 @@ public class SocketThread extends Thread {
 
     public void sendAddUserTaskNotifyAck(int tid) {
 
-        byte[] bbb = PacketBuilder.buildAddUserTaskNotifyAckPacket(tid);
+        byte[] packet = PacketBuilder.buildAddUserTaskNotifyAckPacket(tid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2449,10 +2449,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryPlayfile(int uid, int type) {
 
-        byte[] bbb = PacketBuilder.buildQueryPlayfilePacket(uid, type);
+        byte[] packet = PacketBuilder.buildQueryPlayfilePacket(uid, type);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2461,10 +2461,10 @@ public class SocketThread extends Thread {
 
     public void sendDelGroup(int gid) {
 
-        byte[] bbb = PacketBuilder.buildDelGroupPacket(gid);
+        byte[] packet = PacketBuilder.buildDelGroupPacket(gid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2473,10 +2473,10 @@ public class SocketThread extends Thread {
 
     public void sendVideoRecord(int uid, int type) {
 
-        byte[] bbb = PacketBuilder.buildVideoRecordPacket(uid, type);
+        byte[] packet = PacketBuilder.buildVideoRecordPacket(uid, type);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2485,10 +2485,10 @@ public class SocketThread extends Thread {
 
     public void sendDelRoom(int rid) {
 
-        byte[] bbb = PacketBuilder.buildDelRoomPacket(rid);
+        byte[] packet = PacketBuilder.buildDelRoomPacket(rid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2498,10 +2498,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryRooms(int uid) {
 
-        byte[] bbb = PacketBuilder.buildQueryRoomsPacket(uid);
+        byte[] packet = PacketBuilder.buildQueryRoomsPacket(uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2510,10 +2510,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryRoomUsers(int rid) {
 
-        byte[] bbb = PacketBuilder.buildQueryRoomUsersPacket(rid);
+        byte[] packet = PacketBuilder.buildQueryRoomUsersPacket(rid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2522,10 +2522,10 @@ public class SocketThread extends Thread {
 
     public void sendStartRoom(int rid) {
 
-        byte[] bbb = PacketBuilder.buildStartRoomPacket(rid);
+        byte[] packet = PacketBuilder.buildStartRoomPacket(rid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2534,10 +2534,10 @@ public class SocketThread extends Thread {
 
     public void sendEndRoom(int rid) {
 
-        byte[] bbb = PacketBuilder.buildEndRoomPacket(rid);
+        byte[] packet = PacketBuilder.buildEndRoomPacket(rid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2546,10 +2546,10 @@ public class SocketThread extends Thread {
 
     public void sendQueryPatrolTask(int uid) {
 
-        byte[] bbb = PacketBuilder.buildQueryPatrolTaskPacket(uid);
+        byte[] packet = PacketBuilder.buildQueryPatrolTaskPacket(uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2558,10 +2558,10 @@ public class SocketThread extends Thread {
 
     public void sendVideoRecordStop(int uid) {
 
-        byte[] bbb = PacketBuilder.buildVideoRecordStopPacket(uid);
+        byte[] packet = PacketBuilder.buildVideoRecordStopPacket(uid);
         if (outputStream != null) {
             try {
-                outputStream.write(bbb);
+                outputStream.write(packet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
