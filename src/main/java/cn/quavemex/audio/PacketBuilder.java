@@ -140,15 +140,15 @@ public class PacketBuilder {
 	 * groupId is sent in the userId field, log as longitude and lat as latitude, inside a nested
 	 * GPS message. accuracy is passed through unchanged.
 	 */
-	public static byte[] buildReportLocationPacket(int groupId, double log, double lat, int accuracy) {
+	public static byte[] buildReportLocationPacket(int userId, double longitude, double latitude, int accuracy) {
 		// 根据需要自己构建发送内容
 		ByteArrayOutputStream baos = null;
 		try {
 			ReportLocation.Builder b = ReportLocation.newBuilder();
 			GPS.Builder gps = GPS.newBuilder();
-			gps.setLongitude(log);
-			gps.setLatitude(lat);
-			b.setUserId(groupId);
+			gps.setLongitude(longitude);
+			gps.setLatitude(latitude);
+			b.setUserId(userId);
 			// The GPS builder is built at this call, so both coordinates must be set before it. A
 			// change to gps after this line is not sent.
 			b.setGps(gps);
@@ -664,15 +664,14 @@ public class PacketBuilder {
 	}
 
 	/**
-	 * ip is sent as the account. The protocol version field is fixed at 1, and the device model is
-	 * always "phone".
+	 * The protocol version field is fixed at 1, and the device model is always "phone".
 	 */
-	public static byte[] buildLoginPacket(String ip, String pass, int deviceType) {
+	public static byte[] buildLoginPacket(String account, String password, int deviceType) {
 		ByteArrayOutputStream baos = null;
 		try {
 			Login.Builder b = Login.newBuilder();
-			b.setAccount(ip);
-			b.setPassword(pass);
+			b.setAccount(account);
+			b.setPassword(password);
 			b.setVersion(1);
 
 			String deviceT = "ANDROID";
@@ -721,16 +720,15 @@ public class PacketBuilder {
 	}
 
 	/**
-	 * Parameters map by position, not by name: ip is the room name, pass is the description and
-	 * greeting is the password. type and capacity pass through with no range check.
+	 * type and capacity pass through with no range check.
 	 */
-	public static byte[] buildAddRoomPacket(String ip, String pass, String greeting, int type, int capacity) {
+	public static byte[] buildAddRoomPacket(String name, String description, String password, int type, int capacity) {
 		ByteArrayOutputStream baos = null;
 		try {
 			AddRoom.Builder b = AddRoom.newBuilder();
-			b.setName(ip);
-			b.setDescription(pass);
-			b.setPassword(greeting);
+			b.setName(name);
+			b.setDescription(description);
+			b.setPassword(password);
 			b.setType(type);
 			b.setCapacity(capacity);
 			AddRoom receipt = b.build();
@@ -758,14 +756,13 @@ public class PacketBuilder {
 	}
 
 	/**
-	 * ip is sent as the group name. userIds are added in list order, and a null list throws before
-	 * any bytes are built.
+	 * userIds are added in list order, and a null list throws before any bytes are built.
 	 */
-	public static byte[] buildAddGroupPacket(String ip, List<Integer> userIds) {
+	public static byte[] buildAddGroupPacket(String name, List<Integer> userIds) {
 		ByteArrayOutputStream baos = null;
 		try {
 			AddGroup.Builder b = AddGroup.newBuilder();
-			b.setName(ip);
+			b.setName(name);
 			for (Integer userId : userIds) {
 				b.addUserId(userId);
 			}
@@ -1080,12 +1077,12 @@ public class PacketBuilder {
 	 * Each groupId is sent as a department id, in list order. An empty list gives a zero-byte
 	 * body.
 	 */
-	public static byte[] buildQueryDepartmentUsersPacket(List<Integer> groupIds) {
+	public static byte[] buildQueryDepartmentUsersPacket(List<Integer> deptIds) {
 		ByteArrayOutputStream baos = null;
 		try {
 			QueryDepartmentUsers.Builder d = QueryDepartmentUsers.newBuilder();
-			for (Integer groupId : groupIds) {
-				d.addDeptId(groupId);
+			for (Integer deptId : deptIds) {
+				d.addDeptId(deptId);
 			}
 			QueryDepartmentUsers du = d.build();
 			baos = new ByteArrayOutputStream();
@@ -1301,12 +1298,12 @@ public class PacketBuilder {
 	/**
 	 * split is sent as the record value.
 	 */
-	public static byte[] buildSetRoomRecordPacket(int roomId, int split) {
+	public static byte[] buildSetRoomRecordPacket(int roomId, int record) {
 		ByteArrayOutputStream baos = null;
 		try {
 			SetRoomRecord.Builder b = SetRoomRecord.newBuilder();
 			b.setRoomId(roomId);
-			b.setRecord(split);
+			b.setRecord(record);
 			SetRoomRecord msr = b.build();
 			baos = new ByteArrayOutputStream();
 			msr.writeTo(baos);
@@ -1597,11 +1594,11 @@ public class PacketBuilder {
     /**
      * groupId is sent as the task id, and status is always 0.
      */
-    public static byte[] buildAddUserTaskNotifyAckPacket(int groupId) {
+    public static byte[] buildAddUserTaskNotifyAckPacket(int taskId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			AddUserTaskNoyifyAck.Builder b = AddUserTaskNoyifyAck.newBuilder();
-			b.setTaskId(groupId);
+			b.setTaskId(taskId);
 			b.setStatus(0);
 			AddUserTaskNoyifyAck eg = b.build();
 			baos = new ByteArrayOutputStream();
@@ -1631,12 +1628,12 @@ public class PacketBuilder {
      * split is sent as the record value. buildVideoRecordStopPacket sends only the room id, under
      * type 0x24.
      */
-    public static byte[] buildVideoRecordPacket(int roomId, int split) {
+    public static byte[] buildVideoRecordPacket(int roomId, int record) {
 		ByteArrayOutputStream baos = null;
 		try {
 			VideoRecord.Builder b = VideoRecord.newBuilder();
 			b.setRoomId(roomId);
-			b.setRecord(split);
+			b.setRecord(record);
 			VideoRecord msr = b.build();
 			baos = new ByteArrayOutputStream();
 			msr.writeTo(baos);
@@ -1696,11 +1693,11 @@ public class PacketBuilder {
 	/**
 	 * groupId is sent as the room id.
 	 */
-	public static byte[] buildDelRoomPacket(int groupId) {
+	public static byte[] buildDelRoomPacket(int roomId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			DelRoom.Builder b = DelRoom.newBuilder();
-			b.setRoomId(groupId);
+			b.setRoomId(roomId);
 			DelRoom eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);
@@ -1760,11 +1757,11 @@ public class PacketBuilder {
 	/**
 	 * groupId is sent as the room id.
 	 */
-	public static byte[] buildQueryRoomUsersPacket(int groupId) {
+	public static byte[] buildQueryRoomUsersPacket(int roomId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			QueryRoomUsers.Builder b = QueryRoomUsers.newBuilder();
-			b.setRoomId(groupId);
+			b.setRoomId(roomId);
 			QueryRoomUsers eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);
@@ -1792,11 +1789,11 @@ public class PacketBuilder {
 	/**
 	 * groupId is sent as the room id. This pairs with buildEndRoomPacket, which uses type 0x2c.
 	 */
-	public static byte[] buildStartRoomPacket(int groupId) {
+	public static byte[] buildStartRoomPacket(int roomId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			StartRoom.Builder b = StartRoom.newBuilder();
-			b.setRoomId(groupId);
+			b.setRoomId(roomId);
 			StartRoom eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);
@@ -1824,11 +1821,11 @@ public class PacketBuilder {
 	/**
 	 * groupId is sent as the room id.
 	 */
-	public static byte[] buildEndRoomPacket(int groupId) {
+	public static byte[] buildEndRoomPacket(int roomId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			EndRoom.Builder b = EndRoom.newBuilder();
-			b.setRoomId(groupId);
+			b.setRoomId(roomId);
 			EndRoom eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);
@@ -1856,11 +1853,11 @@ public class PacketBuilder {
 	/**
 	 * groupId is sent as the task id.
 	 */
-	public static byte[] buildQueryPatrolTaskPacket(int groupId) {
+	public static byte[] buildQueryPatrolTaskPacket(int taskId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			QueryPatrolTask.Builder b = QueryPatrolTask.newBuilder();
-			b.setTaskId(groupId);
+			b.setTaskId(taskId);
 			QueryPatrolTask eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);
@@ -1888,11 +1885,11 @@ public class PacketBuilder {
     /**
      * groupId is sent as the room id.
      */
-    public static byte[] buildVideoRecordStopPacket(int groupId) {
+    public static byte[] buildVideoRecordStopPacket(int roomId) {
 		ByteArrayOutputStream baos = null;
 		try {
 			VideoRecordStop.Builder b = VideoRecordStop.newBuilder();
-			b.setRoomId(groupId);
+			b.setRoomId(roomId);
 			VideoRecordStop eg = b.build();
 			baos = new ByteArrayOutputStream();
 			eg.writeTo(baos);

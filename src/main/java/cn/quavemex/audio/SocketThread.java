@@ -2117,8 +2117,8 @@ public class SocketThread extends Thread {
 
     }
 
-    public void sendLogin(String userNumber, String keys, int utcTime) {
-        byte[] sendData = PacketBuilder.buildLoginPacket(userNumber, keys, utcTime);
+    public void sendLogin(String account, String password, int deviceType) {
+        byte[] sendData = PacketBuilder.buildLoginPacket(account, password, deviceType);
         if (outputStream != null) {
             try {
                 outputStream.write(sendData);
