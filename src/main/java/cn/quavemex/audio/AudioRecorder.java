@@ -123,7 +123,7 @@ public class AudioRecorder {
     public interface RecordListener {
         void onStarted();
 
-        void onAudioData(byte[] data, int byteRead, int volume, boolean z);
+        void onAudioData(byte[] data, int byteRead, int volume, boolean isFinish);
 
         void onLevel(int level);
     }
