@@ -450,9 +450,11 @@ public interface CallbackListener {
 
 
     /**
-     * The id arrives as a String, while the message acks above report message ids as int.
+     * connected to the server
+     *
+     * @param message the connection message
      */
-    public void onSendSuccess(String id);
+    public void onConnected(String message);
 
     /**
      * This differs from onJoinRoomApplyAck only in its final letter and carries no result flag.

@@ -42,7 +42,7 @@ import java.util.List;
  * forwarded to exactly one listener method, and ProBufferValues messages are converted into putils
  * objects on the way. Outgoing calls go straight to the session. A callback feeds the listener
  * method of the same name, or the listener's own name for the same message (onJoinGroupAck feeds
- * onInGroupAck, onConnected feeds onSendSuccess).
+ * onInGroupAck, onKickoutReason feeds onKickout).
  */
 public class CallbackRelay implements MessageCallback {
 
@@ -425,7 +425,7 @@ public class CallbackRelay implements MessageCallback {
 
     @Override
     public void onConnected(String message) {
-        listener.onSendSuccess(message);
+        listener.onConnected(message);
     }
 
     @Override

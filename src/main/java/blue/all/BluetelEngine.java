@@ -368,8 +368,8 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onSendSuccess(String time) {
-							myBluetelInterface.onSendSuccess(time);
+						public void onConnected(String message) {
+							myBluetelInterface.onConnected(message);
 						}
 
 						// The relay's error text goes to the same ErrorMessage method used for

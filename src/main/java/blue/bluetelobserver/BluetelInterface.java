@@ -133,7 +133,7 @@ public interface BluetelInterface {
      */
     void onPlayFileList(int gid,List<String> filelist,List<Integer>filesizelist) ;
     void onLastFileSuccess();
-    void onSendSuccess(String size);
+    void onConnected(String message);
     void onConnectBreak() ;
     void onLongTimeNoDataResponse();
     void onOverStepping(int uid, final String name, final String info);

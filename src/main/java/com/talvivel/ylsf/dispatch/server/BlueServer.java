@@ -476,7 +476,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onSendSuccess(String message) {
+    public void onConnected(String message) {
 
     }
 
