@@ -124,8 +124,8 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onPlayFileListAck(int page, List<String> names, List<Integer> ids) {
-							myBluetelInterface.onPlayFileListAck(page, names, ids);
+						public void onPlayFileListAck(int type, List<String> names, List<Integer> ids) {
+							myBluetelInterface.onPlayFileListAck(type, names, ids);
 						}
 
 						@Override
@@ -134,13 +134,13 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onDelPlayfile(int groupId) {
-							myBluetelInterface.onDelPlayfile(groupId);
+						public void onDelPlayfile(int pid) {
+							myBluetelInterface.onDelPlayfile(pid);
 						}
 
 						@Override
-						public void onPlayFileList(int page, List<String> names, List<Integer> ids) {
-							myBluetelInterface.onPlayFileList(page, names, ids);
+						public void onPlayFileList(int type, List<String> names, List<Integer> ids) {
+							myBluetelInterface.onPlayFileList(type, names, ids);
 						}
 
 						@Override
@@ -149,13 +149,13 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onQueryPlayfileAck(int status, int page, List<Playfile> playfiles) {
-							myBluetelInterface.onQueryPlayfileAck(status, page, playfiles);
+						public void onQueryPlayfileAck(int uid, int type, List<Playfile> playfiles) {
+							myBluetelInterface.onQueryPlayfileAck(uid, type, playfiles);
 						}
 
 						@Override
-						public void onInviteRoomUserAck(boolean isOK, int callId, int RoomId, int Status) {
-							myBluetelInterface.onInviteRoomUserAck(isOK, callId, RoomId, Status);
+						public void onInviteRoomUserAck(boolean isOK, int rid, int uid, int type) {
+							myBluetelInterface.onInviteRoomUserAck(isOK, rid, uid, type);
 						}
 
 						@Override
@@ -229,9 +229,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onSubmitSipCallAck(int status, int code,
-								String text) {
-							myBluetelInterface.onSubmitSipCallAck(status, code, text);
+						public void onSubmitSipCallAck(int uid, int type,
+								String data) {
+							myBluetelInterface.onSubmitSipCallAck(uid, type, data);
 						}
 
 						@Override
@@ -277,9 +277,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onCurrentGroup(int GroupId, String GroupName,
-								String text) {
-							myBluetelInterface.onCurrentGroup(GroupId, GroupName, text);
+						public void onCurrentGroup(int GroupId, String reason,
+								String groupName) {
+							myBluetelInterface.onCurrentGroup(GroupId, reason, groupName);
 						}
 
 						@Override
@@ -298,8 +298,8 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onLostMic(int RoomId, String text) {
-							myBluetelInterface.onLostMic(RoomId, text);
+						public void onLostMic(int gid, String reason) {
+							myBluetelInterface.onLostMic(gid, reason);
 						}
 
 						@Override
@@ -318,9 +318,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onUserLocationReport(int UserId,
-								double Latitude, double Longitude) {
-							myBluetelInterface.onUserLocationReport(UserId, Latitude, Longitude);
+						public void onUserLocationReport(int uid,
+								double longitude, double latitude) {
+							myBluetelInterface.onUserLocationReport(uid, longitude, latitude);
 						}
 
 						@Override
@@ -340,26 +340,26 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onGroupMessageAck(int groupId, int localId,
-								int status, int messageId) {
-							myBluetelInterface.onGroupMessageAck(groupId, localId, status, messageId);
+						public void onGroupMessageAck(int fromUid, int gid,
+								int timestamp, int type) {
+							myBluetelInterface.onGroupMessageAck(fromUid, gid, timestamp, type);
 						}
 
 						@Override
 						public void onGroupMesage(int groupId, int senderId,
-								String message, int messageId, int type) {
-							myBluetelInterface.onGroupMesage(groupId, senderId, message, messageId, type);
+								String message, int timestamp, int type) {
+							myBluetelInterface.onGroupMesage(groupId, senderId, message, timestamp, type);
 						}
 
 						@Override
-						public void onUserMesageAck(int recvId, int local, int status) {
-							myBluetelInterface.onUserMesageAck(recvId, local, status);
+						public void onUserMesageAck(int uid, int fromUid, int timestamp) {
+							myBluetelInterface.onUserMesageAck(uid, fromUid, timestamp);
 						}
 
 						@Override
-						public void onUserMessage(int sender, int msgid,
-								String message, int type) {
-							myBluetelInterface.onUserMessage(sender, msgid, message, type);
+						public void onUserMessage(int uid, int fromUid,
+								String message, int timestamp) {
+							myBluetelInterface.onUserMessage(uid, fromUid, message, timestamp);
 						}
 
 						@Override
@@ -411,8 +411,8 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onTempCallArrived(String RoomId) {
-							myBluetelInterface.onTempCallArrived(RoomId);
+						public void onTempCallArrived(String callingName) {
+							myBluetelInterface.onTempCallArrived(callingName);
 						}
 
 						@Override
@@ -432,9 +432,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onFinishUserTaskAck(boolean isok,int TaskId, String Tittle,
-								String Result) {
-							myBluetelInterface.onFinishUserTaskAck(isok,TaskId, Tittle, Result);
+						public void onFinishUserTaskAck(boolean isok,int TaskId, String recvFiles,
+								String recvDesc) {
+							myBluetelInterface.onFinishUserTaskAck(isok,TaskId, recvFiles, recvDesc);
 						}
 
 						@Override
@@ -443,9 +443,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onQueryUsersTasksAck(int pages, int TaskCount,
-								int TaskType, List<UserTask> task) {
-							myBluetelInterface.onQueryUsersTasksAck(pages, TaskCount, TaskType,
+						public void onQueryUsersTasksAck(int counts, int limitStart,
+								int limitCount, List<UserTask> task) {
+							myBluetelInterface.onQueryUsersTasksAck(counts, limitStart, limitCount,
 									task);
 						}
 
@@ -470,60 +470,60 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onQueryUsersAlarmsAck(int status, int TaskId,
-								int Page, int NextPage, List<UserAlarm> Alarms) {
-							myBluetelInterface.onQueryUsersAlarmsAck(status, TaskId, Page, NextPage, Alarms);
+						public void onQueryUsersAlarmsAck(int counts, int limitStart,
+								int limitCount, int alarmStat, List<UserAlarm> Alarms) {
+							myBluetelInterface.onQueryUsersAlarmsAck(counts, limitStart, limitCount, alarmStat, Alarms);
 						}
 
 						@Override
-						public void onAddUserReportAck(int reportid, UserReport report) {
-							myBluetelInterface.onAddUserReportAck(reportid, report);
+						public void onAddUserReportAck(int result, UserReport report) {
+							myBluetelInterface.onAddUserReportAck(result, report);
 						}
 
 						@Override
-						public void onQueryUserReportAck(int status, int TaskId,
-								int Page, int NextPage, int Reportes, List<UserReport> report) {
-							myBluetelInterface.onQueryUserReportAck(status, TaskId, Page, NextPage, Reportes, report);
+						public void onQueryUserReportAck(int result, int counts,
+								int limitStart, int limitCount, int type, List<UserReport> report) {
+							myBluetelInterface.onQueryUserReportAck(result, counts, limitStart, limitCount, type, report);
 						}
 
 						@Override
-						public void onSubmitPatrolPointkAck(int code,int status, int TaskId,
-								int PointId) {
-							myBluetelInterface.onSubmitPatrolPointkAck(code,status, TaskId, PointId);
+						public void onSubmitPatrolPointkAck(int tid,int lid, int pid,
+								int uid) {
+							myBluetelInterface.onSubmitPatrolPointkAck(tid,lid, pid, uid);
 						}
 
 						@Override
-						public void onQueryPatrolTaskAck(int status, List<PatrolTask> task) {
-							myBluetelInterface.onQueryPatrolTaskAck(status, task);
+						public void onQueryPatrolTaskAck(int uid, List<PatrolTask> task) {
+							myBluetelInterface.onQueryPatrolTaskAck(uid, task);
 						}
 
 						@Override
-						public void onQueryRoomUsersAck(int status,
+						public void onQueryRoomUsersAck(int rid,
 														List<RoomUser> Room) {
-							myBluetelInterface.onQueryRoomUsersAck(status, Room);
+							myBluetelInterface.onQueryRoomUsersAck(rid, Room);
 						}
 
 						@Override
-						public void onQueryRoomsAck(int status, int num,
+						public void onQueryRoomsAck(int result, int uid,
 								List<Room> Room) {
-							myBluetelInterface.onQueryRoomsAck(status, num, Room);
+							myBluetelInterface.onQueryRoomsAck(result, uid, Room);
 						}
 
 						@Override
-						public void onVideoRecordAck(int RoomId, String File,
-								int status) {
-							myBluetelInterface.onVideoRecordAck(RoomId, File, status);
+						public void onVideoRecordAck(int uid, String File,
+								int type) {
+							myBluetelInterface.onVideoRecordAck(uid, File, type);
 						}
 
 						@Override
-						public void onVideoRecordStopAck(int RoomId1) {
-							myBluetelInterface.onVideoRecordStopAck(RoomId1);
+						public void onVideoRecordStopAck(int uid) {
+							myBluetelInterface.onVideoRecordStopAck(uid);
 						}
 
 						@Override
-						public void onOverStepping(int code, String overInfo,
-								String text) {
-							myBluetelInterface.onOverStepping(code, overInfo, text);
+						public void onOverStepping(int uid, String overTime,
+								String contents) {
+							myBluetelInterface.onOverStepping(uid, overTime, contents);
 						}
 
 						@Override
@@ -537,14 +537,14 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onJoinRoomAgreeAck(boolean isOK, int callId, int RoomId,
-								int Status) {
-							myBluetelInterface.onJoinRoomAgreeAck(isOK, callId, RoomId, Status);
+						public void onJoinRoomAgreeAck(boolean isOK, int rid, int uid,
+								int agree) {
+							myBluetelInterface.onJoinRoomAgreeAck(isOK, rid, uid, agree);
 						}
 
 						@Override
-						public void onJoinRoomApplyAck(boolean isOK, int callId, int RoomId) {
-							myBluetelInterface.onJoinRoomApplyAck(isOK, callId, RoomId);
+						public void onJoinRoomApplyAck(boolean isOK, int rid, int uid) {
+							myBluetelInterface.onJoinRoomApplyAck(isOK, rid, uid);
 						}
 
 						@Override
@@ -565,19 +565,19 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onJoinRoomAgreeAcc(int roomId, int userId, int mute) {
-							myBluetelInterface.onJoinRoomAgreeAcc(roomId, userId, mute);
+						public void onJoinRoomAgreeAcc(int roomId, int userId, int agree) {
+							myBluetelInterface.onJoinRoomAgreeAcc(roomId, userId, agree);
 						}
 
 						@Override
-						public void onSpeakRoomAgree(int roomId, int userId, int mute) {
-							myBluetelInterface.onSpeakRoomAgree(roomId, userId, mute);
+						public void onSpeakRoomAgree(int roomId, int userId, int agree) {
+							myBluetelInterface.onSpeakRoomAgree(roomId, userId, agree);
 						}
 
 						@Override
-						public void onSpeakRoomAgreeAck(boolean isOK, int callId, int RoomId,
-								int Status) {
-							myBluetelInterface.onSpeakRoomAgreeAck(isOK, callId, RoomId, Status);
+						public void onSpeakRoomAgreeAck(boolean isOK, int rid, int uid,
+								int agree) {
+							myBluetelInterface.onSpeakRoomAgreeAck(isOK, rid, uid, agree);
 						}
 
 						@Override
@@ -586,9 +586,9 @@ public class BluetelEngine implements Handler.Callback {
 						}
 
 						@Override
-						public void onSpeakRoomApplyAck(boolean isOK, int callId,
-								int RoomId) {
-							myBluetelInterface.onSpeakRoomApplyAck(isOK, callId, RoomId);
+						public void onSpeakRoomApplyAck(boolean isOK, int rid,
+								int uid) {
+							myBluetelInterface.onSpeakRoomApplyAck(isOK, rid, uid);
 						}
 
 						@Override
