@@ -31,13 +31,13 @@ public interface BluetelInterface {
      * switches for this login.
      */
     void LoginAck(User user, Configure configure);
-    void onCurrentGroup(int gid, String gname, String archive_dir);
+    void onCurrentGroup(int gid, String reason, String groupName);
     void onInGroupAck(int gid);
     void onLeaveGroupAck(int gid);
     void onReLogin();
     void onGpsAck(boolean isSuc);
     void onTempCallArrived(final String number);
-    void onTempCallStatus(int isfirst);
+    void onTempCallStatus(int callStatus);
     void onQueryUsersGpsAck(List<UsersGps> usersgps);
     /**
      * Longitude comes first and latitude second. Both are double, so swapped arguments still
@@ -47,29 +47,26 @@ public interface BluetelInterface {
     /**
      * Five ints come before the list, and only their position tells them apart.
      */
-    void onQueryUserReportAck(int users, int fileSeek, int fileStart, int fileDown, int counts, List<UserReport> userReports);
+    void onQueryUserReportAck(int result, int counts, int limitStart, int limitCount, int type, List<UserReport> userReports);
     void onMemberGetMic(MemberGetMic memberGetMic);
     void onMemberLostMic(MemberLostMic memberLostMic);
     void onQueryMembersAck(List<GroupMembers> memberslist);
     void onGroupListChanged(List<Group> groups, List<Integer> removegids);
     /**
-     * uid, isnew and time are all int, so a wrong argument order compiles silently.
+     * fromUid, timestamp and type are all int, so a wrong argument order compiles silently.
      */
-    void onGroupMesage(int gid, int uid,String msg,int isnew,int time);
-    void onUserMesageAck(int dstuid, int isnew, int time);
+    void onGroupMesage(int gid, int fromUid,String msg,int timestamp,int type);
+    void onUserMesageAck(int uid, int fromUid, int timestamp);
     void onCallAck(List<Integer> errors);
     void onUserLineChange(int uid, boolean isline);
-    void onUserMessage(int uid, int isnew, final String msg, int time);
-    /**
-     * isSuc is an int here while other acks pass a boolean, so treat it as a number, not a flag.
-     */
-    void onGroupMessageAck(int gid, int isnew, int time, int isSuc);
-    void onSubmitSipCallAck(int uid, int  isline, final String number);
+    void onUserMessage(int uid, int fromUid, final String msg, int timestamp);
+    void onGroupMessageAck(int fromUid, int gid, int timestamp, int type);
+    void onSubmitSipCallAck(int uid, int  type, final String number);
     void onUserSipStatusChange(int uid, int  status, final String number);
     void onUserSipLineChange(int uid,  boolean isline);
     void onQueryDepartmentsAck(List<Department> departmentslist);
     void onQueryDepartmentUsersAck(List<DepartmentUser> departmentUserslist);
-    void onGroupUserLineChange(int uid, int did, boolean isline);
+    void onGroupUserLineChange(int gid, int uid, boolean isline);
 
     void onQueryRoomUsersAck(int rid, List<RoomUser> rUsers);
     void onRoomStatusNotify(int rid, int status);
@@ -80,35 +77,32 @@ public interface BluetelInterface {
     void onRoomScreenNotify(int rid, List<Integer> uids);
     void onSetRoomScreenAck(int rid);
     void onSpeakRoomApplyAcc(int rid, int uid);
-    void onJoinRoomAgreeAcc(int rid, int isagree, int uid);
+    void onJoinRoomAgreeAcc(int rid, int uid, int isagree);
     void onMuteRoomUserAck(boolean ret, int rid, int uid, int mute);
-    void onInviteRoomUserAck(boolean ret, int rid, int dstuid, int uid);
-    void onRoomUserListStatusNotify(int rid, int isNewUser, int uid);
-    void onSpeakRoomApplyAck(boolean ret, int rid, int canSpeak);
-    void onSpeakRoomAgreeAck(boolean ret, int rid, int canSpeak, int uid);
-    void onJoinRoomApplyAck(boolean ret, int rid, int canSpeak);
-    void onSpeakRoomAgree(int rid, int canSpeak, int uid);
+    void onInviteRoomUserAck(boolean ret, int rid, int dstuid, int type);
+    void onRoomUserListStatusNotify(int rid, int uid, int status);
+    void onSpeakRoomApplyAck(boolean ret, int rid, int uid);
+    void onSpeakRoomAgreeAck(boolean ret, int rid, int uid, int agree);
+    void onJoinRoomApplyAck(boolean ret, int rid, int uid);
+    void onSpeakRoomAgree(int rid, int uid, int agree);
     void onJoinRoomApplyAcc(int rid, int uid);
     void onStartUserTaskAck(boolean isok, int taskId);
-    void onFinishUserTaskAck(boolean isok, int taskId, final String info, final String photoName);
+    void onFinishUserTaskAck(boolean isok, int taskId, final String recvFiles, final String recvDesc);
     void onAddUserTaskNoyify(UserTask notify);
     void onQueryUsersTasksAck(int tasks, int taskStart, int taskCount, List<UserTask> taskList);
-    /**
-     * isok is an int here, while onStartUserTaskAck passes isok as a boolean.
-     */
-    void onHandleAlarmAck(int isok, final String info);
+    void onHandleAlarmAck(int aid, final String info);
     void onAddUserAlarmNoyify(UserAlarm alarm);
     void onAddUserAlarmAck(boolean isalarm);
-    void onQueryUsersAlarmsAck(int docount, int istart, int total, int count, List<UserAlarm> alarmList);
-    void onAddUserReportAck(int key, UserReport userReport);
-    void onQueryPlayfileAck(int filecount, int fileseek, List<Playfile> playlist);
+    void onQueryUsersAlarmsAck(int counts, int limitStart, int limitCount, int alarmStat, List<UserAlarm> alarmList);
+    void onAddUserReportAck(int result, UserReport userReport);
+    void onQueryPlayfileAck(int uid, int type, List<Playfile> playlist);
     void onKickout(final String alert);
     void onAddPlayfile(Playfile playfile);
     void onDelPlayfile(int delid);
     void onQueryPatrolTaskAck(int taskcount, List<PatrolTask> tasklist);
-    void onSubmitPatrolPointkAck(int tid, int lid, int pointid, int errorcode);
+    void onSubmitPatrolPointkAck(int tid, int lid, int pointid, int uid);
     void onRequestMicAck(boolean isSuc);
-    void onLostMic(int errCode, String userid);
+    void onLostMic(int gid, String reason);
     void onReleaseMicAck(boolean isSuc);
     void onAddRoomAck(int roomId);
     void onStartRoomAck(boolean isSuc);
@@ -121,7 +115,7 @@ public interface BluetelInterface {
      * files and sizes are separate lists whose lengths the signature does not tie together. Check
      * both before indexing one by the other's position.
      */
-    void onPlayFileListAck(int errcode, List<String> files, List<Integer> sizes);
+    void onPlayFileListAck(int type, List<String> files, List<Integer> sizes);
     void onSetRoomRecordAck(boolean issuc, int roomId, int recordStatus);
     void onVideoRecordAck(int roomId, String recordFileName, int recordStatus);
     void onVideoRecordStopAck(int roomId);
@@ -131,18 +125,18 @@ public interface BluetelInterface {
      * filelist and filesizelist are separate lists too. Check both lengths before pairing entries
      * by index.
      */
-    void onPlayFileList(int gid,List<String> filelist,List<Integer>filesizelist) ;
+    void onPlayFileList(int type,List<String> filelist,List<Integer>filesizelist) ;
     void onLastFileSuccess();
     void onConnected(String message);
     void onConnectBreak() ;
     void onLongTimeNoDataResponse();
-    void onOverStepping(int uid, final String name, final String info);
+    void onOverStepping(int uid, final String overTime, final String info);
     void onGetTimeAck(final String date, final String time);
-    void onQueryRoomsAck(int roomCount, int roomStart, List<Room> roomlist);
+    void onQueryRoomsAck(int result, int uid, List<Room> roomlist);
     void onQueryGroupAck(List<Group> grouplist);
     void onChangePasswordAck(boolean ret);
     void onCheckUpdateAck(final String version, final String url);
     void ErrorMessage(final String error);
 
-    void ChangeRoomUsersAck(int rid, int isok, List<Integer> addids, List<Integer> delids);
+    void ChangeRoomUsersAck(int result, int rid, List<Integer> addids, List<Integer> delids);
 }
