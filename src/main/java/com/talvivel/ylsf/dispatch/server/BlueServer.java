@@ -314,7 +314,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onQueryRoomsAck(int result, int count, List<Room> rooms) {
+    public void onQueryRoomsAck(int result, int userId, List<Room> rooms) {
 
     }
 
@@ -396,7 +396,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onCurrentGroup(int gid, String name, String desc) {
+    public void onCurrentGroup(int gid, String reason, String groupName) {
 
     }
 
@@ -406,7 +406,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onPlayFileList(int gid, List<String> names, List<Integer> ids) {
+    public void onPlayFileList(int type, List<String> names, List<Integer> ids) {
 
     }
 
@@ -416,12 +416,12 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onPlayFileListAck(int gid, List<String> names, List<Integer> ids) {
+    public void onPlayFileListAck(int type, List<String> names, List<Integer> ids) {
 
     }
 
     @Override
-    public void onQueryPlayfileAck(int result, int count, List<Playfile> list) {
+    public void onQueryPlayfileAck(int userId, int type, List<Playfile> list) {
 
     }
 
@@ -431,7 +431,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onLostMic(int userId, String name) {
+    public void onLostMic(int gid, String reason) {
 
     }
 
@@ -456,22 +456,22 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onGroupMessageAck(int gid, int userId, int messageId, int status) {
+    public void onGroupMessageAck(int fromUid, int gid, int timestamp, int type) {
 
     }
 
     @Override
-    public void onUserMesageAck(int userId, int messageId, int status) {
+    public void onUserMesageAck(int userId, int fromUid, int timestamp) {
 
     }
 
     @Override
-    public void onUserMessage(int userId, int messageType, String message, int infoType) {
+    public void onUserMessage(int userId, int fromUid, String message, int timestamp) {
 
     }
 
     @Override
-    public void onGroupMesage(int gid, int messageType, String message, int infoType, int userId) {
+    public void onGroupMesage(int gid, int fromUid, String message, int timestamp, int type) {
 
     }
 
@@ -491,7 +491,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onOverStepping(int userId, String name, String info) {
+    public void onOverStepping(int userId, String overTime, String info) {
 
     }
 
@@ -511,7 +511,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onQueryUserReportAck(int result, int page, int size, int total, int count, List<UserReport> list) {
+    public void onQueryUserReportAck(int result, int count, int start, int size, int type, List<UserReport> list) {
 
     }
 
@@ -535,12 +535,12 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onSubmitSipCallAck(int result, int userId, String info) {
+    public void onSubmitSipCallAck(int userId, int type, String info) {
 
     }
 
     @Override
-    public void onUserLocationReport(int userId, double lat, double lon) {
+    public void onUserLocationReport(int userId, double lon, double lat) {
 
     }
 
@@ -550,12 +550,12 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onQueryPatrolTaskAck(int result, List<PatrolTask> list) {
+    public void onQueryPatrolTaskAck(int userId, List<PatrolTask> list) {
 
     }
 
     @Override
-    public void onSubmitPatrolPointkAck(int result, int patrolId, int userId, int pointId) {
+    public void onSubmitPatrolPointkAck(int taskId, int lineId, int pointId, int userId) {
 
     }
 
@@ -610,7 +610,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onQueryUsersAlarmsAck(int result, int page, int size, int total, List<UserAlarm> list) {
+    public void onQueryUsersAlarmsAck(int count, int start, int size, int status, List<UserAlarm> list) {
 
     }
 
@@ -625,12 +625,12 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onQueryUsersTasksAck(int result, int page, int size, List<UserTask> list) {
+    public void onQueryUsersTasksAck(int count, int start, int size, List<UserTask> list) {
 
     }
 
     @Override
-    public void onSetRoomScreenAck(int result) {
+    public void onSetRoomScreenAck(int rid) {
 
     }
 
@@ -645,7 +645,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onFinishUserTaskAck(boolean success, int taskId, String result, String file) {
+    public void onFinishUserTaskAck(boolean success, int taskId, String files, String result) {
 
     }
 
@@ -760,7 +760,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void onSpeakRoomAgreeAck(boolean success, int rid, int userid, int type) {
+    public void onSpeakRoomAgreeAck(boolean success, int rid, int userid, int agree) {
 
     }
 
@@ -810,7 +810,7 @@ public class BlueServer extends Service implements BluetelInterface {
     }
 
     @Override
-    public void ChangeRoomUsersAck(int rid, int result, List<Integer> addUsers, List<Integer> delUsers) {
+    public void ChangeRoomUsersAck(int result, int rid, List<Integer> addUsers, List<Integer> delUsers) {
 
     }
 
