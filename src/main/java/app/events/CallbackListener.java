@@ -77,11 +77,11 @@ public interface CallbackListener {
     /**
      * message callback
      *
-     * @param result result.
-     * @param uid    to uid
-     * @param mid    message id
+     * @param uid       user id
+     * @param fromUid   sender id
+     * @param timestamp server time
      */
-    void onUserMesageAck(int result, final int uid, final int mid);
+    void onUserMesageAck(int uid, final int fromUid, final int timestamp);
 
     /**
      * long time no data response
@@ -97,12 +97,12 @@ public interface CallbackListener {
     /**
      * receive message
      *
-     * @param sender  send uid
-     * @param type    message type
+     * @param uid     user id
+     * @param fromUid sender id
      * @param content content
      * @param time    server time
      */
-    void onUserMessage(int sender, int type, String content, int time);
+    void onUserMessage(int uid, int fromUid, String content, int time);
 
 
     /**
@@ -116,12 +116,12 @@ public interface CallbackListener {
     /**
      * group message callback
      *
-     * @param result result
-     * @param gid    group id
-     * @param mid    message id
-     * @param time   server time
+     * @param fromUid sender id
+     * @param gid     group id
+     * @param time    server time
+     * @param type    message type
      */
-    void onGroupMessageAck(int result, int gid, int mid, int time);
+    void onGroupMessageAck(int fromUid, int gid, int time, int type);
 
     /**
      * group user line change
@@ -136,10 +136,10 @@ public interface CallbackListener {
      * user gps callback
      *
      * @param uid uid
-     * @param lat lat
      * @param lon lon
+     * @param lat lat
      */
-    void onUserLocationReport(int uid, double lat, double lon);
+    void onUserLocationReport(int uid, double lon, double lat);
 
     /**
      * add report
@@ -152,13 +152,14 @@ public interface CallbackListener {
     /**
      * QueryUserReport
      *
-     * @param totalSize total size
-     * @param page page
-     * @param startTime start time
-     * @param endTime end time
-     * @param userId user id
+     * @param result      result
+     * @param counts      number of reports found
+     * @param limitStart  index of the first report listed
+     * @param limitCount  number of reports asked for
+     * @param type        report type
+     * @param userReports the reports
      */
-    void onQueryUserReportAck(int totalSize, int page, int startTime, int endTime, int userId, java.util.List<UserReport> userReports);
+    void onQueryUserReportAck(int result, int counts, int limitStart, int limitCount, int type, java.util.List<UserReport> userReports);
     /**
      * start task response
      *
@@ -170,20 +171,22 @@ public interface CallbackListener {
     /**
      * finish task response
      *
-     * @param taskId task id
-     * @param result result
+     * @param result    result
+     * @param taskId    task id
+     * @param recvFiles files of the receiver
+     * @param recvDesc  description of the receiver
      */
-    void onFinishUserTaskAck(boolean result, int taskId, String startTime, String endTime);
+    void onFinishUserTaskAck(boolean result, int taskId, String recvFiles, String recvDesc);
 
     /**
      * query tasks
      *
-     * @param taskId task id
-     * @param page page
-     * @param total total Size
-     * @param list List<UserTask> userTasks
+     * @param counts     number of tasks found
+     * @param limitStart index of the first task listed
+     * @param limitCount number of tasks asked for
+     * @param list       List<UserTask> userTasks
      */
-    void onQueryUsersTasksAck(int total, int page, int taskId, List<UserTask> list);
+    void onQueryUsersTasksAck(int counts, int limitStart, int limitCount, List<UserTask> list);
 
     /**
      * user sip status change.
@@ -283,20 +286,20 @@ public interface CallbackListener {
      * @param gid  group id
      * @param uid  user id
      * @param msg  message
-     * @param type type
      * @param time time
+     * @param type type
      */
-    public void onGroupMesage(int gid, int uid, String msg, int type, int time);
+    public void onGroupMesage(int gid, int uid, String msg, int time, int type);
 
 
     /**
      * current group.
      *
-     * @param gid        group id
-     * @param name       group name
-     * @param createTime create time
+     * @param gid    group id
+     * @param reason reason
+     * @param name   group name
      */
-    public void onCurrentGroup(int gid, String name, String createTime);
+    public void onCurrentGroup(int gid, String reason, String name);
 
     /**
      * query group members
@@ -344,18 +347,18 @@ public interface CallbackListener {
     /**
      * lost mic.
      *
-     * @param type   type.
+     * @param gid    group id.
      * @param reason reason.
      */
-    public void onLostMic(int type, String reason);
+    public void onLostMic(int gid, String reason);
 
     /**
      * handle user alarm.
      *
-     * @param result result
-     * @param uid    user id
+     * @param alarmId alarm id
+     * @param desc    handling description
      */
-    public void onHandleAlarmAck(int result, String uid);
+    public void onHandleAlarmAck(int alarmId, String desc);
 
     /**
      * member lost mic.
@@ -367,11 +370,11 @@ public interface CallbackListener {
     /**
      * over stepping notify
      *
-     * @param result result
-     * @param uid    user id
-     * @param name   name
+     * @param uid      user id
+     * @param overTime over time
+     * @param contents contents
      */
-    public void onOverStepping(int result, String uid, String name);
+    public void onOverStepping(int uid, String overTime, String contents);
 
     /**
      * add user alarm
@@ -433,20 +436,20 @@ public interface CallbackListener {
     /**
      * submit sip call ack
      *
-     * @param result    result
      * @param uid       user id
+     * @param type      type
      * @param sipNumber sip number
      */
-    public void onSubmitSipCallAck(int result, int uid, String sipNumber);
+    public void onSubmitSipCallAck(int uid, int type, String sipNumber);
 
     /**
      * media broadcast play file list.
      *
-     * @param playList int ID
-     * @param vector   names
-     * @param groupIds group ids
+     * @param type      type
+     * @param files     file names
+     * @param fileSizes file sizes
      */
-    public void onPlayFileListAck(int playList, List<String> vector, List<Integer> groupIds);
+    public void onPlayFileListAck(int type, List<String> files, List<Integer> fileSizes);
 
 
     /**
@@ -580,11 +583,11 @@ public interface CallbackListener {
     /**
      * query room ack
      *
-     * @param roomId   roomId
-     * @param pageSize pageSize
-     * @param vector   vector<Room>
+     * @param result result
+     * @param uid    user id
+     * @param vector vector<Room>
      */
-    public void onQueryRoomsAck(int roomId, int pageSize, List<Room> vector);
+    public void onQueryRoomsAck(int result, int uid, List<Room> vector);
 
     /**
      * room status notify
@@ -679,19 +682,19 @@ public interface CallbackListener {
     /**
      * query media list ack
      * <p>
-     * total,names,ids
+     * type,names,sizes
      *
      * <p>
      * 查询媒体广播列表
      */
-    public void onPlayFileList(int total, List<String> names, List<Integer> ids);
+    public void onPlayFileList(int type, List<String> names, List<Integer> sizes);
 
     /**
      * query media list ack
      * <p>
-     * total,page,list
+     * uid,type,list
      */
-    public void onQueryPlayfileAck(int total, int page, List<Playfile> list);
+    public void onQueryPlayfileAck(int uid, int type, List<Playfile> list);
 
     /**
      * add media ack
@@ -731,7 +734,7 @@ public interface CallbackListener {
 
     /**
      * Unlike most methods here the name starts with a capital letter, and an implementation must
-     * match that case exactly. Users and groups arrive as two separate id lists.
+     * match that case exactly. Added and removed users arrive as two separate id lists.
      */
-    public void ChangeRoomUsersAck(int roomid, int roomType, List<Integer> users, List<Integer> groups);
+    public void ChangeRoomUsersAck(int result, int roomid, List<Integer> addUsers, List<Integer> delUsers);
 }
