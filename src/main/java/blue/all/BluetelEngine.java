@@ -717,29 +717,29 @@ public class BluetelEngine implements Handler.Callback {
 	 * The boolean returned by this and the following send methods comes straight from the relay.
 	 * Any outcome from the server arrives separately through the matching callback above.
 	 */
-	public boolean sendStartRoom(int groupid){
-		return myWepEngine.sendStartRoom(groupid);
+	public boolean sendStartRoom(int roomId){
+		return myWepEngine.sendStartRoom(roomId);
 	}
-	public boolean sendEndRoom(int groupid){
-		return myWepEngine.sendEndRoom(groupid);
+	public boolean sendEndRoom(int roomId){
+		return myWepEngine.sendEndRoom(roomId);
 	}
-	public boolean sendInviteRoomUser(int roomId,int callId,int type){
-		return myWepEngine.sendInviteRoomUser(roomId,callId,type);
+	public boolean sendInviteRoomUser(int roomId,int userId,int type){
+		return myWepEngine.sendInviteRoomUser(roomId,userId,type);
 	}
-	public boolean sendJoinRoomApply(int roomId,int callId){
-		return myWepEngine.sendJoinRoomApply(roomId,callId);
+	public boolean sendJoinRoomApply(int roomId,int userId){
+		return myWepEngine.sendJoinRoomApply(roomId,userId);
 	}
-	public boolean sendMuteRoomUser(int roomId,int callId,int mute){
-		return myWepEngine.sendMuteRoomUser(roomId,callId,mute);
+	public boolean sendMuteRoomUser(int roomId,int userId,int mute){
+		return myWepEngine.sendMuteRoomUser(roomId,userId,mute);
 	}
-	public boolean sendJoinRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.sendJoinRoomAgree(roomId,callId,user);
+	public boolean sendJoinRoomAgree(int roomId,int userId,int user){
+		return myWepEngine.sendJoinRoomAgree(roomId,userId,user);
 	}
-	public boolean sendSpeakRoomApply(int roomId,int callId){
-		return myWepEngine.sendSpeakRoomApply(roomId,callId);
+	public boolean sendSpeakRoomApply(int roomId,int userId){
+		return myWepEngine.sendSpeakRoomApply(roomId,userId);
 	}
-	public boolean sendSpeakRoomAgree(int roomId,int callId,int user){
-		return myWepEngine.sendSpeakRoomAgree(roomId,callId,user);
+	public boolean sendSpeakRoomAgree(int roomId,int userId,int user){
+		return myWepEngine.sendSpeakRoomAgree(roomId,userId,user);
 	}
 	/**
 	 * Reads the relay's live state on each call; nothing is cached here.
@@ -747,8 +747,8 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean getAUDIORECORDERWORKING(){
 		return myWepEngine.isRecording();
 	}
-	public boolean sendAddRoom(String roomid,String name,String rooms,int allow,int aotuend){
-		return myWepEngine.sendAddRoom(roomid, name, rooms, allow, aotuend);
+	public boolean sendAddRoom(String name,String description,String password,int allow,int aotuend){
+		return myWepEngine.sendAddRoom(name, description, password, allow, aotuend);
 	}
 	public boolean sendDelRoom(int roomid){
 		return myWepEngine.sendDelRoom(roomid);
@@ -759,8 +759,8 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean sendQueryRoomUsers(int roomid){
 		return myWepEngine.sendQueryRoomUsers(roomid);
 	}
-	public boolean sendAddGroupMessage(String url,List<Integer> users){
-		return myWepEngine.sendAddGroup(url, users);
+	public boolean sendAddGroupMessage(String name,List<Integer> users){
+		return myWepEngine.sendAddGroup(name, users);
 	}
 	/**
 	 * Answers arrive through onQueryPlayfileAck with the page number, so callers can match replies
@@ -775,8 +775,8 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean SendSubmitPatrolPoint(int address,int userids,int roomid,int callId){
 		return myWepEngine.sendSubmitPatrolPoint(address, userids, roomid, callId);
 	}
-	public boolean SendQueryUserReport(int status,int Reports,int types,int page){
-		return myWepEngine.sendQueryUserReport(status, Reports, types, page);
+	public boolean SendQueryUserReport(int userId,int Reports,int types,int page){
+		return myWepEngine.sendQueryUserReport(userId, Reports, types, page);
 	}
 	/**
 	 * Time bounds go to the relay as strings without parsing. Their format is whatever the relay
@@ -785,8 +785,8 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean SendQueryUsersAlarms(List<Integer> userids,String starttime,String endtime,int page,int pagesize,int times){
 		return myWepEngine.sendQueryUsersAlarms(userids, starttime, endtime, page, pagesize, times);
 	}
-	public boolean SendAddUserAlarm(double RoomId,double EndTime,String Content){
-		return myWepEngine.sendAddUserAlarm(RoomId, EndTime, Content);
+	public boolean SendAddUserAlarm(double longitude,double latitude,String Content){
+		return myWepEngine.sendAddUserAlarm(longitude, latitude, Content);
 	}
 	public boolean SendHandleAlarm(int AlarmId,String Result){
 		return myWepEngine.sendHandleAlarm(AlarmId, Result);
@@ -794,11 +794,11 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean sendFinishUserTask(int AlarmId,String Result,String status){
 		return myWepEngine.sendFinishUserTask(AlarmId, Result,status);
 	}
-	public boolean SendAddUserReport(ReportUser RoomId){
-		return myWepEngine.sendAddUserReport(RoomId);
+	public boolean SendAddUserReport(ReportUser reportUser){
+		return myWepEngine.sendAddUserReport(reportUser);
 	}
-	public boolean sendStartUserTask(int pages){
-		return myWepEngine.sendStartUserTask(pages);
+	public boolean sendStartUserTask(int taskId){
+		return myWepEngine.sendStartUserTask(taskId);
 	}
 	/**
 	 * Forwards to sendAddUserTaskNotifyAck. It answers the notification delivered by
@@ -820,11 +820,11 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean sendChangeRoomUsers(int roomId,List<String> addUsers,List<String> delUsers){
 		return myWepEngine.sendChangeRoomUsers(roomId,addUsers,delUsers);
 	}
-	public boolean sendSetRoomSplit(int roomId,int status){
-		return myWepEngine.sendSetRoomSplit(roomId, status);
+	public boolean sendSetRoomSplit(int roomId,int split){
+		return myWepEngine.sendSetRoomSplit(roomId, split);
 	}
-	public boolean sendSetRoomRecord(int roomId,int status){
-		return myWepEngine.sendSetRoomRecord(roomId, status);
+	public boolean sendSetRoomRecord(int roomId,int record){
+		return myWepEngine.sendSetRoomRecord(roomId, record);
 	}
 	public boolean sendSetRoomScreen(int roomId,List<Integer> userids){
 		return myWepEngine.sendSetRoomScreen(roomId, userids);

@@ -892,18 +892,18 @@ public class BlueServer extends Service implements BluetelInterface {
         myBluetelEngine.audioStop();
     }
 
-    public void getRequestMic(int gid, int level) {
+    public void getRequestMic(int gid, int uid) {
         if (null == myBluetelEngine) {
             return;
         }
-        myBluetelEngine.getRequestMic(gid, level);
+        myBluetelEngine.getRequestMic(gid, uid);
     }
 
-    public void releaseMic(int gid, int level) {
+    public void releaseMic(int gid, int uid) {
         if (null == myBluetelEngine) {
             return;
         }
-        myBluetelEngine.releaseMic(gid, level);
+        myBluetelEngine.releaseMic(gid, uid);
     }
 
     public void outGroup(int gid) {
