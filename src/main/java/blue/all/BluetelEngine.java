@@ -759,7 +759,7 @@ public class BluetelEngine implements Handler.Callback {
 	public boolean sendQueryRoomUsers(int roomid){
 		return myWepEngine.sendQueryRoomUsers(roomid);
 	}
-	public boolean sendAddGroupMessage(String name,List<Integer> users){
+	public boolean sendAddGroup(String name,List<Integer> users){
 		return myWepEngine.sendAddGroup(name, users);
 	}
 	/**

@@ -1132,11 +1132,11 @@ public class BlueServer extends Service implements BluetelInterface {
 
     }
 
-    public void sendAddGroupMessage(String name, List<Integer> userIds) {
+    public void sendAddGroup(String name, List<Integer> userIds) {
         if (null == myBluetelEngine) {
             return;
         }
-        myBluetelEngine.sendAddGroupMessage(name, userIds);
+        myBluetelEngine.sendAddGroup(name, userIds);
 
     }
 
