@@ -33,33 +33,33 @@ public class PcmUtils {
 	/**
 	 * 按指定比例缩放16位PCM音频数据，结果限制在short范围内
 	 */
-	public static void scaleVolume(byte[] buffer, int length, int scaling,double ra) {
+	public static void scaleVolume(byte[] buffer, int length, int scaling,double ratio) {
 		// Samples are 16-bit little-endian, so length must be even and within the buffer. The
 		// ratio is applied scaling times, clamped each pass: 20000 at 2.0 gives 32767, and -3 at
 		// 0.5 truncates to -1.
 		if (length==0) return;
 
 		for (int i = 0; i < length; i += 2) {
-			long v0 = PcmUtils.read(new byte[] { buffer[i], buffer[i + 1] }, 0);
+			long sample = PcmUtils.read(new byte[] { buffer[i], buffer[i + 1] }, 0);
 			for (int j = 0; j < scaling; j++) {
-				v0 = (long)(v0 * ra);
-				if(v0 < Short.MIN_VALUE){
-					v0 = Short.MIN_VALUE;
-				}else if(v0 > Short.MAX_VALUE){
-					v0 = Short.MAX_VALUE;
+				sample = (long)(sample * ratio);
+				if(sample < Short.MIN_VALUE){
+					sample = Short.MIN_VALUE;
+				}else if(sample > Short.MAX_VALUE){
+					sample = Short.MAX_VALUE;
 				}
 			}
 
-			// After clamping, v0 fits in a short, so keeping its low two bytes preserves its
+			// After clamping, sample fits in a short, so keeping its low two bytes preserves its
 			// value.
-			byte[] tmp00 = new byte[8];
-			PcmUtils.writeLong(tmp00, v0, 0);
-			short vo0=PcmUtils.read(tmp00, 0);
-			byte v0_0[]=new byte[2];
-			PcmUtils.write(v0_0, vo0, 0);
+			byte[] longBytes = new byte[8];
+			PcmUtils.writeLong(longBytes, sample, 0);
+			short scaled=PcmUtils.read(longBytes, 0);
+			byte sampleBytes[]=new byte[2];
+			PcmUtils.write(sampleBytes, scaled, 0);
 
-			buffer[i+0]=v0_0[0];
-			buffer[i+1]=v0_0[1];
+			buffer[i+0]=sampleBytes[0];
+			buffer[i+1]=sampleBytes[1];
 		}
 	}
 }
