@@ -371,12 +371,12 @@ public class AudioReceiver implements Runnable {
                 for (AudioSlot slot : audioSlots) {
                     if (slot.getId() == slotId) {
                         String mAudioDir = Environment.getExternalStorageDirectory().getPath() + "/BR/audio";
-                        String mVideoFileName = fileName + "-" + deviceId + "-" + sourceId + "-" + slotId + ".amr";
+                        String audioFileName = fileName + "-" + deviceId + "-" + sourceId + "-" + slotId + ".amr";
                         File mAudoDirFile = new File(mAudioDir);
                         if (!mAudoDirFile.exists()) {
                             mAudoDirFile.mkdirs();
                         }
-                        String amrFileName = mAudioDir + "/" + mVideoFileName;
+                        String amrFileName = mAudioDir + "/" + audioFileName;
                         File amrFile = new File(amrFileName);
                         if (!amrFile.exists()) {
                             amrFile.createNewFile();
