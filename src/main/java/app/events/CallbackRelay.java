@@ -46,9 +46,9 @@ import java.util.List;
  */
 public class CallbackRelay implements MessageCallback {
 
-    private String host;
-    private String token;
-    private String appKey;
+    private String account;
+    private String password;
+    private String serverHost;
     /**
      * Value handed to IntercomClient by the constructor.
      */
@@ -76,26 +76,25 @@ public class CallbackRelay implements MessageCallback {
      * listener must be non-null, since every callback dereferences it without a check. The new
      * session receives this relay as its MessageCallback.
      */
-    public CallbackRelay(String host, String token, String appKey, int port, int clientType, Context context, CallbackListener listener) {
+    public CallbackRelay(String account, String password, String serverHost, int port, int clientType, Context context, CallbackListener listener) {
         this.listener = listener;
         this.context = context;
-        this.host = host;
-        this.token = token;
-        this.appKey = appKey;
+        this.account = account;
+        this.password = password;
+        this.serverHost = serverHost;
         this.port = port;
         this.clientType = clientType;
         // Setting traffic.intercom=host:port (tests, local start): the intercom server to use, its TCP and UDP audio port
-        // (appKey is the argument IntercomClient takes as its server host)
         String intercom = System.getProperty("traffic.intercom");
         if (intercom != null) {
-            this.appKey = intercom.substring(0, intercom.lastIndexOf(':'));
+            this.serverHost = intercom.substring(0, intercom.lastIndexOf(':'));
             this.defaultPort = AudioSocket.serverPort = Integer.parseInt(intercom.substring(intercom.lastIndexOf(':') + 1));
         }
         if (session == null) {
-            session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType, this ,this.context);
+            session = new IntercomClient(this.account,this.password,this.serverHost,this.defaultPort, this.clientType, this ,this.context);
         } else {
             session.stop();
-            session = new IntercomClient(this.host,this.token,this.appKey,this.defaultPort, this.clientType,this, this.context);
+            session = new IntercomClient(this.account,this.password,this.serverHost,this.defaultPort, this.clientType,this, this.context);
         }
 
         // The static field always points at the most recently constructed relay. startSpeech treats

@@ -95,18 +95,18 @@ public class BluetelEngine implements Handler.Callback {
 	}
 
 	/**
-	 * The relay is created on the first call only. Later calls are ignored even if the key file,
-	 * addresses, port or mode differ, so the first settings stay in force. Every request method
-	 * below needs this to have run first.
+	 * The relay is created on the first call only. Later calls are ignored even if the account,
+	 * password, server, port or client type differ, so the first settings stay in force. Every
+	 * request method below needs this to have run first.
 	 */
-	public void PRegister(String KeyFile, String ip, String serverip, int port,
-			int wepOrPhone) {
+	public void PRegister(String account, String password, String serverHost, int port,
+			int clientType) {
 		if (myWepEngine == null) {
 			// Each callback is forwarded directly, not posted through handler. The interface
 			// methods therefore run on whatever thread the relay calls them from, not necessarily
 			// the one that owns handler.
-			myWepEngine = new CallbackRelay(KeyFile, ip, serverip, port,
-					wepOrPhone, myContext, new CallbackListener() {
+			myWepEngine = new CallbackRelay(account, password, serverHost, port,
+					clientType, myContext, new CallbackListener() {
 
 						@Override
 						public void onAudioReceiverVolume(int volume) {
