@@ -619,8 +619,8 @@ public class BluetelEngine implements Handler.Callback {
 		myWepEngine.stopSpeech();
 	}
 
-	public void sendGps(double longitude,double latitude,String address){
-		myWepEngine.reportLocation(longitude,latitude,address);
+	public void sendGps(double longitude,double latitude,String type){
+		myWepEngine.reportLocation(longitude,latitude,type);
 	}
 	/**
 	 * Arguments pass to the relay unchanged; this class does no range or null checks on any

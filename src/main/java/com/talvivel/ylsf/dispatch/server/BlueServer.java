@@ -1042,11 +1042,11 @@ public class BlueServer extends Service implements BluetelInterface {
 
     }
 
-    public void sendGps(double lat, double lon, String map) {
+    public void sendGps(double lon, double lat, String type) {
         if (null == myBluetelEngine) {
             return;
         }
-        myBluetelEngine.sendGps(lat, lon, map);
+        myBluetelEngine.sendGps(lon, lat, type);
 
     }
 
@@ -1177,11 +1177,11 @@ public class BlueServer extends Service implements BluetelInterface {
 
     }
 
-    public boolean sendAddUserAlarm(double lat, double lon, String desc) {
+    public boolean sendAddUserAlarm(double lon, double lat, String desc) {
         if (null == myBluetelEngine) {
             return false;
         }
-        return myBluetelEngine.SendAddUserAlarm(lat, lon, desc);
+        return myBluetelEngine.SendAddUserAlarm(lon, lat, desc);
 
     }
 
