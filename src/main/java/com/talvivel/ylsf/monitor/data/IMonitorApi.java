@@ -148,13 +148,13 @@ public interface IMonitorApi {
 
     /**
      * 通过高速ID查询相机资源
-     * @param expressway_id
+     * @param expressWayId
      * @return
      */
     @GET("base/camera/cameraMenu")
     Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(
             @Query("size") String size,
-            @Query("expressWayId") String expressway_id
+            @Query("expressWayId") String expressWayId
     );
 
     /**
@@ -182,7 +182,7 @@ public interface IMonitorApi {
      * @param warningTitle
      * @param warningTypeCode
      * @param expressWayId
-     * @param warning_persistent_status (0持续中，1已结束)
+     * @param warningPersistentStatus (0持续中，1已结束)
      * @return
      */
     @GET("common/warningInfo/page")
@@ -193,7 +193,7 @@ public interface IMonitorApi {
             @Query("warningTitle") String warningTitle,
             @Query("warningTypeCode") String warningTypeCode,
             @Query("expWayId") String expressWayId,
-            @Query("warningPersistentStatus") int warning_persistent_status,
+            @Query("warningPersistentStatus") int warningPersistentStatus,
             @Query("isPersistent") Boolean persistent
     );
 
@@ -272,12 +272,12 @@ public interface IMonitorApi {
 
     /**
      * 按编码查询字典
-     * @param filterStr 字典编码
+     * @param code 字典编码
      * @return
      */
     @GET("common/sysDict/getDictByCode")
     Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(
-            @Query("code") String filterStr
+            @Query("code") String code
     );
 
     /**
@@ -396,7 +396,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("core/weatherRealTimeInfo/lastEqCode")
-    Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(@Query("eqCode") String id);
+    Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(@Query("eqCode") String eqCode);
 
     /**
      * 地图
@@ -418,18 +418,18 @@ public interface IMonitorApi {
      */
     @GET("common/warning/getTodayWeatherEventWarnVoListByStationId/{stationId}")
     Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(
-            @Path("stationId") String id
+            @Path("stationId") String stationId
     );
 
     /**
      * 地图
      * 地点(加油、餐饮)
-     * @param sortType 分类（1：加油，2：餐饮）
+     * @param iconPlate 分类（1：加油，2：餐饮）
      * @return
      */
     @GET("base/icon-entity/list")
     Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(
-            @Query("iconPlate") String sortType
+            @Query("iconPlate") String iconPlate
     );
 
     /**
@@ -535,12 +535,12 @@ public interface IMonitorApi {
     /**
      * 地图
      * 融合数据-by id
-     * @param id 融合车辆id
+     * @param vehicleId 融合车辆id
      * @return
      */
     @GET("external/specialVehicle/tracking")
     Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(
-            @Query("vehicleId") String id
+            @Query("vehicleId") String vehicleId
     );
 
     /**
@@ -555,53 +555,53 @@ public interface IMonitorApi {
      * 地图
      * 融合数据回放
      * @param beginTime 历史时间点
-     * @param id(vehicleId) 融合车辆id
+     * @param vehicleId 融合车辆id
      * @return
      */
     @GET("external/specialVehicle/trajectory")
     Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(
             @Query("beginTime") String beginTime,
-            @Query("vehicleId") String id
+            @Query("vehicleId") String vehicleId
     );
 
     /**
      * 首页--预警
      * 预警信息详情
-     * @param id
+     * @param warningId
      * @return
      */
     @GET("external/vehicleAlarmRecord/byWarningId")
     Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(
-            @Query("warningId") String id
+            @Query("warningId") String warningId
     );
 
     /**
      *  首页--应急事件
      * 事件流程
-     * @param id
+     * @param eventId
      * @return
      */
     @GET("core/eventHandle/getEventNodeForApp")
-    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(@Query("eventId") String id);
+    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(@Query("eventId") String eventId);
 
     /**
      * Same node type as getEventLiucheng, but narrowed by the handler id sent as "eventHandlerId".
-     * If eventHandler is null, that parameter is omitted and only eventId goes out.
+     * If eventHandlerId is null, that parameter is omitted and only eventId goes out.
      */
     @GET("core/eventHandle/getPersonalNode")
     Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(
             @Query("eventId") String eventId,
-            @Query("eventHandlerId") String eventHandler
+            @Query("eventHandlerId") String eventHandlerId
     );
 
     /**
      * 首页--Im互动
      * im互动-by nodeId
-     * @param id
+     * @param eventId
      * @return
      */
     @GET("core/imHis/getImHisByNode")
-    Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(@Query("eventId") String id);
+    Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(@Query("eventId") String eventId);
 
     /**
      * 所有设备位置
@@ -628,7 +628,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("fengtu-server/fengtu/getDeviceLiveUri")
-    Observable<BaseResponse<String>> getDeviceLiveUri(@Query("imei") String id);
+    Observable<BaseResponse<String>> getDeviceLiveUri(@Query("imei") String imei);
 
     /**
      * 气象站获取数据
@@ -644,15 +644,15 @@ public interface IMonitorApi {
 
     /**
      * 气象站获取数据
-     * @param expressWayId
-     * @param id
+     * @param warningLat
+     * @param warningLon
      * @param intervalsMin
      * @return
      */
     @GET("weather/weatherRealtime/getWarningWeatherData")
     Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(
-            @Query("warningLat") String expressWayId,
-            @Query("warningLon") String id,
+            @Query("warningLat") String warningLat,
+            @Query("warningLon") String warningLon,
             @Query("intervalsMin") String intervalsMin,
             @Query("warningTime") String warningTime
     );
@@ -669,14 +669,14 @@ public interface IMonitorApi {
      * @return
      */
     @GET("base/weatherStation/getWeatherStationDetector")
-    Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(@Query("name") String filterStr);
+    Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(@Query("name") String name);
 
     /**
      * 首页--气象数据详情详情
      * @return
      */
     @GET("device-api/weather/api/v1/getWeatherDataReal")
-    Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(@Query("deviceid") BigInteger filterStr);
+    Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(@Query("deviceid") BigInteger deviceId);
 
     /**
      * 首页--气象数据详情 24小时折线图
@@ -684,19 +684,19 @@ public interface IMonitorApi {
      */
     @GET("device-api/weather/api/v1/getWeatherDataHour")
     Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(
-            @Query("deviceid") BigInteger deviceid,
+            @Query("deviceid") BigInteger deviceId,
             @Query("hourNum") int hourNum
     );
 
     /**
      * 首页
-     * @param deviceid
+     * @param deviceId
      * @param dayNum
      * @return
      */
     @GET("device-api/weather/api/v1/getWeatherDataDay")
     Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(
-            @Query("deviceid") BigInteger deviceid,
+            @Query("deviceid") BigInteger deviceId,
             @Query("dayNum") int dayNum
     );
 
@@ -722,7 +722,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("core/roadCondition/jamPlayback")
-    Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(@Query("warningId") String id);
+    Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(@Query("warningId") String warningId);
 
     /**
      * 首页-4G车载
@@ -738,7 +738,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("car-backhaul/car-backhaul/openVideo")
-    Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(@Query("videoId") String id);
+    Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(@Query("videoId") String videoId);
 
     /**
      * 首页-4G车载视频
@@ -746,7 +746,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("car-backhaul/car-backhaul/carVideo")
-    Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(@Query("carId") String id);
+    Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(@Query("carId") String carId);
 
     /**
      * 首页-设备管理
@@ -952,7 +952,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("core/reservePlanExecute/executeRecordStepOrder")
-    Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(@Query("executeId") String id);
+    Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(@Query("executeId") String executeId);
 
 
     /**
@@ -962,7 +962,7 @@ public interface IMonitorApi {
      */
     @GET("core/eventHis/addDraftHandleUser")
     Observable<BaseResponse> addDraftHandleUser(@Query("eventId") String eventId,
-                                                @Query("draftHandleUser") String name);
+                                                @Query("draftHandleUser") String draftHandleUser);
 
     /**
      * 添加处置人员；
@@ -1012,7 +1012,7 @@ public interface IMonitorApi {
     @POST("core/eventHandle/sign")
     Observable<BaseResponse<EventPersonSignEntity>> setEventSign(@Query("id") String id,
                                                                  @Query("status") String status,
-                                                                 @Query("userId") String uerId,
+                                                                 @Query("userId") String userId,
                                                                  @Query("lat") String lat,
                                                                  @Query("lon") String lon,
                                                                  @Query("location") String location,
@@ -1029,7 +1029,7 @@ public interface IMonitorApi {
     @POST("core/eventHandle/sign")
     Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(@Query("id") String id,
                                                                       @Query("status") String status,
-                                                                      @Query("userId") String uerId,
+                                                                      @Query("userId") String userId,
                                                                       @Query("lat") String lat,
                                                                       @Query("lon") String lon,
                                                                       @Query("location") String location,
@@ -1072,7 +1072,7 @@ public interface IMonitorApi {
      * @return
      */
     @GET("core/eventHis/selectPersonInfoByEventId")
-    Observable<BaseResponse<List<MonitorPeopleMapEntity>>> selectPersonInfoByEventId(@Query("id") Long personId);
+    Observable<BaseResponse<List<MonitorPeopleMapEntity>>> selectPersonInfoByEventId(@Query("id") Long eventId);
 
     /**
      * 车流量站点列表

@@ -105,51 +105,48 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     //高速列表
     Observable<BaseResponse<List<ExpWayEntity>>> getExpWayList();
 
-    //levels级别对应的全部收费站
+    //companyCodes对应的全部收费站
     Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(
-            String levels);
+            String companyCodes);
 
     /**
-     * Keyed by code and returns the same MonitorAreaEntity type as getMapAreaById, which is keyed
-     * by keyword.
+     * Keyed by warningId and returns the same MonitorAreaEntity type as getMapAreaById, which is
+     * keyed by areaId.
      */
     Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(
-            String code);
+            String warningId);
 
     //主动拉取4G车辆
     Observable<BaseResponse<List<MonitorVehicleBean>>> get4GVehicle();
 
     //开启车辆4G视频
     Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(
-            String vehicleId);
+            String videoId);
 
 
     // 获取所有车辆的视频流地址
     Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(
-            String levels);
+            String carId);
 
     //监控视频查询
-    Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String sn,
-                                                              String keyword);
+    Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String size,
+                                                              String expressWayId);
 
     Observable<BaseResponse<List<MonitorSFZEntity>>> getSFZ();
 
     //监控视频查询
-    Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String roadId);
+    Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String size);
 
 
     //获取站/服务区/隧道/天气站详情
     Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(
-            String ID);
+            String eqCode);
 
     //获取传感器实时数据
     Observable<BaseResponse<List<MonitorCarBean>>> getTrafficTotalData();
 
-    /**
-     * Despite the ById name, the only argument is named keyword and is passed as a String.
-     */
     Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>>
-    getVehicleAlarmRecordById(String keyword);
+    getVehicleAlarmRecordById(String warningId);
 
     //trafficFlowStationList
     Observable<BaseResponse<List<MonitorCarBean>>> trafficFlowStationList();
@@ -158,8 +155,8 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<List<MonitorPeopleMapEntity>>> selectPersonInfoByEventId(Long eventId);
 
     //获取道路下所有隧道、监控、可变情报板、广播、基站、气象、停留车辆、超速车辆
-    Observable<BaseResponse<JsonArray>> getLeida(String levels,
-                                                 String keyword
+    Observable<BaseResponse<JsonArray>> getLeida(String lon,
+                                                 String lat
     );
 
     //获取所有事件类型为停留车辆的信息
@@ -170,17 +167,17 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
             String eventId);
 
     //获取地图配置
-    Observable<BaseResponse<MonitorAreaEntity>> getMapAreaById(String keyword);
+    Observable<BaseResponse<MonitorAreaEntity>> getMapAreaById(String areaId);
 
     /**
      * Returns an untyped JsonObject, as do getMapBP and getMapBridge below, so callers must read
      * fields by name.
      */
-    Observable<BaseResponse<JsonObject>> getMapArea(String levels);
+    Observable<BaseResponse<JsonObject>> getMapArea(String size);
 
-    Observable<BaseResponse<JsonObject>> getMapBP(String levels);
+    Observable<BaseResponse<JsonObject>> getMapBP(String size);
 
-    Observable<BaseResponse<JsonObject>> getMapBridge(String levels);
+    Observable<BaseResponse<JsonObject>> getMapBridge(String size);
 
     //获取天气信息
     Observable<BaseResponse<JsonObject>> getTianqiAll();
@@ -189,18 +186,18 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<List<EmergencyStationEntity>>> getMapESAndRP();
 
     /**
-     * All four arguments are Strings, realTime included. startTime and endTime are adjacent, so a
+     * All four arguments are Strings, expressWayId included. startTime and endTime are adjacent, so a
      * swap still compiles.
      */
     Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(
             String deviceId,
             String startTime,
             String endTime,
-            String realTime
+            String expressWayId
     );
 
     //vRealTimeDataByOne
-    Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String deviceId, String jgsj);
+    Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String plateColor, String plateNum);
 
     //查询应急站人员列表
     Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getUserList(
@@ -213,23 +210,23 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
 
     //获取交通流量数据
     Observable<BaseResponse<MonitorTrafficFlowDayBean>>
-    getFiveMinInId(String siteCode,
+    getFiveMinInId(String sbId,
                    String startTime,
                    String endTime);
 
     //获取收费站实时交通流量数据
     Observable<BaseResponse<MonitorTrafficFlowDayBean>>
-    getLatestOneInId(String code);
+    getLatestOneInId(String sbId);
 
     //获取交通流量数据(采集)
     Observable<BaseResponse<MonitorTrafficFlowDayBean>>
-    getFiveMinInIdCJ(String siteCode,
+    getFiveMinInIdCJ(String ip,
                      String startTime,
                      String endTime);
 
     //获取收费站实时交通流量数据(采集))
     Observable<BaseResponse<MonitorTrafficFlowDayBean>>
-    getLatestOneInIdCJ(String siteCode);
+    getLatestOneInIdCJ(String ip);
 
     //获取隧道基本信息
     Observable<BaseResponse<List<TunnelEntity>>> getMapSD();
@@ -241,40 +238,35 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<List<MonitorScreenEntity>>> getAllWarningInfoType();
 
     //获取检测器列表
-    Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String keyword);
+    Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String name);
 
     /**
      * Returns a list of Strings rather than an entity type.
      */
-    Observable<BaseResponse<List<String>>> getGantrySparseLoc(String levels);
+    Observable<BaseResponse<List<String>>> getGantrySparseLoc(String gantryId);
 
     //通过身份证和事件id，添加事件受处置的人员信息
-    Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String idCard,
+    Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String id,
+                                                                 String status,
+                                                                 String userId,
+                                                                 String lat,
+                                                                 @Query("lon") String lon,
+                                                                 String location,
                                                                  String userName,
-                                                                 String carNorm,
-                                                                 String carLoad,
-                                                                 @Query("lon") String longitude,
-                                                                 String latitude,
-                                                                 String address,
-                                                                 Integer status,
+                                                                 Integer signType,
                                                                  Long eventId,
-                                                                 Integer type
+                                                                 Integer taskType
     );
 
 
     /**
      * 修改后事件列表
      *
-     * @param roadId    道路id
-     * @param startTime 可选 事件开始时间
-     * @param endTime   可选 事件结束时间
-     * @param condition 可选 事件条件（事件名称、事件编号模糊匹配）
-     * @param status    可选 事件状态(0-未处理，1-处理中，2-已处理
      * @param current   当前页
      * @param size      页大小
      */
-    Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String roadId, String startTime, String endTime,
-                                                                                 String condition, String status,
+    Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String keyword, String eventTypeName, String rescueTypeQuery,
+                                                                                 String outsetStartTime, String outsetEndTime,
                                                                                  int current, int size);
 
     //事件上报外设提交流程接口
@@ -292,81 +284,81 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getLastTimeOutCar();
 
     /**
-     * status is a boxed Integer, so null compiles. The response is the raw BaseResponse with no
+     * dispatchStatus is a boxed Integer, so null compiles. The response is the raw BaseResponse with no
      * typed payload.
      */
-    Observable<BaseResponse> updateEventDispatch(String id, Integer status);
+    Observable<BaseResponse> updateEventDispatch(String eventId, Integer dispatchStatus);
 
     //事件上报外设审批通过接口
     Observable<BaseResponse> verifyPass(RequestBody body);
 
-    Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String instanceId);
+    Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String eventHisId);
 
     //事件上报外设审批驳回接口
     Observable<BaseResponse> verifyNotPass(RequestBody body);
 
     //获取指定路段的内的车辆图层信息
-    Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String levels);
+    Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String deviceType);
 
     /**
      * 事件上报外设类型重置接口
      */
-    Observable<BaseResponse> outSetProcessUpdate(RequestBody body, int id);
+    Observable<BaseResponse> outSetProcessUpdate(RequestBody body, int updateStep);
 
-    Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String id);
+    Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String warningId);
 
-    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(String id);
+    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(String eventId);
 
     /**
-     * Same result type as getEventLiucheng but also requires idCard.
+     * Same result type as getEventLiucheng but also requires eventHandlerId.
      */
-    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String id,
-                                                                          String idCard
+    Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String eventId,
+                                                                          String eventHandlerId
     );
 
     Observable<BaseResponse<EventPersonSignEntity>> setEventSignPost(RequestBody body);
 
     Observable<BaseResponse<EventDispatchEntity>> getDispatchInfo(String eventId);
 
-    Observable<BaseResponse> addDraftHandleUser(String eventId, String userId);
+    Observable<BaseResponse> addDraftHandleUser(String eventId, String draftHandleUser);
 
-    Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(String id);
+    Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(String eventId);
 
     Observable<BaseResponse<EventImageEntity>> getMoreEventPic(String eventId);
 
     /**
      * The full getYuJingList form. Arguments are positional and mostly String, so swapping
-     * startTime and endTime, or condition and status, still compiles.
+     * current and size, or warningTitle and warningTypeCode, still compiles.
      */
-    Observable<BaseResponse<JsonObject>> getYuJingList(String roadId, String startTime, String endTime, String condition, String status, int type
+    Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size, String warningTitle, String warningTypeCode, String expWayId, int warningPersistentStatus
     );
 
     /**
-     * Two-argument overload of getYuJingList. It has no time range, status or type, and unlike the
+     * Two-argument overload of getYuJingList. It has no title, type, road or status filter, and unlike the
      * PC variant below it takes plain strings rather than a RequestBody.
      */
-    Observable<BaseResponse<JsonObject>> getYuJingList(String roadId, String condition);
+    Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size);
 
     Observable<BaseResponse<JsonObject>> getYuJingListPC(RequestBody requestBody);
 
-    Observable<BaseResponse> saveTaskType(String type, int dayType);
+    Observable<BaseResponse> saveTaskType(String eventId, int taskType);
 
     Observable<BaseResponse> saveTemporaryTask(RequestBody body);
 
-    Observable<BaseResponse> removeTemporaryTask(String id);
+    Observable<BaseResponse> removeTemporaryTask(String taskId);
 
-    Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String eventId);
+    Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate);
 
     //根据路段获取当天天气告警信息
     Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(
-            String sn, String keyword);
+            String eqCode, String intervalsMin);
 
     Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(
-            String keyword);
+            String stationId);
 
     //气象告警事件
     Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(
-            String sn, String h, String h1, String keyword);
+            String warningLat, String warningLon, String intervalsMin, String warningTime);
 
     /**
      * One-argument getTianqiData, keyed by event id; the two-argument overload takes a position
@@ -386,16 +378,16 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     );
 
     /**
-     * Returns one MonitorFloatDataBean for a single device from startTime onward.
+     * Returns one MonitorFloatDataBean for a single device.
      * getAllDevicePosition below returns a list covering every device.
      */
-    Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId, String startTime);
+    Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId, String source);
 
     Observable<BaseResponse<List<MonitorFloatDataBean>>> getAllDevicePosition();
 
 
     //获取道路信息
-    Observable<BaseResponse<List<ExpWayEntity>>> getRoadByTenant(String keyword);
+    Observable<BaseResponse<List<ExpWayEntity>>> getRoadByTenant(String tenantIds);
 
     //获取维修站配置列表
     Observable<BaseResponse<List<MaintenanceStationEntity>>> getMapMaintenance();
@@ -404,11 +396,11 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
      * Paged like getOutSetList: current is the page number and size the page length, both required
      * ints. The filter fields are Strings.
      */
-    Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String keyword, String startTime, String endTime,
-                                                                                   String condition, String status,
-                                                                                   int current, int size);
+    Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String taskStatusS, String patrolTypes, String levels,
+                                                                                   String taskStartDate, String taskEndDate,
+                                                                                   int size, int current);
 
-    Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String taskID);
+    Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String taskId);
 
     /**
      * Request body is named tollStationIds and the result is a single String rather than a typed
@@ -437,18 +429,18 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
 
     Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherList();
 
-    Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer cameraType, String keyword);
+    Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer cameraLocType, String cameraName);
 
-    Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String keyword);
+    Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String eventId);
 
-    Observable<BaseResponse<ReservePlan>> getReservePlan(String keyword);
+    Observable<BaseResponse<ReservePlan>> getReservePlan(String planId);
 
     Observable<BaseResponse> executePlanContent2(RequestBody requestBody);
 
-    Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String recordId);
+    Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String executeId);
 
 
-    Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String reservePlanId, String eventId);
+    Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String eventId, String planId);
 
     Observable<BaseResponse> startPlan(RequestBody startPlanReqVo);
 
@@ -459,20 +451,20 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lon, String lat);
 
     //巡检类型
-    Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int type);
+    Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int temporaryTaskFlag);
 
     //巡检内容选择项列表
-    Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String id);
+    Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String taskId);
 
-    Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String roadId);
+    Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String tenantIds);
 
     /**
-     * tenantId is a boxed Long while id is a primitive int, so only tenantId can be passed as
-     * null.
+     * userId is a boxed Long while appBackground is a primitive int, so only userId can be passed
+     * as null.
      */
-    Observable<BaseResponse> updateUserAppBackground(Long tenantId, int id);
+    Observable<BaseResponse> updateUserAppBackground(Long userId, int appBackground);
 
-    Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String code);
+    Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String type);
 
     //查询人员位置信息
     Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getPeoplePosition();
@@ -495,20 +487,19 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<ConstructionVoEntity>> getCount(Long tenantId);
 
     /**
-     * Here status is a primitive int, unlike the String status of getOutSetList, so it cannot be
-     * passed as null. current and size are also primitives and must always be supplied.
+     * Here sortType is a primitive int, so it cannot be passed as null. current and size are also primitives and must always be supplied.
      */
-    Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String roadId, String startTime,
-                                                                                             String endTime, int status,
-                                                                                             int current, int size);
+    Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String highspeedName, String tenantIds,
+                                                                                             String date, int sortType,
+                                                                                             int size, int current);
 
 
     /**
      * Eight positional parameters, six of them adjacent Strings. The order must match exactly
      * because the compiler cannot catch a swap.
      */
-    Observable<BaseResponse<JsonObject>> updateEventHandle(String eventId, String idCard, String userName, String fileId, String location, String address,
-                                                           String processId, Integer status
+    Observable<BaseResponse<JsonObject>> updateEventHandle(String endFlowNode, String eventHandlerUnit, String eventHandlers, String eventId, String startFlowNode, String status,
+                                                           String type, Integer taskType
     );
 
     Observable<BaseResponse> submitPatrolInfo(RequestBody body);
@@ -517,32 +508,32 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
 
     Observable<BaseResponse<List<PatrolContentOption>>> submitChildTask(RequestBody body);
 
-    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera200(RequestBody sn);
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera200(RequestBody body);
 
     /**
-     * Takes the request as a prebuilt RequestBody; the String overload below takes sn directly.
+     * Takes the request as a prebuilt RequestBody; the String overload below takes eventId directly.
      * Both return the same list type.
      */
-    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(RequestBody sn);
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(RequestBody body);
 
     /**
      * Overloads getNearbyCamera(RequestBody). A bare getNearbyCamera(null) is ambiguous and will
      * not compile, so cast the null to the intended type.
      */
-    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String sn);
+    Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String eventId);
 
     //查询收费站车牌列表
     Observable<BaseResponse<List<MonitorMergeDataBean>>> getCarMergeData();
 
-    Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String sn, String keyword);
+    Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String vehicleId, String unitId);
 
     /**
-     * Three positional String parameters in snake_case. Their order must match the declaration.
+     * Three positional String parameters. Their order must match the declaration.
      */
-    Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String sys_date, String sf_id,
+    Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String beginTime, String vehicleId,
                                                                              String car_number);
 
-    Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String sn);
+    Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String slopeId);
 
     Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String bridgeId);
 
@@ -551,31 +542,31 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     //查询桩号信息
     Observable<BaseResponse<List<MonitorConstructionPileEntity>>> getconstructionPile();
 
-    Observable<BaseResponse<MonitorBrigeEntity>> getBridgeById(String sn);
+    Observable<BaseResponse<MonitorBrigeEntity>> getBridgeById(String id);
 
     Observable<BaseResponse<List<MonitorInfoIntelligenceBoard>>> getInfoIntelligenceBoard();
 
 
     Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(
-            String id);
+            String terminalId);
 
-    Observable<BaseResponse<List<String>>> getcurrentProgramText(String id);
+    Observable<BaseResponse<List<String>>> getcurrentProgramText(String terminalId);
 
-    Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String sn);
+    Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String userId);
 
-    Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String sn);
+    Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String plate);
 
     Observable<BaseResponse<List<MonitorCarBean>>> getMapCar();
 
     Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(
-            String id
+            String type
     );
 
-    Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String levels);
+    Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String iconPlate);
 
     Observable<BaseResponse> updateq2eventStatus(RequestBody ids);
 
-    Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String deviceId);
+    Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String deviceCode);
 
     Observable<BaseResponse<List<MonitorIntelligentPileEntity>>> getintelligentPile();
 
@@ -588,41 +579,41 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse<List<WorkBenchMenuInfo>>> updateEditPersonalMenu(RequestBody wm);
 
     /**
-     * getintelligentPileOne_car and getintelligentPileOne_tianqi take the same deviceId as
+     * getintelligentPileOne_car and getintelligentPileOne_tianqi take the same deviceCode as
      * getintelligentPileOne but return different entity types.
      */
-    Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String deviceId);
+    Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String deviceCode);
 
-    Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String deviceId);
+    Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String deviceCode);
 
-    Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String roadId, String startTime, String endTime);
+    Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String tenantIds, String startTime, String endTime);
 
     /**
      * Returns a single EventVoEntity; getEventCount below takes the same arguments but returns a
      * list.
      */
-    Observable<BaseResponse<EventVoEntity>> getEventAccount(String roadId, int type);
+    Observable<BaseResponse<EventVoEntity>> getEventAccount(String tenantIds, int isAccident);
 
-    Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String roadId, int type);
+    Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String tenantIds, int isAccident);
 
-    Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String roadId);
+    Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String tenantIds);
 
     /**
      * Returns the nested EventVoEntity.TypeCountVOS type, not EventVoEntity itself.
      */
-    Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String roadId, String startTime, String endTime);
+    Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String tenantIds, String startTime, String endTime);
 
     Observable<BaseResponse<List<EventTrafficEntity>>> getEventTrafficFlow(String eventId);
 
-    Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String id);
+    Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String deviceSn);
 
     Observable<BaseResponse<List<BayonetEntity>>> getBayonetList();
 
     Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarCondition();
 
-    Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(String id);
+    Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(String code);
 
-    Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String siteCode, String startTime, String endTime);
+    Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String type, String stCode, String time);
 
     Observable<BaseResponse<List<EmergencyStationEntity>>> getMapEmergencyStation();
 
@@ -635,9 +626,9 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
      * this interface take a String. Callers must convert, and any conversion from a String has to
      * handle non-numeric input.
      */
-    Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger deviceId, int type);
+    Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger deviceId, int dayNum);
 
-    Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger deviceId, int type);
+    Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger deviceId, int hourNum);
 
     /**
      * Real-time reading for one detector, returned as a typed WeatherDetectorEntity. The day and
@@ -653,18 +644,18 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
 
     Observable<BaseResponse> sendMsgToRongyun(RequestBody body);
 
-    Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String idCard,
+    Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String id,
+                                                                      String status,
+                                                                      String userId,
+                                                                      String lat,
+                                                                      String lon,
+                                                                      String location,
                                                                       String userName,
-                                                                      String carNorm,
-                                                                      String carLoad,
-                                                                      String longitude,
-                                                                      String latitude,
-                                                                      String address,
-                                                                      String fileId,
-                                                                      Integer status,
+                                                                      String picUrl,
+                                                                      Integer signType,
                                                                       Long eventId,
                                                                       String remark,
-                                                                      Integer type
+                                                                      Integer taskType
     );
 
     @Override

@@ -169,18 +169,18 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer type, String cameraId) {
-        return mHttpDataSource.getMapCamera(type, cameraId);
+    public Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer cameraLocType, String cameraName) {
+        return mHttpDataSource.getMapCamera(cameraLocType, cameraName);
     }
 
     /**
-     * The single-argument getCameraById returns one MonitorCameraEntity. The overload with a
-     * cameraId returns a list of MonitorCameraListEntity, so the argument count decides the
+     * The single-argument getCameraById returns one MonitorCameraEntity. The overload with size and
+     * expressWayId returns a list of MonitorCameraListEntity, so the argument count decides the
      * response shape.
      */
     @Override
-    public Observable<BaseResponse<MonitorCameraEntity>> getCameraById(String token) {
-        return mHttpDataSource.getCameraById(token);
+    public Observable<BaseResponse<MonitorCameraEntity>> getCameraById(String cameraId) {
+        return mHttpDataSource.getCameraById(cameraId);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     /**
-     * The two-argument getYuJingList, filtered by dataType and areaCode. A six-argument overload
-     * with a page index and getYuJingListPC with a request body also return a JsonObject, and
+     * The two-argument getYuJingList, paged by current and size. A six-argument overload with
+     * filters and getYuJingListPC with a request body also return a JsonObject, and
      * callers must parse each themselves.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getYuJingList(String dataType, String areaCode) {
-        return mHttpDataSource.getYuJingList(dataType, areaCode);
+    public Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size) {
+        return mHttpDataSource.getYuJingList(current, size);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String token) {
-        return mHttpDataSource.getDanBing(token);
+    public Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String deviceType) {
+        return mHttpDataSource.getDanBing(deviceType);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String authCode) {
-        return mHttpDataSource.getqueryDevicesByAuth(authCode);
+    public Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String userId) {
+        return mHttpDataSource.getqueryDevicesByAuth(userId);
     }
 
     @Override
@@ -239,8 +239,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String token,String time){
-        return mHttpDataSource.getCarMergeDataByOne(token,time);
+    public Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String vehicleId,String unitId){
+        return mHttpDataSource.getCarMergeDataByOne(vehicleId,unitId);
     }
 
     @Override
@@ -249,13 +249,13 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String carId ,String minute){
-        return mHttpDataSource.getvRealTimeDataByOne(carId,minute);
+    public Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String plateColor ,String plateNum){
+        return mHttpDataSource.getvRealTimeDataByOne(plateColor,plateNum);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(String areaCode) {
-        return mHttpDataSource.getMapRealTimeCount(areaCode);
+    public Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(String type) {
+        return mHttpDataSource.getMapRealTimeCount(type);
     }
 
     @Override
@@ -263,8 +263,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
         return mHttpDataSource.getAllOBD(requestBody);
     }
     @Override
-    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String eventId) {
-        return mHttpDataSource.getBindCarInfo(eventId);
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate) {
+        return mHttpDataSource.getBindCarInfo(plate);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapBridge(String roadId) {
-        return mHttpDataSource.getMapBridge(roadId);
+    public Observable<BaseResponse<JsonObject>> getMapBridge(String size) {
+        return mHttpDataSource.getMapBridge(size);
     }
 
     @Override
@@ -288,8 +288,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String id) {
-        return mHttpDataSource.getWeatherStationDetector(id);
+    public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String name) {
+        return mHttpDataSource.getWeatherStationDetector(name);
     }
 
     /**
@@ -297,37 +297,37 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
      * holding one form must convert it before calling.
      */
     @Override
-    public Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(BigInteger id) {
-        return mHttpDataSource.getWeatherDataReal(id);
+    public Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(BigInteger deviceId) {
+        return mHttpDataSource.getWeatherDataReal(deviceId);
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(String token, String stationId, String endTime, String dataType) {
-        return mHttpDataSource.getWeatherDataLine(token, stationId, endTime, dataType);
+    public Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(String deviceId, String startTime, String endTime, String expressWayId) {
+        return mHttpDataSource.getWeatherDataLine(deviceId, startTime, endTime, expressWayId);
     }
 
     /**
-     * days is forwarded without a range check. Zero or negative values reach the data source as
-     * given, and the same holds for hours in getWeatherDataHour.
+     * dayNum is forwarded without a range check. Zero or negative values reach the data source as
+     * given, and the same holds for hourNum in getWeatherDataHour.
      */
     @Override
-    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger stationId, int days) {
-        return mHttpDataSource.getWeatherDataDay(stationId, days);
+    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger deviceId, int dayNum) {
+        return mHttpDataSource.getWeatherDataDay(deviceId, dayNum);
     }
 
     @Override
-    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger stationId, int hours) {
-        return mHttpDataSource.getWeatherDataHour(stationId, hours);
+    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger deviceId, int hourNum) {
+        return mHttpDataSource.getWeatherDataHour(deviceId, hourNum);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapArea(String textJson) {
-        return mHttpDataSource.getMapArea(textJson);
+    public Observable<BaseResponse<JsonObject>> getMapArea(String size) {
+        return mHttpDataSource.getMapArea(size);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapBP(String textJson) {
-        return mHttpDataSource.getMapBP(textJson);
+    public Observable<BaseResponse<JsonObject>> getMapBP(String size) {
+        return mHttpDataSource.getMapBP(size);
     }
 
     @Override
@@ -376,32 +376,32 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     /**
-     * getNearbyCamera is overloaded. This form sends a road id, the next one sends a prepared
+     * getNearbyCamera is overloaded. This form sends an event id, the next one sends a prepared
      * request body, and getNearbyCamera200 is a separate call with the same response type.
      */
     @Override
-    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String roadId) {
-        return mHttpDataSource.getNearbyCamera(roadId);
+    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String eventId) {
+        return mHttpDataSource.getNearbyCamera(eventId);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(String startTime, String endTime, String sortType, String warnType) {
-        return mHttpDataSource.getWarningWeatherData(startTime, endTime, sortType, warnType);
+    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(String warningLat, String warningLon, String intervalsMin, String warningTime) {
+        return mHttpDataSource.getWarningWeatherData(warningLat, warningLon, intervalsMin, warningTime);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String id) {
-        return mHttpDataSource.getjamPlayback(id);
+    public Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String warningId) {
+        return mHttpDataSource.getjamPlayback(warningId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(String id) {
-        return mHttpDataSource.getVehicleAlarmRecordById(id);
+    public Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(String warningId) {
+        return mHttpDataSource.getVehicleAlarmRecordById(warningId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(String id) {
-        return mHttpDataSource.getByWarningIdArea(id);
+    public Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(String warningId) {
+        return mHttpDataSource.getByWarningIdArea(warningId);
     }
     @Override
     public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(RequestBody body) {
@@ -412,15 +412,15 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
         return mHttpDataSource.getNearbyCamera200(body);
     }
     @Override
-    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String roadId) {
-        return mHttpDataSource.getCamera(roadId);
+    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String size) {
+        return mHttpDataSource.getCamera(size);
     }
 
 
 
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String deviceCode,String startTime,String endTime) {
-        return mHttpDataSource.getFlowStatistics(deviceCode,startTime,endTime);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String type,String stCode,String time) {
+        return mHttpDataSource.getFlowStatistics(type,stCode,time);
     }
 
     @Override
@@ -433,13 +433,13 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
         return mHttpDataSource.getFiveMinInId(id,startTime,endTime);
     }
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInIdCJ(String id,String startTime,String endTime) {
-        return mHttpDataSource.getFiveMinInIdCJ(id,startTime,endTime);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInIdCJ(String ip,String startTime,String endTime) {
+        return mHttpDataSource.getFiveMinInIdCJ(ip,startTime,endTime);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInIdCJ(String id) {
-        return mHttpDataSource.getLatestOneInIdCJ(id);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInIdCJ(String ip) {
+        return mHttpDataSource.getLatestOneInIdCJ(ip);
     }
 
 
@@ -449,18 +449,18 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(String stationId) {
-        return mHttpDataSource.getMapStationId(stationId);
+    public Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(String eqCode) {
+        return mHttpDataSource.getMapStationId(eqCode);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(String stationCode, String zhongleixing) {
-        return mHttpDataSource.getTodayWeatherDataByCode(stationCode,zhongleixing);
+    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(String stationCode, String intervalsMin) {
+        return mHttpDataSource.getTodayWeatherDataByCode(stationCode,intervalsMin);
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(String id) {
-        return mHttpDataSource.getTodayWeatherEventWarnVoListByStationId(id);
+    public Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(String stationId) {
+        return mHttpDataSource.getTodayWeatherEventWarnVoListByStationId(stationId);
     }
 
     @Override
@@ -474,18 +474,18 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String pileCode) {
-        return mHttpDataSource.getintelligentPileOne(pileCode);
+    public Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String deviceCode) {
+        return mHttpDataSource.getintelligentPileOne(deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String equipmentId ) {
-        return mHttpDataSource.getintelligentPileOne_tianqi(equipmentId);
+    public Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String deviceCode ) {
+        return mHttpDataSource.getintelligentPileOne_tianqi(deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String equipmentId) {
-        return mHttpDataSource.getintelligentPileOne_car(equipmentId);
+    public Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String deviceCode) {
+        return mHttpDataSource.getintelligentPileOne_car(deviceCode);
     }
 
     /**
@@ -499,41 +499,41 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(String eventId){
-        return mHttpDataSource.getcurrentProgram(eventId);
+    public Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(String terminalId){
+        return mHttpDataSource.getcurrentProgram(terminalId);
     }
     @Override
-    public Observable<BaseResponse<List<String>>> getcurrentProgramText(String eventId){
-        return mHttpDataSource.getcurrentProgramText(eventId);
-    }
-
-
-
-    @Override
-    public Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String pileCode) {
-        return mHttpDataSource.getPilePointInfo(pileCode);
+    public Observable<BaseResponse<List<String>>> getcurrentProgramText(String terminalId){
+        return mHttpDataSource.getcurrentProgramText(terminalId);
     }
 
+
+
     @Override
-    public Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(String id){
-        return mHttpDataSource.get4GVehicleVideo(id);
+    public Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String type) {
+        return mHttpDataSource.getPilePointInfo(type);
+    }
+
+    @Override
+    public Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(String carId){
+        return mHttpDataSource.get4GVehicleVideo(carId);
     }
     @Override
-    public Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(String id){
-        return mHttpDataSource.get4GVideoOpen(id);
+    public Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(String videoId){
+        return mHttpDataSource.get4GVideoOpen(videoId);
     }
     @Override
-    public Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String sn){
-        return mHttpDataSource.getInfobySn(sn);
+    public Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String plate){
+        return mHttpDataSource.getInfobySn(plate);
     }
 
     /**
-     * The two-argument overload returns a list, unlike the single-token getCameraById, which
+     * The two-argument overload returns a list, unlike the single-argument getCameraById, which
      * returns one entity.
      */
     @Override
-    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String token, String cameraId) {
-        return mHttpDataSource.getCameraById(token,cameraId);
+    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String size, String expressWayId) {
+        return mHttpDataSource.getCameraById(size,expressWayId);
     }
 
     @Override
@@ -547,13 +547,13 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String token, String startTime, String endTime) {
-        return mHttpDataSource.getCarMergeDataReView(token,startTime,endTime);
+    public Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String beginTime, String vehicleId, String endTime) {
+        return mHttpDataSource.getCarMergeDataReView(beginTime,vehicleId,endTime);
     }
 
     @Override
-    public Observable<BaseResponse<JsonArray>> getLeida(String code, String areacode){
-        return mHttpDataSource.getLeida(code,areacode);
+    public Observable<BaseResponse<JsonArray>> getLeida(String lon, String lat){
+        return mHttpDataSource.getLeida(lon,lat);
     }
 
     /**
@@ -712,8 +712,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
 
 
     @Override
-    public Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId,String beginTime) {
-        return mHttpDataSource.getDeviceRecentTraces(deviceId,beginTime);
+    public Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId,String source) {
+        return mHttpDataSource.getDeviceRecentTraces(deviceId,source);
     }
 
     @Override
@@ -727,8 +727,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String roadId) {
-        return mHttpDataSource.getMapIcon(roadId);
+    public Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String iconPlate) {
+        return mHttpDataSource.getMapIcon(iconPlate);
     }
 
     /**
@@ -756,8 +756,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String eventId, String type) {
-        return mHttpDataSource.getEventLiuchengChuli(eventId, type);
+    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String eventId, String eventHandlerId) {
+        return mHttpDataSource.getEventLiuchengChuli(eventId, eventHandlerId);
     }
 
     @Override
@@ -770,8 +770,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
      * type. Only the response wrapper is meant to be used from it.
      */
     @Override
-    public Observable<BaseResponse> addDraftHandleUser(String eventId, String userIds) {
-        return mHttpDataSource.addDraftHandleUser(eventId, userIds);
+    public Observable<BaseResponse> addDraftHandleUser(String eventId, String draftHandleUser) {
+        return mHttpDataSource.addDraftHandleUser(eventId, draftHandleUser);
     }
 
     @Override
@@ -785,8 +785,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse> updateEventDispatch(String eventId, Integer state) {
-        return mHttpDataSource.updateEventDispatch(eventId, state);
+    public Observable<BaseResponse> updateEventDispatch(String eventId, Integer dispatchStatus) {
+        return mHttpDataSource.updateEventDispatch(eventId, dispatchStatus);
     }
 
     @Override
@@ -808,21 +808,21 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> updateEventHandle(String taskId, String groupId, String processInstanceId,
-                                                                  String remark, String joinUserId, String joinUserName, String handleTime,  Integer isFinish) {
+    public Observable<BaseResponse<JsonObject>> updateEventHandle(String endFlowNode, String eventHandlerUnit, String eventHandlers,
+                                                                  String eventId, String startFlowNode, String status, String type,  Integer taskType) {
         // Six of these parameters are Strings passed by position, so a swapped pair still
         // compiles. The order here must match the data source's signature exactly.
-        return mHttpDataSource.updateEventHandle(taskId, groupId, processInstanceId, remark, joinUserId, joinUserName, handleTime, isFinish);
+        return mHttpDataSource.updateEventHandle(endFlowNode, eventHandlerUnit, eventHandlers, eventId, startFlowNode, status, type, taskType);
     }
 
     @Override
-    public Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String nodeId, String eventId, String personId,
-                                                                        String remark, String joinUserId, String joinUserName, String targetId,
-                                                                        Integer replenish, Long createTime, Integer isFinish) {
+    public Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String id, String status, String userId,
+                                                                        String lat, String lon, String location, String userName,
+                                                                        Integer signType, Long eventId, Integer taskType) {
         // Seven Strings are passed by position here, so a swapped pair compiles without error.
-        // createTime is a boxed Long, and isFinish and replenish are boxed Integers, so null can
+        // eventId is a boxed Long, and taskType and signType are boxed Integers, so null can
         // reach the data source unchanged.
-        return mHttpDataSource.setEventSign(nodeId, eventId, personId, remark, joinUserId, joinUserName, targetId, replenish, createTime, isFinish);
+        return mHttpDataSource.setEventSign(id, status, userId, lat, lon, location, userName, signType, eventId, taskType);
     }
 
     @Override
@@ -836,14 +836,14 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String nodeId, String eventId, String personId,
-                                                                             String remark, String joinUserId, String joinUserName, String targetId,
-                                                                             String targetName, Integer replenish, Long createTime,
-                                                                             String userAppVersion, Integer isFinish) {
-        // Same positional forwarding as setEventSign, plus targetName and userAppVersion. The
+    public Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String id, String status, String userId,
+                                                                             String lat, String lon, String location, String userName,
+                                                                             String picUrl, Integer signType, Long eventId,
+                                                                             String remark, Integer taskType) {
+        // Same positional forwarding as setEventSign, plus picUrl and remark. The
         // extra Strings make a mis-ordered call even easier to compile unnoticed.
-        return mHttpDataSource.setEventSignDaoDa(nodeId, eventId, personId, remark, joinUserId, joinUserName, targetId,
-                targetName, replenish, createTime, userAppVersion, isFinish);
+        return mHttpDataSource.setEventSignDaoDa(id, status, userId, lat, lon, location, userName,
+                picUrl, signType, eventId, remark, taskType);
     }
 
     @Override
@@ -864,13 +864,9 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
         return mHttpDataSource.getAllWarningInfoType();
     }
 
-    /**
-     * pageIndex is forwarded as given. Whether pages start at zero or one is decided by the data
-     * source, not here.
-     */
     @Override
-    public Observable<BaseResponse<JsonObject>> getYuJingList(String warningTypeCode, String warningLevel, String roadCode, String warningSource, String warningStatus, int pageIndex) {
-        return mHttpDataSource.getYuJingList(warningTypeCode, warningLevel, roadCode, warningSource, warningStatus, pageIndex);
+    public Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size, String warningTitle, String warningTypeCode, String expWayId, int warningPersistentStatus) {
+        return mHttpDataSource.getYuJingList(current, size, warningTitle, warningTypeCode, expWayId, warningPersistentStatus);
     }
 
     @Override
@@ -879,8 +875,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String id) {
-        return mHttpDataSource.getProcessInstance(id);
+    public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String eventHisId) {
+        return mHttpDataSource.getProcessInstance(eventHisId);
     }
 
     @Override
@@ -904,17 +900,17 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse> saveTaskType(String taskId, int taskType) {
-        return mHttpDataSource.saveTaskType(taskId, taskType);
+    public Observable<BaseResponse> saveTaskType(String eventId, int taskType) {
+        return mHttpDataSource.saveTaskType(eventId, taskType);
     }
 
     /**
-     * dataType travels beside the body rather than inside it. Callers must set both, since the
+     * updateStep travels beside the body rather than inside it. Callers must set both, since the
      * repository does not merge them.
      */
     @Override
-    public Observable<BaseResponse> outSetProcessUpdate(RequestBody body, int dataType) {
-        return mHttpDataSource.outSetProcessUpdate(body, dataType);
+    public Observable<BaseResponse> outSetProcessUpdate(RequestBody body, int updateStep) {
+        return mHttpDataSource.outSetProcessUpdate(body, updateStep);
     }
 
     @Override
@@ -927,8 +923,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
      * here.
      */
     @Override
-    public Observable<BaseResponse> updateUserAppBackground(Long userId, int appbackground) {
-        return mHttpDataSource.updateUserAppBackground(userId, appbackground);
+    public Observable<BaseResponse> updateUserAppBackground(Long userId, int appBackground) {
+        return mHttpDataSource.updateUserAppBackground(userId, appBackground);
     }
 
     @Override
@@ -966,57 +962,57 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppCount(Long id) {
-        return mHttpDataSource.getAppCount(id);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppCount(Long tenantId) {
+        return mHttpDataSource.getAppCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTopThree(Long id) {
-        return mHttpDataSource.getAppTopThree(id);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTopThree(Long tenantId) {
+        return mHttpDataSource.getAppTopThree(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTotalMileageRank(Long id) {
-        return mHttpDataSource.getAppTotalMileageRank(id);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTotalMileageRank(Long tenantId) {
+        return mHttpDataSource.getAppTotalMileageRank(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<ConstructionVoEntity>> getCount(Long id) {
-        return mHttpDataSource.getCount(id);
+    public Observable<BaseResponse<ConstructionVoEntity>> getCount(Long tenantId) {
+        return mHttpDataSource.getCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String eventTypeCode, int currentTableType) {
-        return mHttpDataSource.getEventCount(eventTypeCode,currentTableType);
+    public Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String tenantIds, int isAccident) {
+        return mHttpDataSource.getEventCount(tenantIds,isAccident);
     }
 
     @Override
-    public Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String eventTypeCode) {
-        return mHttpDataSource.getEventTypeCount(eventTypeCode);
+    public Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String tenantIds) {
+        return mHttpDataSource.getEventTypeCount(tenantIds);
     }
 
     @Override
-    public Observable<BaseResponse<EventVoEntity>> getEventAccount(String eventTypeCode, int currentTableType) {
-        return mHttpDataSource.getEventAccount(eventTypeCode,currentTableType);
+    public Observable<BaseResponse<EventVoEntity>> getEventAccount(String tenantIds, int isAccident) {
+        return mHttpDataSource.getEventAccount(tenantIds,isAccident);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String dataType, String roadCode, String typeCode) {
-        return mHttpDataSource.getAccidentCount(dataType,roadCode,typeCode);
+    public Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String tenantIds, String startTime, String endTime) {
+        return mHttpDataSource.getAccidentCount(tenantIds,startTime,endTime);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String dataType, String roadCode, String typeCode) {
-        return mHttpDataSource.getPositionCount(dataType,roadCode,typeCode);
+    public Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String tenantIds, String startTime, String endTime) {
+        return mHttpDataSource.getPositionCount(tenantIds,startTime,endTime);
     }
 
     /**
-     * limit, status and currentTableType are forwarded without validation, and the returned page
+     * sortType, size and current are forwarded without validation, and the returned page
      * wrapper comes straight from the data source.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String typeCode, String dataType, String beginStakeNum, int currentTableType, int limit, int status) {
-        return mHttpDataSource.getAppConstructionList(typeCode,dataType,beginStakeNum,currentTableType,limit,status);
+    public Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String highspeedName, String tenantIds, String date, int sortType, int size, int current) {
+        return mHttpDataSource.getAppConstructionList(highspeedName,tenantIds,date,sortType,size,current);
     }
 
     @Override
@@ -1025,8 +1021,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String token) {
-        return mHttpDataSource.getRoleRoads(token);
+    public Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String tenantIds) {
+        return mHttpDataSource.getRoleRoads(tenantIds);
     }
 
     @Override
@@ -1040,8 +1036,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(String startToLanGantryCode) {
-        return mHttpDataSource.getListTollInfoE(startToLanGantryCode);
+    public Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(String companyCodes) {
+        return mHttpDataSource.getListTollInfoE(companyCodes);
     }
 
     @Override
@@ -1064,23 +1060,23 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String id) {
-        return mHttpDataSource.getBayonetDetail(id);
+    public Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String deviceSn) {
+        return mHttpDataSource.getBayonetDetail(deviceSn);
     }
 
     @Override
-    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String id) {
-        return mHttpDataSource.getTodayBridgeWarnDesc(id);
+    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String bridgeId) {
+        return mHttpDataSource.getTodayBridgeWarnDesc(bridgeId);
     }
 
     @Override
-    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String slopeCode) {
-        return mHttpDataSource.getTodaySlopeWarnDesc(slopeCode);
+    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String slopeId) {
+        return mHttpDataSource.getTodaySlopeWarnDesc(slopeId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String roadCode, String dataType, String beginStakeNum, String endStakeNum, String typeCode, int currentTableType, int limit) {
-        return mHttpDataSource.getMaintainTaskList(roadCode,dataType,beginStakeNum,endStakeNum,typeCode,currentTableType,limit);
+    public Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String taskStatusS, String patrolTypes, String levels, String taskStartDate, String taskEndDate, int size, int current) {
+        return mHttpDataSource.getMaintainTaskList(taskStatusS,patrolTypes,levels,taskStartDate,taskEndDate,size,current);
     }
 
     @Override
@@ -1098,8 +1094,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
      * returns a different type, FaultyCarTypeEntity.
      */
     @Override
-    public Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int typeCode) {
-        return mHttpDataSource.getPatrolTypeList(typeCode);
+    public Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int temporaryTaskFlag) {
+        return mHttpDataSource.getPatrolTypeList(temporaryTaskFlag);
     }
 
     @Override
@@ -1113,18 +1109,18 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse> removeTemporaryTask(String id) {
-        return mHttpDataSource.removeTemporaryTask(id);
+    public Observable<BaseResponse> removeTemporaryTask(String taskId) {
+        return mHttpDataSource.removeTemporaryTask(taskId);
     }
 
     @Override
-    public Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String id) {
-        return mHttpDataSource.getMaintainTaskDetail(id);
+    public Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String taskId) {
+        return mHttpDataSource.getMaintainTaskDetail(taskId);
     }
 
     @Override
-    public Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String typeCode) {
-        return mHttpDataSource.getContentOptionList(typeCode);
+    public Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String taskId) {
+        return mHttpDataSource.getContentOptionList(taskId);
     }
 
     @Override
@@ -1138,8 +1134,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String name) {
-        return mHttpDataSource.findPlan(name);
+    public Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String eventId) {
+        return mHttpDataSource.findPlan(eventId);
     }
 
     @Override
@@ -1153,8 +1149,8 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String planId, String recordOrgPlanId) {
-        return mHttpDataSource.viewAppExePlan(planId,recordOrgPlanId);
+    public Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String eventId, String planId) {
+        return mHttpDataSource.viewAppExePlan(eventId,planId);
     }
 
     @Override
@@ -1163,12 +1159,12 @@ public class MonitorRepository extends CommonRepository implements IMonitorHttpD
     }
 
     @Override
-    public Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String postId) {
-        return mHttpDataSource.executeRecordStepOrder(postId);
+    public Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String executeId) {
+        return mHttpDataSource.executeRecordStepOrder(executeId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String dataType, String typeCode, String roadCode, String beginStakeNum, String endStakeNum, int currentTableType, int limit) {
-        return mHttpDataSource.getOutSetList(dataType, typeCode, roadCode, beginStakeNum, endStakeNum, currentTableType, limit);
+    public Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String keyword, String eventTypeName, String rescueTypeQuery, String outsetStartTime, String outsetEndTime, int current, int size) {
+        return mHttpDataSource.getOutSetList(keyword, eventTypeName, rescueTypeQuery, outsetStartTime, outsetEndTime, current, size);
     }
 }

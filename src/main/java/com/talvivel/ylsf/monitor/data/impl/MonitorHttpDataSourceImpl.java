@@ -173,24 +173,24 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> updateEditPersonalMenu(RequestBody path) {
-        return workbenchApi.updateEditPersonalMenu(path);
+    public Observable<BaseResponse<List<WorkBenchMenuInfo>>> updateEditPersonalMenu(RequestBody body) {
+        return workbenchApi.updateEditPersonalMenu(body);
     }
 
     /**
-     * Only type and code come from the caller. The first and last request arguments are always the
+     * Only cameraLocType and cameraName come from the caller. The first and last request arguments are always the
      * literal 1 here, so callers cannot vary them through this method.
      */
     @Override
-    public Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer type,String code) {
-        return workbenchApi.getMapCamera(1,type,code,1);
+    public Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer cameraLocType,String cameraName) {
+        return workbenchApi.getMapCamera(1,cameraLocType,cameraName,1);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorCameraEntity>> getCameraById(String id) {
-        // Single-id lookup returning one camera. The overload getCameraById(areaCode, nodeId)
+    public Observable<BaseResponse<MonitorCameraEntity>> getCameraById(String cameraId) {
+        // Single-id lookup returning one camera. The overload getCameraById(size, expressWayId)
         // further down hits a different API method and returns a list.
-        return workbenchApi.getCameraById(id);
+        return workbenchApi.getCameraById(cameraId);
     }
 
     @Override
@@ -204,17 +204,17 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * The leading 1 is fixed here; only the time range comes from the caller. The paged overload
-     * getYuJingList(page, limit, ...) also sends a fixed 1 first.
+     * The leading 1 is fixed here; only current and size come from the caller. The filtered overload
+     * getYuJingList(current, size, ...) also sends a fixed 1 first.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getYuJingList(String startTime,String endTime) {
-        return workbenchApi.getYuJingList(1,startTime,endTime);
+    public Observable<BaseResponse<JsonObject>> getYuJingList(String current,String size) {
+        return workbenchApi.getYuJingList(1,current,size);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getUserList(RequestBody path) {
-        return workbenchApi.getUserList(path);
+    public Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getUserList(RequestBody body) {
+        return workbenchApi.getUserList(body);
     }
 
     @Override
@@ -228,13 +228,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String startTimeStr) {
-        return workbenchApi.getDanBing(startTimeStr);
+    public Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String deviceType) {
+        return workbenchApi.getDanBing(deviceType);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String orgCode) {
-        return workbenchApi.getqueryDevicesByAuth(orgCode);
+    public Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String userId) {
+        return workbenchApi.getqueryDevicesByAuth(userId);
     }
 
     @Override
@@ -248,12 +248,12 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * Only id is forwarded; unitId is never sent, so two calls with the same id and different
-     * unitId make the same request. Compare getvRealTimeDataByOne, which does forward unitId.
+     * Only vehicleId is forwarded; unitId is never sent, so two calls with the same vehicleId and
+     * different unitId make the same request.
      */
     @Override
-    public Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String id, String unitId) {
-        return workbenchApi.getCarMergeDataByOne(id);
+    public Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String vehicleId, String unitId) {
+        return workbenchApi.getCarMergeDataByOne(vehicleId);
     }
 
     @Override
@@ -262,16 +262,16 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * Both id and unitId reach the request here, in that order.
+     * Both plateColor and plateNum reach the request here, in that order.
      */
     @Override
-    public Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String id, String unitId) {
-        return workbenchApi.getvRealTimeDataByOne(id, unitId);
+    public Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String plateColor, String plateNum) {
+        return workbenchApi.getvRealTimeDataByOne(plateColor, plateNum);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(String areaCode) {
-        return workbenchApi.getMapRealTimeCount(areaCode);
+    public Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(String type) {
+        return workbenchApi.getMapRealTimeCount(type);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String vehicleId) {
-        return workbenchApi.getBindCarInfo(vehicleId);
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate) {
+        return workbenchApi.getBindCarInfo(plate);
     }
 
     @Override
@@ -290,8 +290,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapBridge(String path) {
-        return workbenchApi.getMapBridge(path);
+    public Observable<BaseResponse<JsonObject>> getMapBridge(String size) {
+        return workbenchApi.getMapBridge(size);
     }
 
     @Override
@@ -305,42 +305,42 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String stationCode) {
-        return workbenchApi.getWeatherStationDetector(stationCode);
+    public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String name) {
+        return workbenchApi.getWeatherStationDetector(name);
     }
 
     @Override
-    public Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(BigInteger detectorId) {
-        return workbenchApi.getWeatherDataReal(detectorId);
+    public Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(BigInteger deviceId) {
+        return workbenchApi.getWeatherDataReal(deviceId);
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(String startTime, String endTime, String tableType, String item) {
-        return workbenchApi.getWeatherDataLine(startTime,endTime,tableType,item);
+    public Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(String deviceId, String startTime, String endTime, String expressWayId) {
+        return workbenchApi.getWeatherDataLine(deviceId,startTime,endTime,expressWayId);
     }
 
     /**
-     * Day and hour series take the same detectorId and dayCount pair and differ only in which API
-     * method is called. dayCount is passed through with no range check.
+     * Day and hour series take the same deviceId and differ only in which API method is called.
+     * dayNum and hourNum are passed through with no range check.
      */
     @Override
-    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger detectorId, int dayCount) {
-        return workbenchApi.getWeatherDataDay(detectorId,dayCount);
+    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger deviceId, int dayNum) {
+        return workbenchApi.getWeatherDataDay(deviceId,dayNum);
     }
 
     @Override
-    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger detectorId, int dayCount) {
-        return workbenchApi.getWeatherDataHour(detectorId,dayCount);
+    public Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger deviceId, int hourNum) {
+        return workbenchApi.getWeatherDataHour(deviceId,hourNum);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapArea(String path) {
-        return workbenchApi.getMapArea(path);
+    public Observable<BaseResponse<JsonObject>> getMapArea(String size) {
+        return workbenchApi.getMapArea(size);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getMapBP(String path) {
-        return workbenchApi.getMapBP(path);
+    public Observable<BaseResponse<JsonObject>> getMapBP(String size) {
+        return workbenchApi.getMapBP(size);
     }
 
     @Override
@@ -393,28 +393,28 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      * getNearbyCamera200 use workbenchApi, so the overloads may reach different services.
      */
     @Override
-    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String areaCode) {
-        return commonApi.getNearbyCamera(areaCode);
+    public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String eventId) {
+        return commonApi.getNearbyCamera(eventId);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(String stationCode, String startTime, String element, String timeType) {
-        return workbenchApi.getWarningWeatherData(stationCode,startTime,element,timeType);
+    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(String warningLat, String warningLon, String intervalsMin, String warningTime) {
+        return workbenchApi.getWarningWeatherData(warningLat,warningLon,intervalsMin,warningTime);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String jamId) {
-        return workbenchApi.getjamPlayback(jamId);
+    public Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String warningId) {
+        return workbenchApi.getjamPlayback(warningId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(String path) {
-        return workbenchApi.getVehicleAlarmRecordById(path);
+    public Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(String warningId) {
+        return workbenchApi.getVehicleAlarmRecordById(warningId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(String id) {
-        return workbenchApi.getByWarningIdArea(id);
+    public Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(String warningId) {
+        return workbenchApi.getByWarningIdArea(warningId);
     }
 
     @Override
@@ -428,13 +428,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String path) {
-        return workbenchApi.getCamera(path);
+    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String size) {
+        return workbenchApi.getCamera(size);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String stationId, String startTime, String endTime) {
-        return workbenchApi.getFlowStatistics(stationId,startTime,endTime);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String type, String stCode, String time) {
+        return workbenchApi.getFlowStatistics(type,stCode,time);
     }
 
     @Override
@@ -448,13 +448,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInIdCJ(String id, String startTime, String endTime) {
-        return workbenchApi.getFiveMinInIdCJ(id,startTime,endTime);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInIdCJ(String ip, String startTime, String endTime) {
+        return workbenchApi.getFiveMinInIdCJ(ip,startTime,endTime);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInIdCJ(String id) {
-        return workbenchApi.getLatestOneInIdCJ(id);
+    public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInIdCJ(String ip) {
+        return workbenchApi.getLatestOneInIdCJ(ip);
     }
 
     @Override
@@ -463,43 +463,43 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(String path) {
-        return workbenchApi.getMapStationId(path);
+    public Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(String eqCode) {
+        return workbenchApi.getMapStationId(eqCode);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(String stationCode, String dateTime) {
-        return workbenchApi.getTodayWeatherDataByCode(stationCode,dateTime);
+    public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(String stationCode, String intervalsMin) {
+        return workbenchApi.getTodayWeatherDataByCode(stationCode,intervalsMin);
     }
 
     @Override
-    public Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(String path) {
-        return workbenchApi.getTodayWeatherEventWarnVoListByStationId(path);
+    public Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(String stationId) {
+        return workbenchApi.getTodayWeatherEventWarnVoListByStationId(stationId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorBrigeEntity>> getBridgeById(String path) {
-        return workbenchApi.getBridgeById(path);
+    public Observable<BaseResponse<MonitorBrigeEntity>> getBridgeById(String id) {
+        return workbenchApi.getBridgeById(id);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorAreaEntity>> getMapAreaById(String path) {
-        return workbenchApi.getMapAreaById(path);
+    public Observable<BaseResponse<MonitorAreaEntity>> getMapAreaById(String areaId) {
+        return workbenchApi.getMapAreaById(areaId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String path) {
-        return workbenchApi.getintelligentPileOne(path);
+    public Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String deviceCode) {
+        return workbenchApi.getintelligentPileOne(deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String id) {
-        return workbenchApi.getintelligentPileOne_tianqi(id);
+    public Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String deviceCode) {
+        return workbenchApi.getintelligentPileOne_tianqi(deviceCode);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String id) {
-        return workbenchApi.getintelligentPileOne_car(id);
+    public Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String deviceCode) {
+        return workbenchApi.getintelligentPileOne_car(deviceCode);
     }
 
     /**
@@ -512,38 +512,38 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(String path) {
-        return workbenchApi.getcurrentProgram(path);
+    public Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(String terminalId) {
+        return workbenchApi.getcurrentProgram(terminalId);
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> getcurrentProgramText(String path) {
-        return workbenchApi.getcurrentProgramText(path);
+    public Observable<BaseResponse<List<String>>> getcurrentProgramText(String terminalId) {
+        return workbenchApi.getcurrentProgramText(terminalId);
     }
 
     @Override
-    public Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String id) {
-        return workbenchApi.getPilePointInfo(id);
+    public Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String type) {
+        return workbenchApi.getPilePointInfo(type);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(String id) {
-        return workbenchApi.get4GVehicleVideo(id);
+    public Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(String carId) {
+        return workbenchApi.get4GVehicleVideo(carId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(String id) {
-        return workbenchApi.get4GVideoOpen(id);
+    public Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(String videoId) {
+        return workbenchApi.get4GVideoOpen(videoId);
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String sn) {
-        return workbenchApi.getInfobySn(sn);
+    public Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String plate) {
+        return workbenchApi.getInfobySn(plate);
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String areaCode, String nodeId) {
-        return workbenchApi.getCameraById(areaCode, nodeId);
+    public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String size, String expressWayId) {
+        return workbenchApi.getCameraById(size, expressWayId);
     }
 
     @Override
@@ -557,17 +557,17 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * Only startTime and endTime are sent. carMapReComposeDto is not passed to the API, so its
+     * Only beginTime and vehicleId are sent. carMapReComposeDto is not passed to the API, so its
      * value has no effect on the result.
      */
     @Override
-    public Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String startTime, String endTime, String carMapReComposeDto) {
-        return workbenchApi.getCarMergeDataReView(startTime,endTime);
+    public Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String beginTime, String vehicleId, String carMapReComposeDto) {
+        return workbenchApi.getCarMergeDataReView(beginTime,vehicleId);
     }
 
     @Override
-    public Observable<BaseResponse<JsonArray>> getLeida(String start, String end) {
-        return workbenchApi.getLeida(start,end);
+    public Observable<BaseResponse<JsonArray>> getLeida(String lon, String lat) {
+        return workbenchApi.getLeida(lon,lat);
     }
 
     @Override
@@ -576,8 +576,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId, String minutes) {
-        return workbenchApi.getDeviceRecentTraces(deviceId,minutes);
+    public Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId, String source) {
+        return workbenchApi.getDeviceRecentTraces(deviceId,source);
     }
 
     @Override
@@ -591,8 +591,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String path) {
-        return workbenchApi.getMapIcon(path);
+    public Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String iconPlate) {
+        return workbenchApi.getMapIcon(iconPlate);
     }
 
     /**
@@ -605,8 +605,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<EventTrafficEntity>>> getEventTrafficFlow(String id) {
-        return workbenchApi.getEventTrafficFlow(id);
+    public Observable<BaseResponse<List<EventTrafficEntity>>> getEventTrafficFlow(String eventId) {
+        return workbenchApi.getEventTrafficFlow(eventId);
     }
 
     @Override
@@ -615,18 +615,18 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(String id) {
-        return workbenchApi.getEventLiucheng(id);
+    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(String eventId) {
+        return workbenchApi.getEventLiucheng(eventId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String id, String nodeId) {
-        return workbenchApi.getEventLiuchengChuli(id,nodeId);
+    public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String eventId, String eventHandlerId) {
+        return workbenchApi.getEventLiuchengChuli(eventId,eventHandlerId);
     }
 
     @Override
-    public Observable<BaseResponse<EventDispatchEntity>> getDispatchInfo(String id) {
-        return workbenchApi.getDispatchInfo(id);
+    public Observable<BaseResponse<EventDispatchEntity>> getDispatchInfo(String eventId) {
+        return workbenchApi.getDispatchInfo(eventId);
     }
 
     /**
@@ -634,8 +634,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      * so callers must not rely on a typed data field from these.
      */
     @Override
-    public Observable<BaseResponse> addDraftHandleUser(String id, String taskID) {
-        return workbenchApi.addDraftHandleUser(id, taskID);
+    public Observable<BaseResponse> addDraftHandleUser(String eventId, String draftHandleUser) {
+        return workbenchApi.addDraftHandleUser(eventId, draftHandleUser);
     }
 
     @Override
@@ -649,8 +649,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse> updateEventDispatch(String id, Integer status) {
-        return workbenchApi.updateEventDispatch(id, status);
+    public Observable<BaseResponse> updateEventDispatch(String eventId, Integer dispatchStatus) {
+        return workbenchApi.updateEventDispatch(eventId, dispatchStatus);
     }
 
     @Override
@@ -659,8 +659,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(String nodeInstanceId) {
-        return workbenchApi.getIMHisByNode(nodeInstanceId);
+    public Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(String eventId) {
+        return workbenchApi.getIMHisByNode(eventId);
     }
 
     /**
@@ -669,17 +669,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      * send values to the wrong fields.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> updateEventHandle(String description, String id, String photos, String receiveStatus, String resource, String taskId, String type, Integer finishStatus) {
-        return workbenchApi.updateEventHandle(description, id, photos,receiveStatus,resource,taskId,type,finishStatus);
+    public Observable<BaseResponse<JsonObject>> updateEventHandle(String endFlowNode, String eventHandlerUnit, String eventHandlers, String eventId, String startFlowNode, String status, String type, Integer taskType) {
+        return workbenchApi.updateEventHandle(endFlowNode, eventHandlerUnit, eventHandlers,eventId,startFlowNode,status,type,taskType);
     }
 
-    /**
-     * signPeople comes before signStatus and signTime here. In setEventSignDaoDa it comes after
-     * them, so the two methods are not interchangeable argument-for-argument.
-     */
     @Override
-    public Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String desc, String eventId, String latMark, String lonMark, String nodeInstanceId, String photos, String signPeople, Integer signStatus, Long signTime, Integer signType) {
-        return workbenchApi.setEventSign(desc,eventId,latMark,lonMark,nodeInstanceId,photos,signPeople,signStatus,signTime,signType);
+    public Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String id, String status, String userId, String lat, String lon, String location, String userName, Integer signType, Long eventId, Integer taskType) {
+        return workbenchApi.setEventSign(id,status,userId,lat,lon,location,userName,signType,eventId,taskType);
     }
 
     @Override
@@ -688,13 +684,11 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * Parameter order for this call is name, code, desc, eventId, latMark, lonMark,
-     * nodeInstanceId, photos, signStatus, signTime, signPeople, signType. It is forwarded
-     * unchanged.
+     * Forwarded unchanged, in the order IMonitorApi declares.
      */
     @Override
-    public Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String name,String code, String desc, String eventId, String latMark, String lonMark, String nodeInstanceId, String photos, Integer signStatus, Long signTime, String signPeople, Integer signType) {
-        return workbenchApi.setEventSignDaoDa( name,code,desc,eventId,latMark,lonMark,nodeInstanceId,photos,signStatus,signTime,signPeople,signType);
+    public Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String id,String status, String userId, String lat, String lon, String location, String userName, String picUrl, Integer signType, Long eventId, String remark, Integer taskType) {
+        return workbenchApi.setEventSignDaoDa( id,status,userId,lat,lon,location,userName,picUrl,signType,eventId,remark,taskType);
     }
 
     /**
@@ -711,8 +705,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> listVehicleByEventId(String id) {
-        return workbenchApi.listVehicleByEventId(id);
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> listVehicleByEventId(String eventId) {
+        return workbenchApi.listVehicleByEventId(eventId);
     }
 
     @Override
@@ -721,12 +715,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * page, limit, sort, order, appId and key come from the caller. The leading 1 and the trailing
+     * current, size, warningTitle, warningTypeCode, expWayId and warningPersistentStatus come from
+     * the caller. The leading 1 and the trailing
      * false are always fixed by this method.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getYuJingList(String page, String limit, String sort, String order, String appId, int key) {
-        return workbenchApi.getYuJingList(1,page,limit,sort,order,appId,key,false);
+    public Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size, String warningTitle, String warningTypeCode, String expWayId, int warningPersistentStatus) {
+        return workbenchApi.getYuJingList(1,current,size,warningTitle,warningTypeCode,expWayId,warningPersistentStatus,false);
     }
 
     @Override
@@ -735,8 +730,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String instanceId) {
-        return workbenchApi.getProcessInstance(instanceId);
+    public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String eventHisId) {
+        return workbenchApi.getProcessInstance(eventHisId);
     }
 
     @Override
@@ -760,16 +755,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse> saveTaskType(String plateNumber, int taskType) {
-        return workbenchApi.saveTaskType(plateNumber, taskType);
+    public Observable<BaseResponse> saveTaskType(String eventId, int taskType) {
+        return workbenchApi.saveTaskType(eventId, taskType);
     }
 
-    /**
-     * instanceId is an int here, while getProcessInstance takes the instance id as a String.
-     */
     @Override
-    public Observable<BaseResponse> outSetProcessUpdate(RequestBody body,int instanceId) {
-        return workbenchApi.outSetProcessUpdate(body,instanceId);
+    public Observable<BaseResponse> outSetProcessUpdate(RequestBody body,int updateStep) {
+        return workbenchApi.outSetProcessUpdate(body,updateStep);
     }
 
     @Override
@@ -778,13 +770,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse> updateUserAppBackground(Long id, int showIndexImg) {
-        return workbenchApi.updateUserAppBackground(id, showIndexImg);
+    public Observable<BaseResponse> updateUserAppBackground(Long id, int appBackground) {
+        return workbenchApi.updateUserAppBackground(id, appBackground);
     }
 
     @Override
-    public Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(String id) {
-        return workbenchApi.getFaultyCarType(id);
+    public Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(String code) {
+        return workbenchApi.getFaultyCarType(code);
     }
 
     @Override
@@ -813,57 +805,57 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppCount(Long id) {
-        return workbenchApi.getAppCount(id);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppCount(Long tenantId) {
+        return workbenchApi.getAppCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTopThree(Long userID) {
-        return workbenchApi.getAppTopThree(userID);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTopThree(Long tenantId) {
+        return workbenchApi.getAppTopThree(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTotalMileageRank(Long userID) {
-        return workbenchApi.getAppTotalMileageRank(userID);
+    public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTotalMileageRank(Long tenantId) {
+        return workbenchApi.getAppTotalMileageRank(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<ConstructionVoEntity>> getCount(Long id) {
-        return workbenchApi.getCount(id);
+    public Observable<BaseResponse<ConstructionVoEntity>> getCount(Long tenantId) {
+        return workbenchApi.getCount(tenantId);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String code,int type) {
-        return workbenchApi.getEventCount(code,type);
+    public Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String tenantIds,int isAccident) {
+        return workbenchApi.getEventCount(tenantIds,isAccident);
     }
 
     @Override
-    public Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String areaCode) {
-        return workbenchApi.getEventTypeCount(areaCode);
+    public Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String tenantIds) {
+        return workbenchApi.getEventTypeCount(tenantIds);
     }
 
     @Override
-    public Observable<BaseResponse<EventVoEntity>> getEventAccount(String areaCode,int warningInfoId) {
-        return workbenchApi.getEventAccount(areaCode,warningInfoId);
+    public Observable<BaseResponse<EventVoEntity>> getEventAccount(String tenantIds,int isAccident) {
+        return workbenchApi.getEventAccount(tenantIds,isAccident);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String province, String city, String county) {
-        return workbenchApi.getAccidentCount( province,city, county);
+    public Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String tenantIds, String startTime, String endTime) {
+        return workbenchApi.getAccidentCount( tenantIds,startTime, endTime);
     }
 
     @Override
-    public Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String province,String city,String county) {
-        return workbenchApi.getPositionCount(province,city,county);
+    public Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String tenantIds,String startTime,String endTime) {
+        return workbenchApi.getPositionCount(tenantIds,startTime,endTime);
     }
 
     /**
-     * Paging values page, limit and status are passed through unchecked. What zero or negative
+     * Paging values size and current are passed through unchecked. What zero or negative
      * values do is decided by the server.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String endTime, String constructionName, String beginTime, int page, int limit, int status) {
-        return workbenchApi.getAppConstructionList(endTime,constructionName,beginTime,page,limit,status);
+    public Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String highspeedName, String tenantIds, String date, int sortType, int size, int current) {
+        return workbenchApi.getAppConstructionList(highspeedName,tenantIds,date,sortType,size,current);
     }
 
     @Override
@@ -872,8 +864,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String userId) {
-        return workbenchApi.getRoleRoads(userId);
+    public Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String tenantIds) {
+        return workbenchApi.getRoleRoads(tenantIds);
     }
 
     @Override
@@ -887,8 +879,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(String siteName) {
-        return workbenchApi.getListTollInfoE(siteName);
+    public Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(String companyCodes) {
+        return workbenchApi.getListTollInfoE(companyCodes);
     }
 
     @Override
@@ -912,37 +904,36 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String bayonetCode) {
-        return workbenchApi.getBayonetDetail(bayonetCode);
+    public Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String deviceSn) {
+        return workbenchApi.getBayonetDetail(deviceSn);
     }
 
     @Override
-    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String roadCode) {
-        return workbenchApi.getTodayBridgeWarnDesc(roadCode);
+    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String bridgeId) {
+        return workbenchApi.getTodayBridgeWarnDesc(bridgeId);
     }
 
     @Override
-    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String roadCode) {
-        return workbenchApi.getTodaySlopeWarnDesc(roadCode);
+    public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String slopeId) {
+        return workbenchApi.getTodaySlopeWarnDesc(slopeId);
     }
 
     /**
-     * Argument order is endTime before startTime, matching the API method. Swapping them still
-     * compiles because both are Strings.
+     * Arguments follow the API method's order. Swapping two of the Strings still compiles.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String endTime, String patrolType, String projectId, String startTime, String timePeriod, int page, int pageSize) {
-        return workbenchApi.getMaintainTaskList(endTime,patrolType,projectId,startTime,timePeriod,page,pageSize);
+    public Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String taskStatusS, String patrolTypes, String levels, String taskStartDate, String taskEndDate, int size, int current) {
+        return workbenchApi.getMaintainTaskList(taskStatusS,patrolTypes,levels,taskStartDate,taskEndDate,size,current);
     }
 
     @Override
-    public Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String eventInstanceId) {
-        return workbenchApi.findPlan(eventInstanceId);
+    public Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String eventId) {
+        return workbenchApi.findPlan(eventId);
     }
 
     @Override
-    public Observable<BaseResponse<ReservePlan>> getReservePlan(String instanceId) {
-        return workbenchApi.getReservePlan(instanceId);
+    public Observable<BaseResponse<ReservePlan>> getReservePlan(String planId) {
+        return workbenchApi.getReservePlan(planId);
     }
 
     @Override
@@ -951,8 +942,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String id,String instance) {
-        return workbenchApi.viewAppExePlan(id,instance);
+    public Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String eventId,String planId) {
+        return workbenchApi.viewAppExePlan(eventId,planId);
     }
 
     @Override
@@ -961,17 +952,16 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String id) {
-        return workbenchApi.executeRecordStepOrder(id);
+    public Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String executeId) {
+        return workbenchApi.executeRecordStepOrder(executeId);
     }
 
     /**
-     * Here too endTime precedes startTime, with time between them. current and size are passed as
-     * given.
+     * current and size are passed as given.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String sort, String order, String endTime, String time, String startTime, int current, int size) {
-        return workbenchApi.getOutSetList(sort,order,endTime,time,startTime,current,size);
+    public Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String keyword, String eventTypeName, String rescueTypeQuery, String outsetStartTime, String outsetEndTime, int current, int size) {
+        return workbenchApi.getOutSetList(keyword,eventTypeName,rescueTypeQuery,outsetStartTime,outsetEndTime,current,size);
     }
 
     @Override
@@ -985,8 +975,8 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int id) {
-        return workbenchApi.getPatrolTypeList(id);
+    public Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int temporaryTaskFlag) {
+        return workbenchApi.getPatrolTypeList(temporaryTaskFlag);
     }
 
     @Override
@@ -1005,13 +995,13 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     @Override
-    public Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String id) {
-        return workbenchApi.getMaintainTaskDetail(id);
+    public Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String taskId) {
+        return workbenchApi.getMaintainTaskDetail(taskId);
     }
 
     @Override
-    public Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String patrolType) {
-        return workbenchApi.getContentOptionList(patrolType);
+    public Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String taskId) {
+        return workbenchApi.getContentOptionList(taskId);
     }
 
     @Override
