@@ -430,15 +430,16 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
     }
 
     /**
-     * Returns s1 minus s2 in kilometres, with an empty s2 counted as 0 and an empty s1 giving 0.
+     * Returns endMileage minus startMileage in kilometres, with an empty startMileage counted as 0
+     * and an empty endMileage giving 0.
      * For example, "120" and "100" give "计算里程: 20公里", and "80" and "100" give -20. Decimal
      * text is accepted, and text that is not a number, such as ".", counts as 0.
      */
-    public String countMileage(String s1, String s2) {
-        if (StringUtils.isEmpty(s1)) {
+    public String countMileage(String endMileage, String startMileage) {
+        if (StringUtils.isEmpty(endMileage)) {
             return "计算里程: 0公里";
         }
-        return "计算里程: " + parseMileage(s1).subtract(parseMileage(StringUtils.isEmpty(s2) ? "0" : s2)).stripTrailingZeros().toPlainString() + "公里";
+        return "计算里程: " + parseMileage(endMileage).subtract(parseMileage(StringUtils.isEmpty(startMileage) ? "0" : startMileage)).stripTrailingZeros().toPlainString() + "公里";
     }
 
     private static BigDecimal parseMileage(String s) {
