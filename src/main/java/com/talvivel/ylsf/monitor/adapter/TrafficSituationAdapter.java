@@ -81,12 +81,12 @@ public class TrafficSituationAdapter extends BaseBindingAdapter<TodayTrafficSort
             if(model.getMaxJingNum()!=null){
                 maxJingNum=model.getMaxJingNum();
             }
-            double jing_num2 = Math.round(jing_num * 100D) / 100D;
-            double maxJingNum2 = Math.round(maxJingNum * 100D) / 100D;
-            double b=jing_num2/maxJingNum2;
+            double roundedJingNum = Math.round(jing_num * 100D) / 100D;
+            double roundedMaxJingNum = Math.round(maxJingNum * 100D) / 100D;
+            double ratio=roundedJingNum/roundedMaxJingNum;
             // Example: 2500 of max 10000 gives 0.25 * 240 = 60 px. Values past the max give bars
             // longer than 240.
-            width=(int)Math.round(b*maxLenght);
+            width=(int)Math.round(ratio*maxLenght);
             // Any non-null value gets at least 2 px so that small flows stay visible.
             if(width<2){
                 width=2;

@@ -72,21 +72,21 @@ public class TrafficSituationSiteAdapter extends BaseBindingAdapter<TodayTraffic
                 // Popup width 680 and offset 0.34 of the screen width by default. If either
                 // percent string is longer than 7 characters, it becomes 740 wide and the offset
                 // drops to 0.28.
-                int b = 680;
-                float a=0.34f;
+                int popupWidth = 680;
+                float offsetRatio=0.34f;
                 if(!StringUtils.isEmpty(model.getHb_in_percent())&&!StringUtils.isEmpty(model.getHb_out_percent())) {
                     int i = model.getHb_in_percent().length() > model.getHb_out_percent().length() ? model.getHb_in_percent().length() : model.getHb_out_percent().length();
                     if(i>7){
-                        b=740;
-                        a=0.28f;
+                        popupWidth=740;
+                        offsetRatio=0.28f;
                     }
                 }
 
                 // Popup height is 11.4% of the screen height, e.g. 2000 px gives 228 px.
-                int c= (int)Math.round(maxHeight*0.114);
-                popupWindow = new PopupWindow(inflate,b,c,false);
+                int popupHeight= (int)Math.round(maxHeight*0.114);
+                popupWindow = new PopupWindow(inflate,popupWidth,popupHeight,false);
                 // Example: a 1080 px wide screen with 0.34 gives a 367 px horizontal offset.
-                int offset=(int)Math.round(maxWith*a);
+                int offset=(int)Math.round(maxWith*offsetRatio);
                 // The -30 y offset pulls the popup up over the bottom of the row.
                 popupWindow.showAsDropDown(holder.itemView,offset,-30);
                 if(inflate!=null){
@@ -196,11 +196,11 @@ public class TrafficSituationSiteAdapter extends BaseBindingAdapter<TodayTraffic
     public  int getWidth(int num,int maxNum) {
         int width=0;
         //按流量占maxNum的比例计算条形宽度，比例为1时225px
-        int a=225;
-        double num2 = Math.round(num * 100D) / 100D;
-        double maxNum2 = Math.round(maxNum * 100D) / 100D;
-        double b=num2/maxNum2;
-        width=(int)Math.round(b * a);
+        int fullWidth=225;
+        double roundedNum = Math.round(num * 100D) / 100D;
+        double roundedMaxNum = Math.round(maxNum * 100D) / 100D;
+        double ratio=roundedNum/roundedMaxNum;
+        width=(int)Math.round(ratio * fullWidth);
         return width;
     }
 
