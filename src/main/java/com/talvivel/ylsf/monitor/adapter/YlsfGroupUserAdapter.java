@@ -44,26 +44,26 @@ public class YlsfGroupUserAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Vh1 vh = (Vh1) holder;
         // getItemCount returns 0 for a null list, so binding only runs while people is non-null.
-        UserInfoListEntity beanNEW = people.get(position);
-        vh.name.setText(beanNEW.getUserName());
+        UserInfoListEntity user = people.get(position);
+        vh.name.setText(user.getUserName());
 
-        vh.usertype.setText(beanNEW.getUserPosition());
+        vh.usertype.setText(user.getUserPosition());
 
         LinearLayout layout = holder.itemView.findViewById(R.id.content);
-        RelativeLayout layout2 = holder.itemView.findViewById(R.id.rl_top);
+        RelativeLayout topLayout = holder.itemView.findViewById(R.id.rl_top);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // itemInfo is set before posting so the observer reads this member. postValue
                 // delivers later, so quick taps may arrive as one event carrying the last member.
-                viewmodel.itemInfo = beanNEW;
+                viewmodel.itemInfo = user;
                 viewmodel.itemOnclick.postValue(true);
             }
         });
-        layout2.setOnClickListener(new View.OnClickListener() {
+        topLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewmodel.itemInfo = beanNEW;
+                viewmodel.itemInfo = user;
                 viewmodel.itemOnclick.postValue(true);
             }
         });
@@ -72,14 +72,14 @@ public class YlsfGroupUserAdapter extends RecyclerView.Adapter {
         // The avatar shows the last two characters of the name, e.g. "ABCD" gives "CD", and names
         // of two characters or fewer show whole. Any name containing 中心端 shows 中心. A null name
         // throws here.
-        String userName = beanNEW.getUserName();
+        String userName = user.getUserName();
         if (userName.contains("中心端")) {
             userName = "中心";
         }
         String substring = userName;
         // Length is checked on the original name. After the 中心 replacement, the substring still
         // yields 中心.
-        if (beanNEW.getUserName().length() > 2) {
+        if (user.getUserName().length() > 2) {
             substring = userName.substring(userName.length() - 2, userName.length());
         }
         vh.iv_name.setText(substring);
