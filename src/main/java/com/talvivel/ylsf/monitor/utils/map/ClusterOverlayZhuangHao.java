@@ -224,14 +224,14 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
                     calculateClusters();
                     break;
                 case CALCULATE_SINGLE_CLUSTER:
-                    ClusterItem mClusterItem = (ClusterItem) message.obj;
+                    ClusterItem clusterItem = (ClusterItem) message.obj;
                     // Must come before calculateSingleCluster, because getBitmapDes indexes
                     // mClusterItems by the item's position.
                     synchronized (mClusterItems) {
-                        mClusterItems.add(mClusterItem);
+                        mClusterItems.add(clusterItem);
                     }
                     Log.i("alex.doe", "calculate single cluster");
-                    calculateSingleCluster(mClusterItem);
+                    calculateSingleCluster(clusterItem);
                     break;
 
             }
@@ -306,20 +306,20 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         mClusters.clear();
         // Bounds are read once per run; items outside them get no cluster until a later pass.
         LatLngBounds bounds = mAMap.getMapStatus().bound;
-        for (ClusterItem mClusterItem : mClusterItems) {
+        for (ClusterItem clusterItem : mClusterItems) {
             if (mIsCanceled) {//取消了
                 return;
             }
-            if (!bounds.contains(mClusterItem.getPosition())) {//判断当前元素是否在当前地图显示的区域内
+            if (!bounds.contains(clusterItem.getPosition())) {//判断当前元素是否在当前地图显示的区域内
             } else {
-                Log.e("判断显示层级","num=" + mClusterItem.postionNum() + " id=" + mClusterItem.id() + " type=" + mClusterItem.type());
-                Cluster cluster = getCluster(mClusterItem, mClusters);
+                Log.e("判断显示层级","num=" + clusterItem.postionNum() + " id=" + clusterItem.id() + " type=" + clusterItem.type());
+                Cluster cluster = getCluster(clusterItem, mClusters);
                 if (cluster != null) {//能添加，将该元素加入到该聚合点中
-                    cluster.addClusterItem(mClusterItem);
+                    cluster.addClusterItem(clusterItem);
                 } else {//不能添加，新建一个聚合点
-                    cluster = new Cluster(mClusterItem.getPosition(), mClusterItem.id(), mClusterItem.type(), mClusterItem.postionNum(), mClusterItem.count());
+                    cluster = new Cluster(clusterItem.getPosition(), clusterItem.id(), clusterItem.type(), clusterItem.postionNum(), clusterItem.count());
                     mClusters.add(cluster);
-                    cluster.addClusterItem(mClusterItem);
+                    cluster.addClusterItem(clusterItem);
                 }
             }
         }
@@ -452,23 +452,23 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
             return null;
         }
         // Every match returns this last-created cluster, not the nearest one.
-        Cluster clu = clusterList.get(clusterSize - 1);
+        Cluster lastCluster = clusterList.get(clusterSize - 1);
         float zoom = mAMap.getMapStatus().zoom;
         // Below zoom 14, every item whose id is not "0" joins the last cluster.
         if (zoom < 14 && !clusterItem.id().equals("0")) {
-            return clu;
+            return lastCluster;
         }
         // From zoom 14 up to 16, only ids "0" and "500" go on to the distance check.
         if (zoom < 16 && !clusterItem.id().equals("0") && !clusterItem.id().equals("500"))//小于16级时无论多少数量，都归属于同一个区
         {
-            return clu;
+            return lastCluster;
         }
 
         for (Cluster cluster : clusterList) {
             LatLng clusterCenterPoint = cluster.getCenterLatLng();
             // At zoom 19 or more this never matches, so every item becomes its own cluster.
             if (DistanceUtil.getDistance(clusterItem.getPosition(), clusterCenterPoint) < mClusterDistance && mAMap.getMapStatus().zoom < 19) {
-                return clu;//当已有一个聚和点时，缩放至大于19级时，那么区域内的点也各自成为一个聚合。
+                return lastCluster;//当已有一个聚和点时，缩放至大于19级时，那么区域内的点也各自成为一个聚合。
             }
         }
 
