@@ -263,10 +263,10 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                                 // opens at index 0.
                                 for (int i = 0; i < picShow.size(); i++
                                 ) {
-                                    String substr1 = data.substring(data.lastIndexOf("/") + 1, data.length());
-                                    String substr2 = picShow.get(i).substring(picShow.get(i).lastIndexOf("/") + 1, picShow.get(i).length());
-                                    Log.e("zjq", "点击图片数据=" + substr1 + "   " + substr2);
-                                    if (substr1.equals(substr2)) {
+                                    String tappedFileName = data.substring(data.lastIndexOf("/") + 1, data.length());
+                                    String shownFileName = picShow.get(i).substring(picShow.get(i).lastIndexOf("/") + 1, picShow.get(i).length());
+                                    Log.e("zjq", "点击图片数据=" + tappedFileName + "   " + shownFileName);
+                                    if (tappedFileName.equals(shownFileName)) {
                                         getpositon = i;
                                     }
                                 }
@@ -382,8 +382,8 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                                 animationDrawable.stop();
                                 amrPlayer.stopPlay();
                             } else {
-                                String jsonObject1 = clist.get(position).getHisEntity().getImBase64Str();
-                                Log.e("zjq", "点击语音  jsonObject1=" + jsonObject1 + "   position=" + position);
+                                String voiceBase64 = clist.get(position).getHisEntity().getImBase64Str();
+                                Log.e("zjq", "点击语音  jsonObject1=" + voiceBase64 + "   position=" + position);
                                 // animationDrawable is a single adapter field, so it always refers
                                 // to the wave of the last voice row tapped.
                                 animationDrawable = (AnimationDrawable) viewHolder.iv_yuyin.getDrawable();
