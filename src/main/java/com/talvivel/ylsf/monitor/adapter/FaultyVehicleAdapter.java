@@ -262,9 +262,9 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
                         holder.getBinding().fvLikeList.setVisibility(View.VISIBLE);
                         // This is the SearchLikeListAdapter installed at the end of this bind. The
                         // null check covers text changes that happen before it is set.
-                        SearchLikeListAdapter adapter1 = (SearchLikeListAdapter) holder.getBinding().fvLikeList.getAdapter();
-                        if (adapter1 != null){
-                            adapter1.setDatas(list);
+                        SearchLikeListAdapter likeListAdapter = (SearchLikeListAdapter) holder.getBinding().fvLikeList.getAdapter();
+                        if (likeListAdapter != null){
+                            likeListAdapter.setDatas(list);
                         }
                     } else {
                         holder.getBinding().fvLikeList.setVisibility(View.GONE);

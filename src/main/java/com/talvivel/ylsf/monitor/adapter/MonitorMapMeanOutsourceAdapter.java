@@ -41,11 +41,11 @@ public class MonitorMapMeanOutsourceAdapter extends BaseBindingAdapter<WorkBench
             // because its list is null.
             adapter.setRecyclerItemClickListener(new MonitorMapMeanAdapter.OnRecyclerItemClickListener() {
                 @Override
-                public void onItemClick(int position1, List<WorkBenchMenuInfo> list, int outSidePosition) {
+                public void onItemClick(int innerPosition, List<WorkBenchMenuInfo> list, int outSidePosition) {
                     if (monItemClickListener != null) {
                         // Forwards the inner row's position and list, but swaps outPosition
                         // (always 0 from the inner adapter) for this outer row's position.
-                        monItemClickListener.onItemClick(position1, list,position);
+                        monItemClickListener.onItemClick(innerPosition, list,position);
                     }
                 }
             });

@@ -103,7 +103,7 @@ public class MonitorMeanSettingAdapter extends RecyclerView.Adapter<MonitorMeanS
         // Registered once per holder, so the position is read at click time. That keeps it correct
         // after drags, but it can be NO_POSITION (-1) while a layout is pending; such a tap is not
         // passed on.
-        holder.menu.setOnClickListener(v12 -> {
+        holder.menu.setOnClickListener(clickedView -> {
             if (monItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 monItemClickListener.onItemClick(holder.getBindingAdapterPosition(), list);
             }
