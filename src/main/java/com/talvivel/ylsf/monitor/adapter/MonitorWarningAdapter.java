@@ -164,11 +164,11 @@ public class MonitorWarningAdapter extends BaseBindingAdapter<MonitorWarningInfo
 
     /**
      * 设置关键字
-     * @param searcText
+     * @param searchText
      */
-    public void setSearchText(String searcText) {
+    public void setSearchText(String searchText) {
         // Takes effect at the next bind. This does not refresh the list.
-        this.searchText = searcText;
+        this.searchText = searchText;
     }
 
 

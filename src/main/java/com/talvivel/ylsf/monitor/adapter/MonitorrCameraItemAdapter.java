@@ -35,8 +35,8 @@ public class MonitorrCameraItemAdapter extends RecyclerView.Adapter<MonitorrCame
     String imageUrl;
     View view;
 
-    public MonitorrCameraItemAdapter(Context con, List<MonitorCameraListEntity> list) {
-        this.context = con;
+    public MonitorrCameraItemAdapter(Context context, List<MonitorCameraListEntity> list) {
+        this.context = context;
         this.list = list;
     }
 

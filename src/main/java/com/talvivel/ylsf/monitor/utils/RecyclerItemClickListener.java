@@ -31,8 +31,8 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     /**
      * The listener may be null. Every callback checks for that and is then skipped.
      */
-    public RecyclerItemClickListener(Context context, OnItemClickListener linstener) {
-        mListener = linstener;
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
+        mListener = listener;
         mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
 
             // 响应短按事件
