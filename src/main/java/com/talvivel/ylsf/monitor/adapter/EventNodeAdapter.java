@@ -528,8 +528,7 @@ public class EventNodeAdapter extends BaseBindingAdapter<EventTimeLineEntity, Yl
 
     @Override
     public int getItemCount() {
-        int itemCount = super.getItemCount();
-        return itemCount;
+        return super.getItemCount();
     }
 
 }

@@ -48,8 +48,7 @@ public class MonitorDiagramAdapter extends RecyclerView.Adapter<MonitorDiagramAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_monitor_kongqi_item_dailydata, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class MonitorVehicleListAdapter extends RecyclerView.Adapter<MonitorVehic
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.ylsf_monitor_item_traffic_analysis, parent, false);
-        MyHolder holder = new MyHolder(itemView);
-        return holder;
+        return new MyHolder(itemView);
     }
 
     @Override

@@ -66,7 +66,6 @@ public class RoadListCongestionAdapter extends BaseBindingAdapter<RoadHeartListE
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         int deviceWidth=outMetrics.widthPixels;
-        int mainSvWidth = (int) Math.round(deviceWidth * proportion);
-        return mainSvWidth;
+        return (int) Math.round(deviceWidth * proportion);
     }
 }

@@ -428,8 +428,7 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
             numText.setText(textviewtext);
             numText.setBackgroundResource(R.mipmap.ylsf_monitor_icon_map_zhuanghao);
         }
-        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(view);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromView(view);
     }
 
     private ClusterItem getClusterItem(int postion) {
