@@ -96,7 +96,7 @@ import okhttp3.RequestBody;
 
 /**
  * Data source for the monitor module that forwards each call to one of two Retrofit-style APIs.
- * Most calls go to workbenchApi, and a few go to the commonApi inherited from
+ * Most calls go to monitorApi, and a few go to the commonApi inherited from
  * CommonHttpDataSourceImpl. Methods return the API's Observable unchanged: nothing here
  * subscribes, picks a scheduler, retries or maps errors, so the caller decides all of that.
  */
@@ -104,21 +104,21 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     /**
      * volatile is what makes the double-checked locking in getInstance correct. Without it,
      * another thread could see a non-null reference before the constructor's writes to
-     * workbenchApi are visible.
+     * monitorApi are visible.
      */
     private static volatile MonitorHttpDataSourceImpl INSTANCE = null;
 
     // 共同持有同一个Api
-    private final IMonitorApi workbenchApi;
+    private final IMonitorApi monitorApi;
 
     /**
      * 获取单例
      *
      * @param commonApi
-     * @param workbenchApi
+     * @param monitorApi
      * @return
      */
-    public static MonitorHttpDataSourceImpl getInstance(ICommonApi commonApi, IMonitorApi workbenchApi) {
+    public static MonitorHttpDataSourceImpl getInstance(ICommonApi commonApi, IMonitorApi monitorApi) {
         // The first check skips the lock once the instance exists. The second check inside the
         // lock stops two threads that both saw null from each building an instance.
         if (INSTANCE == null) {
@@ -127,9 +127,9 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
                     // Only the arguments of the call that creates the instance are kept. Later
                     // getInstance calls return this same object and ignore whatever APIs they
                     // pass, so call destroyInstance first to switch APIs. Nothing checks for null:
-                    // a null workbenchApi is stored as is and only fails with a
+                    // a null monitorApi is stored as is and only fails with a
                     // NullPointerException when a method uses it.
-                    INSTANCE = new MonitorHttpDataSourceImpl(commonApi, workbenchApi);
+                    INSTANCE = new MonitorHttpDataSourceImpl(commonApi, monitorApi);
                 }
             }
         }
@@ -151,15 +151,15 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      * private construct
      *
      * @param commonApi
-     * @param workbenchApi
+     * @param monitorApi
      */
     private MonitorHttpDataSourceImpl(ICommonApi commonApi,
-                                      IMonitorApi workbenchApi) {
+                                      IMonitorApi monitorApi) {
         // commonApi is handed to the superclass and then read back as the inherited field.
         // getNearbyCamera(String), sendEventHis and uploadFileByUrl depend on it, so it must be
-        // set even though this class keeps its own workbenchApi.
+        // set even though this class keeps its own monitorApi.
         super(commonApi);
-        this.workbenchApi = workbenchApi;
+        this.monitorApi = monitorApi;
     }
 
     /**
@@ -169,12 +169,12 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<List<WorkBenchMenuInfo>>> getPersonalMenu() {
-        return workbenchApi.getPersonalMenu();
+        return monitorApi.getPersonalMenu();
     }
 
     @Override
     public Observable<BaseResponse<List<WorkBenchMenuInfo>>> updateEditPersonalMenu(RequestBody body) {
-        return workbenchApi.updateEditPersonalMenu(body);
+        return monitorApi.updateEditPersonalMenu(body);
     }
 
     /**
@@ -183,24 +183,24 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<List<MonitorCameraEntity>>> getMapCamera(Integer cameraLocType,String cameraName) {
-        return workbenchApi.getMapCamera(1,cameraLocType,cameraName,1);
+        return monitorApi.getMapCamera(1,cameraLocType,cameraName,1);
     }
 
     @Override
     public Observable<BaseResponse<MonitorCameraEntity>> getCameraById(String cameraId) {
         // Single-id lookup returning one camera. The overload getCameraById(size, expressWayId)
         // further down hits a different API method and returns a list.
-        return workbenchApi.getCameraById(cameraId);
+        return monitorApi.getCameraById(cameraId);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorConstruction>>> getShiGong() {
-        return workbenchApi.getShiGong();
+        return monitorApi.getShiGong();
     }
 
     @Override
     public Observable<BaseResponse<List<ConstructionEntity>>> getShiGongAllList() {
-        return workbenchApi.getShiGongAllList();
+        return monitorApi.getShiGongAllList();
     }
 
     /**
@@ -209,42 +209,42 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<JsonObject>> getYuJingList(String current,String size) {
-        return workbenchApi.getYuJingList(1,current,size);
+        return monitorApi.getYuJingList(1,current,size);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getUserList(RequestBody body) {
-        return workbenchApi.getUserList(body);
+        return monitorApi.getUserList(body);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorPeopleMapEntity>>> getPeoplePosition() {
-        return workbenchApi.getPeoplePosition();
+        return monitorApi.getPeoplePosition();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorPeopleMapEntity>>> selectPersonInfoByEventId(Long eventId) {
-        return workbenchApi.selectPersonInfoByEventId(eventId);
+        return monitorApi.selectPersonInfoByEventId(eventId);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorVehicleBean>>> getDanBing(String deviceType) {
-        return workbenchApi.getDanBing(deviceType);
+        return monitorApi.getDanBing(deviceType);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorOrgRecorderRelEntity>>> getqueryDevicesByAuth(String userId) {
-        return workbenchApi.getqueryDevicesByAuth(userId);
+        return monitorApi.getqueryDevicesByAuth(userId);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorVehicleBean>>> get4GVehicle() {
-        return workbenchApi.get4GVehicle();
+        return monitorApi.get4GVehicle();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorMergeDataBean>>> getCarMergeData() {
-        return workbenchApi.getCarMergeData();
+        return monitorApi.getCarMergeData();
     }
 
     /**
@@ -253,12 +253,12 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<MonitorMergeDataBean>> getCarMergeDataByOne(String vehicleId, String unitId) {
-        return workbenchApi.getCarMergeDataByOne(vehicleId);
+        return monitorApi.getCarMergeDataByOne(vehicleId);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorHuoCheMsgData>>> getRealTimeData() {
-        return workbenchApi.getRealTimeData();
+        return monitorApi.getRealTimeData();
     }
 
     /**
@@ -266,57 +266,57 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<MonitorHuoCheGenZong>> getvRealTimeDataByOne(String plateColor, String plateNum) {
-        return workbenchApi.getvRealTimeDataByOne(plateColor, plateNum);
+        return monitorApi.getvRealTimeDataByOne(plateColor, plateNum);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorRealTimeCount>>> getMapRealTimeCount(String type) {
-        return workbenchApi.getMapRealTimeCount(type);
+        return monitorApi.getMapRealTimeCount(type);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getAllOBD(RequestBody body) {
-        return workbenchApi.getAllOBD(body);
+        return monitorApi.getAllOBD(body);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate) {
-        return workbenchApi.getBindCarInfo(plate);
+        return monitorApi.getBindCarInfo(plate);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCarBean>>> getMapCar() {
-        return workbenchApi.getMapCar();
+        return monitorApi.getMapCar();
     }
 
     @Override
     public Observable<BaseResponse<JsonObject>> getMapBridge(String size) {
-        return workbenchApi.getMapBridge(size);
+        return monitorApi.getMapBridge(size);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorStatetionDetailsEntity>>> getMapStation() {
-        return workbenchApi.getMapStation();
+        return monitorApi.getMapStation();
     }
 
     @Override
     public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherList() {
-        return workbenchApi.getWeatherList();
+        return monitorApi.getWeatherList();
     }
 
     @Override
     public Observable<BaseResponse<List<WeatherStationEntity>>> getWeatherStationDetector(String name) {
-        return workbenchApi.getWeatherStationDetector(name);
+        return monitorApi.getWeatherStationDetector(name);
     }
 
     @Override
     public Observable<BaseResponse<WeatherDetectorEntity>> getWeatherDataReal(BigInteger deviceId) {
-        return workbenchApi.getWeatherDataReal(deviceId);
+        return monitorApi.getWeatherDataReal(deviceId);
     }
 
     @Override
     public Observable<BaseResponse<List<WeatherStatLineEntity>>> getWeatherDataLine(String deviceId, String startTime, String endTime, String expressWayId) {
-        return workbenchApi.getWeatherDataLine(deviceId,startTime,endTime,expressWayId);
+        return monitorApi.getWeatherDataLine(deviceId,startTime,endTime,expressWayId);
     }
 
     /**
@@ -325,72 +325,72 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<List<JsonObject>>> getWeatherDataDay(BigInteger deviceId, int dayNum) {
-        return workbenchApi.getWeatherDataDay(deviceId,dayNum);
+        return monitorApi.getWeatherDataDay(deviceId,dayNum);
     }
 
     @Override
     public Observable<BaseResponse<List<JsonObject>>> getWeatherDataHour(BigInteger deviceId, int hourNum) {
-        return workbenchApi.getWeatherDataHour(deviceId,hourNum);
+        return monitorApi.getWeatherDataHour(deviceId,hourNum);
     }
 
     @Override
     public Observable<BaseResponse<JsonObject>> getMapArea(String size) {
-        return workbenchApi.getMapArea(size);
+        return monitorApi.getMapArea(size);
     }
 
     @Override
     public Observable<BaseResponse<JsonObject>> getMapBP(String size) {
-        return workbenchApi.getMapBP(size);
+        return monitorApi.getMapBP(size);
     }
 
     @Override
     public Observable<BaseResponse<List<HighSlopeEntity>>> getMapBPList() {
-        return workbenchApi.getMapBPList();
+        return monitorApi.getMapBPList();
     }
 
     @Override
     public Observable<BaseResponse<List<TunnelEntity>>> getMapSD() {
-        return workbenchApi.getMapSD();
+        return monitorApi.getMapSD();
     }
 
     @Override
     public Observable<BaseResponse<List<MaintenanceStationEntity>>> getMapMaintenance() {
-        return workbenchApi.getMapMaintenance();
+        return monitorApi.getMapMaintenance();
     }
 
     @Override
     public Observable<BaseResponse<List<EmergencyStationEntity>>> getMapEmergencyStation() {
-        return workbenchApi.getMapEmergencyStation();
+        return monitorApi.getMapEmergencyStation();
     }
 
     @Override
     public Observable<BaseResponse<List<EmergencyStationEntity>>> getMapESAndRP() {
-        return workbenchApi.getMapESAndRP();
+        return monitorApi.getMapESAndRP();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorInfoIntelligenceBoard>>> getInfoIntelligenceBoard() {
-        return workbenchApi.getInfoIntelligenceBoard();
+        return monitorApi.getInfoIntelligenceBoard();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorConstructionPileEntity>>> getconstructionPile() {
-        return workbenchApi.getconstructionPile();
+        return monitorApi.getconstructionPile();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorIntelligentPileEntity>>> getintelligentPile() {
-        return workbenchApi.getintelligentPile();
+        return monitorApi.getintelligentPile();
     }
 
     @Override
     public Observable<BaseResponse<JsonObject>> getTianqiAll() {
-        return workbenchApi.getTianqiAll();
+        return monitorApi.getTianqiAll();
     }
 
     /**
      * This overload uses commonApi. The RequestBody overload getNearbyCamera(RequestBody) and
-     * getNearbyCamera200 use workbenchApi, so the overloads may reach different services.
+     * getNearbyCamera200 use monitorApi, so the overloads may reach different services.
      */
     @Override
     public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(String eventId) {
@@ -399,107 +399,107 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
 
     @Override
     public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getWarningWeatherData(String warningLat, String warningLon, String intervalsMin, String warningTime) {
-        return workbenchApi.getWarningWeatherData(warningLat,warningLon,intervalsMin,warningTime);
+        return monitorApi.getWarningWeatherData(warningLat,warningLon,intervalsMin,warningTime);
     }
 
     @Override
     public Observable<BaseResponse<MonitorJamPlayback>> getjamPlayback(String warningId) {
-        return workbenchApi.getjamPlayback(warningId);
+        return monitorApi.getjamPlayback(warningId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorVehicleAlarmRecordEntityVo>> getVehicleAlarmRecordById(String warningId) {
-        return workbenchApi.getVehicleAlarmRecordById(warningId);
+        return monitorApi.getVehicleAlarmRecordById(warningId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorAreaEntity>> getByWarningIdArea(String warningId) {
-        return workbenchApi.getByWarningIdArea(warningId);
+        return monitorApi.getByWarningIdArea(warningId);
     }
 
     @Override
     public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera(RequestBody body) {
-        return workbenchApi.getNearbyCamera(body);
+        return monitorApi.getNearbyCamera(body);
     }
 
     @Override
     public Observable<BaseResponse<List<YlsfCameraEntity>>> getNearbyCamera200(RequestBody body) {
-        return workbenchApi.getNearbyCamera200(body);
+        return monitorApi.getNearbyCamera200(body);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCamera(String size) {
-        return workbenchApi.getCamera(size);
+        return monitorApi.getCamera(size);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFlowStatistics(String type, String stCode, String time) {
-        return workbenchApi.getFlowStatistics(type,stCode,time);
+        return monitorApi.getFlowStatistics(type,stCode,time);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInId(String id) {
-        return workbenchApi.getLatestOneInId(id);
+        return monitorApi.getLatestOneInId(id);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInId(String id, String startTime, String endTime) {
-        return workbenchApi.getFiveMinInId(id,startTime,endTime);
+        return monitorApi.getFiveMinInId(id,startTime,endTime);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getFiveMinInIdCJ(String ip, String startTime, String endTime) {
-        return workbenchApi.getFiveMinInIdCJ(ip,startTime,endTime);
+        return monitorApi.getFiveMinInIdCJ(ip,startTime,endTime);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficFlowDayBean>> getLatestOneInIdCJ(String ip) {
-        return workbenchApi.getLatestOneInIdCJ(ip);
+        return monitorApi.getLatestOneInIdCJ(ip);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCarBean>>> trafficFlowStationList() {
-        return workbenchApi.trafficFlowStationList();
+        return monitorApi.trafficFlowStationList();
     }
 
     @Override
     public Observable<BaseResponse<MonitorStatetionDetailsEntity>> getMapStationId(String eqCode) {
-        return workbenchApi.getMapStationId(eqCode);
+        return monitorApi.getMapStationId(eqCode);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorWeatherStationBean>>> getTodayWeatherDataByCode(String stationCode, String intervalsMin) {
-        return workbenchApi.getTodayWeatherDataByCode(stationCode,intervalsMin);
+        return monitorApi.getTodayWeatherDataByCode(stationCode,intervalsMin);
     }
 
     @Override
     public Observable<BaseResponse<List<WeatherStationWarnEntity>>> getTodayWeatherEventWarnVoListByStationId(String stationId) {
-        return workbenchApi.getTodayWeatherEventWarnVoListByStationId(stationId);
+        return monitorApi.getTodayWeatherEventWarnVoListByStationId(stationId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorBrigeEntity>> getBridgeById(String id) {
-        return workbenchApi.getBridgeById(id);
+        return monitorApi.getBridgeById(id);
     }
 
     @Override
     public Observable<BaseResponse<MonitorAreaEntity>> getMapAreaById(String areaId) {
-        return workbenchApi.getMapAreaById(areaId);
+        return monitorApi.getMapAreaById(areaId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorIntelligentPileEntity>> getintelligentPileOne(String deviceCode) {
-        return workbenchApi.getintelligentPileOne(deviceCode);
+        return monitorApi.getintelligentPileOne(deviceCode);
     }
 
     @Override
     public Observable<BaseResponse<MonitorIntelligentPileEnvEntity>> getintelligentPileOne_tianqi(String deviceCode) {
-        return workbenchApi.getintelligentPileOne_tianqi(deviceCode);
+        return monitorApi.getintelligentPileOne_tianqi(deviceCode);
     }
 
     @Override
     public Observable<BaseResponse<MonitorIntelligentPileCarEntity>> getintelligentPileOne_car(String deviceCode) {
-        return workbenchApi.getintelligentPileOne_car(deviceCode);
+        return monitorApi.getintelligentPileOne_car(deviceCode);
     }
 
     /**
@@ -508,52 +508,52 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lon, String lat) {
-        return workbenchApi.getTianqiData(lon,lat);
+        return monitorApi.getTianqiData(lon,lat);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorInfoIntelligenceBoardDetails>>> getcurrentProgram(String terminalId) {
-        return workbenchApi.getcurrentProgram(terminalId);
+        return monitorApi.getcurrentProgram(terminalId);
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> getcurrentProgramText(String terminalId) {
-        return workbenchApi.getcurrentProgramText(terminalId);
+        return monitorApi.getcurrentProgramText(terminalId);
     }
 
     @Override
     public Observable<BaseResponse<List<PilePointInfo>>> getPilePointInfo(String type) {
-        return workbenchApi.getPilePointInfo(type);
+        return monitorApi.getPilePointInfo(type);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCarVideoBean>>> get4GVehicleVideo(String carId) {
-        return workbenchApi.get4GVehicleVideo(carId);
+        return monitorApi.get4GVehicleVideo(carId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorVehicleEntity>> get4GVideoOpen(String videoId) {
-        return workbenchApi.get4GVideoOpen(videoId);
+        return monitorApi.get4GVideoOpen(videoId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorEmergencyInfoEntity>> getInfobySn(String plate) {
-        return workbenchApi.getInfobySn(plate);
+        return monitorApi.getInfobySn(plate);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCameraListEntity>>> getCameraById(String size, String expressWayId) {
-        return workbenchApi.getCameraById(size, expressWayId);
+        return monitorApi.getCameraById(size, expressWayId);
     }
 
     @Override
     public Observable<BaseResponse<List<ExpWayEntity>>> getExpWayList() {
-        return workbenchApi.getExpWayList();
+        return monitorApi.getExpWayList();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorCarBean>>> getTrafficTotalData() {
-        return workbenchApi.getTrafficTotalData();
+        return monitorApi.getTrafficTotalData();
     }
 
     /**
@@ -562,37 +562,37 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<List<CarMergeDataReview>>> getCarMergeDataReView(String beginTime, String vehicleId, String carMapReComposeDto) {
-        return workbenchApi.getCarMergeDataReView(beginTime,vehicleId);
+        return monitorApi.getCarMergeDataReView(beginTime,vehicleId);
     }
 
     @Override
     public Observable<BaseResponse<JsonArray>> getLeida(String lon, String lat) {
-        return workbenchApi.getLeida(lon,lat);
+        return monitorApi.getLeida(lon,lat);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorFloatDataBean>>> getAllDevicePosition() {
-        return workbenchApi.getAllDevicePosition();
+        return monitorApi.getAllDevicePosition();
     }
 
     @Override
     public Observable<BaseResponse<MonitorFloatDataBean>> getDeviceRecentTraces(String deviceId, String source) {
-        return workbenchApi.getDeviceRecentTraces(deviceId,source);
+        return monitorApi.getDeviceRecentTraces(deviceId,source);
     }
 
     @Override
     public Observable<BaseResponse<String>> getDeviceLiveUri(String deviceId) {
-        return workbenchApi.getDeviceLiveUri(deviceId);
+        return monitorApi.getDeviceLiveUri(deviceId);
     }
 
     @Override
     public Observable<BaseResponse<MonitorTrafficOverview>> currentJams() {
-        return workbenchApi.currentJams();
+        return monitorApi.currentJams();
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorIconEntity>>> getMapIcon(String iconPlate) {
-        return workbenchApi.getMapIcon(iconPlate);
+        return monitorApi.getMapIcon(iconPlate);
     }
 
     /**
@@ -601,32 +601,32 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<EventWeatherEntity>> getTianqiData(String id) {
-        return workbenchApi.getTianqiData(id);
+        return monitorApi.getTianqiData(id);
     }
 
     @Override
     public Observable<BaseResponse<List<EventTrafficEntity>>> getEventTrafficFlow(String eventId) {
-        return workbenchApi.getEventTrafficFlow(eventId);
+        return monitorApi.getEventTrafficFlow(eventId);
     }
 
     @Override
     public Observable<BaseResponse<EventImageEntity>> getMoreEventPic(String id) {
-        return workbenchApi.getMoreEventPic(id);
+        return monitorApi.getMoreEventPic(id);
     }
 
     @Override
     public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiucheng(String eventId) {
-        return workbenchApi.getEventLiucheng(eventId);
+        return monitorApi.getEventLiucheng(eventId);
     }
 
     @Override
     public Observable<BaseResponse<List<EventNodeEntity>>> getEventLiuchengChuli(String eventId, String eventHandlerId) {
-        return workbenchApi.getEventLiuchengChuli(eventId,eventHandlerId);
+        return monitorApi.getEventLiuchengChuli(eventId,eventHandlerId);
     }
 
     @Override
     public Observable<BaseResponse<EventDispatchEntity>> getDispatchInfo(String eventId) {
-        return workbenchApi.getDispatchInfo(eventId);
+        return monitorApi.getDispatchInfo(eventId);
     }
 
     /**
@@ -635,32 +635,32 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse> addDraftHandleUser(String eventId, String draftHandleUser) {
-        return workbenchApi.addDraftHandleUser(eventId, draftHandleUser);
+        return monitorApi.addDraftHandleUser(eventId, draftHandleUser);
     }
 
     @Override
     public Observable<BaseResponse> updateq2eventStatus(RequestBody body) {
-        return workbenchApi.updateq2eventStatus(body);
+        return monitorApi.updateq2eventStatus(body);
     }
 
     @Override
     public Observable<BaseResponse> addEventPerson(RequestBody body) {
-        return workbenchApi.addEventPerson(body);
+        return monitorApi.addEventPerson(body);
     }
 
     @Override
     public Observable<BaseResponse> updateEventDispatch(String eventId, Integer dispatchStatus) {
-        return workbenchApi.updateEventDispatch(eventId, dispatchStatus);
+        return monitorApi.updateEventDispatch(eventId, dispatchStatus);
     }
 
     @Override
     public Observable<BaseResponse<List<UserInfoListEntity>>> userInfoByIds(String ids) {
-        return workbenchApi.userInfoByIds(ids);
+        return monitorApi.userInfoByIds(ids);
     }
 
     @Override
     public Observable<BaseResponse<List<EventHandleImHisEntity>>> getIMHisByNode(String eventId) {
-        return workbenchApi.getIMHisByNode(eventId);
+        return monitorApi.getIMHisByNode(eventId);
     }
 
     /**
@@ -670,17 +670,17 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<JsonObject>> updateEventHandle(String endFlowNode, String eventHandlerUnit, String eventHandlers, String eventId, String startFlowNode, String status, String type, Integer taskType) {
-        return workbenchApi.updateEventHandle(endFlowNode, eventHandlerUnit, eventHandlers,eventId,startFlowNode,status,type,taskType);
+        return monitorApi.updateEventHandle(endFlowNode, eventHandlerUnit, eventHandlers,eventId,startFlowNode,status,type,taskType);
     }
 
     @Override
     public Observable<BaseResponse<EventPersonSignEntity>> setEventSign(String id, String status, String userId, String lat, String lon, String location, String userName, Integer signType, Long eventId, Integer taskType) {
-        return workbenchApi.setEventSign(id,status,userId,lat,lon,location,userName,signType,eventId,taskType);
+        return monitorApi.setEventSign(id,status,userId,lat,lon,location,userName,signType,eventId,taskType);
     }
 
     @Override
     public Observable<BaseResponse<EventPersonSignEntity>> setEventSignPost(RequestBody body) {
-        return workbenchApi.setEventSignPost(body);
+        return monitorApi.setEventSignPost(body);
     }
 
     /**
@@ -688,11 +688,11 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<EventPersonSignEntity>> setEventSignDaoDa(String id,String status, String userId, String lat, String lon, String location, String userName, String picUrl, Integer signType, Long eventId, String remark, Integer taskType) {
-        return workbenchApi.setEventSignDaoDa( id,status,userId,lat,lon,location,userName,picUrl,signType,eventId,remark,taskType);
+        return monitorApi.setEventSignDaoDa( id,status,userId,lat,lon,location,userName,picUrl,signType,eventId,remark,taskType);
     }
 
     /**
-     * Goes to commonApi rather than workbenchApi, like uploadFileByUrl below.
+     * Goes to commonApi rather than monitorApi, like uploadFileByUrl below.
      */
     @Override
     public Observable<BaseResponse<EventHandleImHisEntity>> sendEventHis(RequestBody body) {
@@ -706,12 +706,12 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
 
     @Override
     public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> listVehicleByEventId(String eventId) {
-        return workbenchApi.listVehicleByEventId(eventId);
+        return monitorApi.listVehicleByEventId(eventId);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorScreenEntity>>> getAllWarningInfoType() {
-        return workbenchApi.getAllWarningInfoType();
+        return monitorApi.getAllWarningInfoType();
     }
 
     /**
@@ -721,132 +721,132 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<JsonObject>> getYuJingList(String current, String size, String warningTitle, String warningTypeCode, String expWayId, int warningPersistentStatus) {
-        return workbenchApi.getYuJingList(1,current,size,warningTitle,warningTypeCode,expWayId,warningPersistentStatus,false);
+        return monitorApi.getYuJingList(1,current,size,warningTitle,warningTypeCode,expWayId,warningPersistentStatus,false);
     }
 
     @Override
     public Observable<BaseResponse> updateLocation(RequestBody body) {
-        return workbenchApi.updateLocation(body);
+        return monitorApi.updateLocation(body);
     }
 
     @Override
     public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getProcessInstance(String eventHisId) {
-        return workbenchApi.getProcessInstance(eventHisId);
+        return monitorApi.getProcessInstance(eventHisId);
     }
 
     @Override
     public Observable<BaseResponse> oustSetCarRegister(RequestBody body) {
-        return workbenchApi.oustSetCarRegister(body);
+        return monitorApi.oustSetCarRegister(body);
     }
 
     @Override
     public Observable<BaseResponse> oustSetCarUpdate(RequestBody body) {
-        return workbenchApi.oustSetCarUpdate(body);
+        return monitorApi.oustSetCarUpdate(body);
     }
 
     @Override
     public Observable<BaseResponse> outSetProcessCreate(RequestBody body) {
-        return workbenchApi.outSetProcessCreate(body);
+        return monitorApi.outSetProcessCreate(body);
     }
 
     @Override
     public Observable<BaseResponse<List<MonitorSFZEntity>>> getSFZ() {
-        return workbenchApi.getSFZ();
+        return monitorApi.getSFZ();
     }
 
     @Override
     public Observable<BaseResponse> saveTaskType(String eventId, int taskType) {
-        return workbenchApi.saveTaskType(eventId, taskType);
+        return monitorApi.saveTaskType(eventId, taskType);
     }
 
     @Override
     public Observable<BaseResponse> outSetProcessUpdate(RequestBody body,int updateStep) {
-        return workbenchApi.outSetProcessUpdate(body,updateStep);
+        return monitorApi.outSetProcessUpdate(body,updateStep);
     }
 
     @Override
     public Observable<BaseResponse<MonitorEventOutSetInstanceEntity>> getLastTimeOutCar() {
-        return workbenchApi.getLastTimeOutCar();
+        return monitorApi.getLastTimeOutCar();
     }
 
     @Override
     public Observable<BaseResponse> updateUserAppBackground(Long id, int appBackground) {
-        return workbenchApi.updateUserAppBackground(id, appBackground);
+        return monitorApi.updateUserAppBackground(id, appBackground);
     }
 
     @Override
     public Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarType(String code) {
-        return workbenchApi.getFaultyCarType(code);
+        return monitorApi.getFaultyCarType(code);
     }
 
     @Override
     public Observable<BaseResponse<List<FaultyCarTypeEntity>>> getFaultyCarCondition() {
-        return workbenchApi.getFaultyCarCondition();
+        return monitorApi.getFaultyCarCondition();
     }
 
     @Override
     public Observable<BaseResponse<String>> getTrailerCharges(RequestBody body) {
-        return workbenchApi.getTrailerCharges(body);
+        return monitorApi.getTrailerCharges(body);
     }
 
     @Override
     public Observable<BaseResponse<String>> getCharges(RequestBody body) {
-        return workbenchApi.getCharges(body);
+        return monitorApi.getCharges(body);
     }
 
     @Override
     public Observable<BaseResponse<JsonObject>> getYuJingListPC(RequestBody body) {
-        return workbenchApi.getYuJingListPC(body);
+        return monitorApi.getYuJingListPC(body);
     }
 
     @Override
     public Observable<BaseResponse> sendMsgToRongyun(RequestBody body) {
-        return workbenchApi.sendMsgToRongyun(body);
+        return monitorApi.sendMsgToRongyun(body);
     }
 
     @Override
     public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppCount(Long tenantId) {
-        return workbenchApi.getAppCount(tenantId);
+        return monitorApi.getAppCount(tenantId);
     }
 
     @Override
     public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTopThree(Long tenantId) {
-        return workbenchApi.getAppTopThree(tenantId);
+        return monitorApi.getAppTopThree(tenantId);
     }
 
     @Override
     public Observable<BaseResponse<List<ConstructionVoEntity>>> getAppTotalMileageRank(Long tenantId) {
-        return workbenchApi.getAppTotalMileageRank(tenantId);
+        return monitorApi.getAppTotalMileageRank(tenantId);
     }
 
     @Override
     public Observable<BaseResponse<ConstructionVoEntity>> getCount(Long tenantId) {
-        return workbenchApi.getCount(tenantId);
+        return monitorApi.getCount(tenantId);
     }
 
     @Override
     public Observable<BaseResponse<List<EventVoEntity>>> getEventCount(String tenantIds,int isAccident) {
-        return workbenchApi.getEventCount(tenantIds,isAccident);
+        return monitorApi.getEventCount(tenantIds,isAccident);
     }
 
     @Override
     public Observable<BaseResponse<EventVoEntity>> getEventTypeCount(String tenantIds) {
-        return workbenchApi.getEventTypeCount(tenantIds);
+        return monitorApi.getEventTypeCount(tenantIds);
     }
 
     @Override
     public Observable<BaseResponse<EventVoEntity>> getEventAccount(String tenantIds,int isAccident) {
-        return workbenchApi.getEventAccount(tenantIds,isAccident);
+        return monitorApi.getEventAccount(tenantIds,isAccident);
     }
 
     @Override
     public Observable<BaseResponse<List<EventVoEntity>>> getAccidentCount(String tenantIds, String startTime, String endTime) {
-        return workbenchApi.getAccidentCount( tenantIds,startTime, endTime);
+        return monitorApi.getAccidentCount( tenantIds,startTime, endTime);
     }
 
     @Override
     public Observable<BaseResponse<List<EventVoEntity.TypeCountVOS>>> getPositionCount(String tenantIds,String startTime,String endTime) {
-        return workbenchApi.getPositionCount(tenantIds,startTime,endTime);
+        return monitorApi.getPositionCount(tenantIds,startTime,endTime);
     }
 
     /**
@@ -855,67 +855,67 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<BasePageEntity<ConstructionListEntity>>> getAppConstructionList(String highspeedName, String tenantIds, String date, int sortType, int size, int current) {
-        return workbenchApi.getAppConstructionList(highspeedName,tenantIds,date,sortType,size,current);
+        return monitorApi.getAppConstructionList(highspeedName,tenantIds,date,sortType,size,current);
     }
 
     @Override
     public Observable<BaseResponse<List<ExpWayEntity>>> getRoadByTenant(String tenantId) {
-        return workbenchApi.getRoadByTenant(tenantId);
+        return monitorApi.getRoadByTenant(tenantId);
     }
 
     @Override
     public Observable<BaseResponse<List<ExpWayEntity>>> getRoleRoads(String tenantIds) {
-        return workbenchApi.getRoleRoads(tenantIds);
+        return monitorApi.getRoleRoads(tenantIds);
     }
 
     @Override
     public Observable<BaseResponse<List<TollGantryEntity>>> getTollGantryByTenant(RequestBody body) {
-        return workbenchApi.getTollGantryByTenant(body);
+        return monitorApi.getTollGantryByTenant(body);
     }
 
     @Override
     public Observable<BaseResponse<List<String>>> getGantrySparseLoc(String gantryId) {
-        return workbenchApi.getGantrySparseLoc(gantryId);
+        return monitorApi.getGantrySparseLoc(gantryId);
     }
 
     @Override
     public Observable<BaseResponse<List<SiteEntity>>> getListTollInfoE(String companyCodes) {
-        return workbenchApi.getListTollInfoE(companyCodes);
+        return monitorApi.getListTollInfoE(companyCodes);
     }
 
     @Override
     public Observable<BaseResponse<List<CraneChargesRespVoEntity>>> getCraneChargesList(RequestBody body) {
-        return workbenchApi.getCraneChargesList(body);
+        return monitorApi.getCraneChargesList(body);
     }
 
     @Override
     public Observable<BaseResponse<List<TrailerChargesRespVoEntity>>> getTrailerChargesNew(RequestBody body) {
-        return workbenchApi.getTrailerChargesNew(body);
+        return monitorApi.getTrailerChargesNew(body);
     }
 
     @Override
     public Observable<BaseResponse<List<BayonetEntity>>> getBayonetList() {
-        return workbenchApi.getBayonetList();
+        return monitorApi.getBayonetList();
     }
 
     @Override
     public Observable<BaseResponse<List<InduceEntity>>> getInduceList() {
-        return workbenchApi.getInduceList();
+        return monitorApi.getInduceList();
     }
 
     @Override
     public Observable<BaseResponse<BayonetDetailVoEntity>> getBayonetDetail(String deviceSn) {
-        return workbenchApi.getBayonetDetail(deviceSn);
+        return monitorApi.getBayonetDetail(deviceSn);
     }
 
     @Override
     public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodayBridgeWarnDesc(String bridgeId) {
-        return workbenchApi.getTodayBridgeWarnDesc(bridgeId);
+        return monitorApi.getTodayBridgeWarnDesc(bridgeId);
     }
 
     @Override
     public Observable<BaseResponse<List<BridgeAlarmEntity>>> getTodaySlopeWarnDesc(String slopeId) {
-        return workbenchApi.getTodaySlopeWarnDesc(slopeId);
+        return monitorApi.getTodaySlopeWarnDesc(slopeId);
     }
 
     /**
@@ -923,37 +923,37 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<BasePageEntity<PatrolNodeEntity>>> getMaintainTaskList(String taskStatusS, String patrolTypes, String levels, String taskStartDate, String taskEndDate, int size, int current) {
-        return workbenchApi.getMaintainTaskList(taskStatusS,patrolTypes,levels,taskStartDate,taskEndDate,size,current);
+        return monitorApi.getMaintainTaskList(taskStatusS,patrolTypes,levels,taskStartDate,taskEndDate,size,current);
     }
 
     @Override
     public Observable<BaseResponse<List<PlanOptionEntity>>> findPlan(String eventId) {
-        return workbenchApi.findPlan(eventId);
+        return monitorApi.findPlan(eventId);
     }
 
     @Override
     public Observable<BaseResponse<ReservePlan>> getReservePlan(String planId) {
-        return workbenchApi.getReservePlan(planId);
+        return monitorApi.getReservePlan(planId);
     }
 
     @Override
     public Observable<BaseResponse> startPlan(RequestBody body) {
-        return workbenchApi.startPlan(body);
+        return monitorApi.startPlan(body);
     }
 
     @Override
     public Observable<BaseResponse<ExecutePlanVo>> viewAppExePlan(String eventId,String planId) {
-        return workbenchApi.viewAppExePlan(eventId,planId);
+        return monitorApi.viewAppExePlan(eventId,planId);
     }
 
     @Override
     public Observable<BaseResponse> executePlanContent2(RequestBody body) {
-        return workbenchApi.executePlanContent2(body);
+        return monitorApi.executePlanContent2(body);
     }
 
     @Override
     public Observable<BaseResponse<List<PlanPositionStep>>> executeRecordStepOrder(String executeId) {
-        return workbenchApi.executeRecordStepOrder(executeId);
+        return monitorApi.executeRecordStepOrder(executeId);
     }
 
     /**
@@ -961,56 +961,56 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
      */
     @Override
     public Observable<BaseResponse<BasePageEntity<EventOutRecordEntity>>> getOutSetList(String keyword, String eventTypeName, String rescueTypeQuery, String outsetStartTime, String outsetEndTime, int current, int size) {
-        return workbenchApi.getOutSetList(keyword,eventTypeName,rescueTypeQuery,outsetStartTime,outsetEndTime,current,size);
+        return monitorApi.getOutSetList(keyword,eventTypeName,rescueTypeQuery,outsetStartTime,outsetEndTime,current,size);
     }
 
     @Override
     public Observable<BaseResponse> verifyPass(RequestBody body) {
-        return workbenchApi.verifyPass(body);
+        return monitorApi.verifyPass(body);
     }
 
     @Override
     public Observable<BaseResponse> verifyNotPass(RequestBody body) {
-        return workbenchApi.verifyNotPass(body);
+        return monitorApi.verifyNotPass(body);
     }
 
     @Override
     public Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int temporaryTaskFlag) {
-        return workbenchApi.getPatrolTypeList(temporaryTaskFlag);
+        return monitorApi.getPatrolTypeList(temporaryTaskFlag);
     }
 
     @Override
     public Observable<BaseResponse> saveTemporaryTask(RequestBody body) {
-        return workbenchApi.saveTemporaryTask(body);
+        return monitorApi.saveTemporaryTask(body);
     }
 
     @Override
     public Observable<BaseResponse<List<PatrolContentOption>>> submitChildTask(RequestBody body) {
-        return workbenchApi.submitChildTask(body);
+        return monitorApi.submitChildTask(body);
     }
 
     @Override
     public Observable<BaseResponse> removeTemporaryTask(String taskId) {
-        return workbenchApi.removeTemporaryTask(taskId);
+        return monitorApi.removeTemporaryTask(taskId);
     }
 
     @Override
     public Observable<BaseResponse<PatrolDetailEntity>> getMaintainTaskDetail(String taskId) {
-        return workbenchApi.getMaintainTaskDetail(taskId);
+        return monitorApi.getMaintainTaskDetail(taskId);
     }
 
     @Override
     public Observable<BaseResponse<List<PatrolContentOption>>> getContentOptionList(String taskId) {
-        return workbenchApi.getContentOptionList(taskId);
+        return monitorApi.getContentOptionList(taskId);
     }
 
     @Override
     public Observable<BaseResponse> submitPatrolInfo(RequestBody body) {
-        return workbenchApi.submitPatrolInfo(body);
+        return monitorApi.submitPatrolInfo(body);
     }
 
     @Override
     public Observable<BaseResponse> submitWithoutHandleInfo(RequestBody body) {
-        return workbenchApi.submitWithoutHandleInfo(body);
+        return monitorApi.submitWithoutHandleInfo(body);
     }
 }
