@@ -8,7 +8,7 @@ import com.talvivel.ylsf.monitor.data.impl.MonitorHttpDataSourceImpl;
 import com.talvivel.ylsf.monitor.data.impl.MonitorLocalDataSourceImpl;
 
 public class MonitorInjection {
-    public static MonitorRepository provideWorkbenchRepository() {
+    public static MonitorRepository provideMonitorRepository() {
         RetrofitClient mRetrofitClient = RetrofitClient.getInstance();
         // set(1) is applied to the client before both create calls, so the IMonitorApi and
         // ICommonApi instances are both built after it.

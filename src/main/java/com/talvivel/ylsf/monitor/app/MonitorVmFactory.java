@@ -119,11 +119,11 @@ public class MonitorVmFactory extends ViewModelProvider.NewInstanceFactory {
                 // Only the first thread to enter creates the factory; the other returns the one
                 // already built.
                 if (INSTANCE == null) {
-                    // provideWorkbenchRepository runs inside the lock and only once per factory
+                    // provideMonitorRepository runs inside the lock and only once per factory
                     // instance, so the client setup and repository lookup finish before any
                     // ViewModel can be created.
                     INSTANCE = new MonitorVmFactory(application,
-                            MonitorInjection.provideWorkbenchRepository());
+                            MonitorInjection.provideMonitorRepository());
                 }
             }
         }
@@ -131,7 +131,7 @@ public class MonitorVmFactory extends ViewModelProvider.NewInstanceFactory {
     }
 
     /**
-     * After this, the next getInstance builds a new factory and calls provideWorkbenchRepository
+     * After this, the next getInstance builds a new factory and calls provideMonitorRepository
      * again. ViewModels already created keep the old Application and repository, and anyone still
      * holding the old factory keeps using it.
      */
