@@ -445,10 +445,10 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
     Observable<BaseResponse> startPlan(RequestBody startPlanReqVo);
 
     /**
-     * Shares its name with getTianqiData(eventId) but returns MonitorAppWeatherVo for a lon/lat
-     * pair. Overloads are chosen by argument count, and lon must come before lat.
+     * Shares its name with getTianqiData(eventId) but returns MonitorAppWeatherVo for a lat/lon
+     * pair. Overloads are chosen by argument count, and lat must come before lon.
      */
-    Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lon, String lat);
+    Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lat, String lon);
 
     //巡检类型
     Observable<BaseResponse<List<PatrolTypeEntity>>> getPatrolTypeList(int temporaryTaskFlag);

@@ -503,12 +503,12 @@ public class MonitorHttpDataSourceImpl extends CommonHttpDataSourceImpl implemen
     }
 
     /**
-     * Location-based weather, looked up by lon then lat. getTianqiData(String id) below is a
+     * Location-based weather, looked up by lat then lon. getTianqiData(String id) below is a
      * separate API method that returns an EventWeatherEntity instead of a MonitorAppWeatherVo.
      */
     @Override
-    public Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lon, String lat) {
-        return monitorApi.getTianqiData(lon,lat);
+    public Observable<BaseResponse<MonitorAppWeatherVo>> getTianqiData(String lat, String lon) {
+        return monitorApi.getTianqiData(lat,lon);
     }
 
     @Override
