@@ -406,20 +406,20 @@ public interface IMonitorHttpDataSource extends ICommonHttpDataSource {
      * Request body is named tollStationIds and the result is a single String rather than a typed
      * entity.
      */
-    Observable<BaseResponse<String>> getCharges(RequestBody tollStationIds);
+    Observable<BaseResponse<String>> getCharges(RequestBody body);
 
     /**
      * Returns typed CraneChargesRespVoEntity items built from a caller-supplied RequestBody.
      */
-    Observable<BaseResponse<List<CraneChargesRespVoEntity>>> getCraneChargesList(RequestBody craneChargesList);
+    Observable<BaseResponse<List<CraneChargesRespVoEntity>>> getCraneChargesList(RequestBody body);
 
-    Observable<BaseResponse<List<TrailerChargesRespVoEntity>>> getTrailerChargesNew(RequestBody list);
+    Observable<BaseResponse<List<TrailerChargesRespVoEntity>>> getTrailerChargesNew(RequestBody body);
 
     /**
      * Older trailer-charge call that returns a bare String. getTrailerChargesNew above returns a
      * typed list instead.
      */
-    Observable<BaseResponse<String>> getTrailerCharges(RequestBody carNo);
+    Observable<BaseResponse<String>> getTrailerCharges(RequestBody body);
 
     Observable<BaseResponse<List<MonitorConstruction>>> getShiGong();
 
