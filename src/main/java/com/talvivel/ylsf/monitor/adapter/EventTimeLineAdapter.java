@@ -94,11 +94,11 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
 
         myClickItemListener = new OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(View view, int position, long speek) {
+            public void onItemClick(View view, int position, long playbackPosition) {
                 if (view.getId() == R.id.exo_fullscreen) {
                     String imageUrl = EventTimeLineAdapter.this.clist.get(position).getHisEntity().getImContent();
                     ARouter.getInstance().build("/event/videoWindowsfull").withString("path", imageUrl)
-                            .withString("speek", "" + speek)
+                            .withString("speek", "" + playbackPosition)
                             .navigation();
                     // Video players are released when leaving for fullscreen and the rows are
                     // rebound with new players. The fullscreen
@@ -111,7 +111,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
                         simpleExoPlayers.clear();
                     }
                     EventTimeLineAdapter.this.notifyDataSetChanged();
-                    Log.e("bining", "点击全屏：" + imageUrl + " " + speek);
+                    Log.e("bining", "点击全屏：" + imageUrl + " " + playbackPosition);
                 }
             }
         };
@@ -496,7 +496,7 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
     }
 
     public interface OnRecyclerViewItemClickListener {
-        void onItemClick(View view, int position, long speek);
+        void onItemClick(View view, int position, long playbackPosition);
     }
 
     public interface OnFullWindowsClickListener {
@@ -595,8 +595,8 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<EventTimeLineAdap
 
         @Override
         public void onClick(View v) {
-            // speek is this row's current playback position in milliseconds, so fullscreen can
-            // resume from the same point.
+            // The third argument is this row's current playback position in milliseconds, so
+            // fullscreen can resume from the same point.
             mListener.onItemClick(v, getAdapterPosition(), exo_player.getPlayer().getCurrentPosition());
         }
     }
