@@ -59,6 +59,6 @@ public class ConstructionRoadListAdapter extends BaseBindingAdapter<Construction
 
 
     public interface OnItemSelectListener {
-        void onItemSelect(int position, ConstructionRoadEntity eventData);
+        void onItemSelect(int position, ConstructionRoadEntity road);
     }
 }

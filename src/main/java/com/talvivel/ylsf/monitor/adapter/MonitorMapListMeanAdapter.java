@@ -27,7 +27,7 @@ public class MonitorMapListMeanAdapter extends RecyclerView.Adapter<MonitorMapLi
 
 
     public interface OnRecyclerItemClickListener {
-        void onItemClick(int position, List<WorkBenchMenuInfo> gxCheckBeans);
+        void onItemClick(int position, List<WorkBenchMenuInfo> list);
     }
 
     private OnRecyclerItemClickListener monItemClickListener;
