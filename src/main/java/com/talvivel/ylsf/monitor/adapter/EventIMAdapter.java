@@ -504,11 +504,11 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
             for (EventHandleImHisEntity entity : datas) {
                 if (!TextUtils.isEmpty(entity.getImType())) {
                     if (entity.getImType().equals("1")) {
-                        String pos = entity.getImContent();
-                        if (!pos.contains("http")) {
-                            pos = RouterActivityPath.PIC_SHOW + pos;
+                        String url = entity.getImContent();
+                        if (!url.contains("http")) {
+                            url = RouterActivityPath.PIC_SHOW + url;
                         }
-                        picShow.add(pos);
+                        picShow.add(url);
 
                     }
                     if (entity.getImType().equals("4") && entity.getPicContents() != null && entity.getPicContents().size() > 0) {
