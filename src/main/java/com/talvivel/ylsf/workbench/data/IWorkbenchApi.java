@@ -115,7 +115,7 @@ public interface IWorkbenchApi {
      * core/eventHis/reportEventByUser
      */
     @POST("core/eventHis/reportEventByUser")
-    Observable<BaseResponse<MonitorEventHisEntity>> reportEventByUser(@Body RequestBody ar);
+    Observable<BaseResponse<MonitorEventHisEntity>> reportEventByUser(@Body RequestBody body);
 
     /**
      * 上报事件-管理
@@ -123,7 +123,7 @@ public interface IWorkbenchApi {
      * core/eventHis
      */
     @POST("core/eventHis")
-    Observable<BaseResponse<MonitorEventHisEntity>> getEventReport(@Body RequestBody ar);
+    Observable<BaseResponse<MonitorEventHisEntity>> getEventReport(@Body RequestBody body);
 
     /**
      * 删除上报事件
@@ -145,28 +145,28 @@ public interface IWorkbenchApi {
      * core/eventHis/updateById
      */
     @POST("core/eventHis/updateById")
-    Observable<BaseResponse<MonitorEventHisEntity>> eventUpdate(@Body RequestBody ar);
+    Observable<BaseResponse<MonitorEventHisEntity>> eventUpdate(@Body RequestBody body);
     /**
      * 绑定更新事件接口
      * method =POST
      * base/emergencyVehicle/update
      */
     @POST("base/emergencyVehicle/update")
-    Observable<BaseResponse<MonitorEmergencyVehiclebean>> bindUpdate(@Body RequestBody ar);
+    Observable<BaseResponse<MonitorEmergencyVehiclebean>> bindUpdate(@Body RequestBody body);
     /**
      * 获取车辆信息绑定
      * method =POST
      * base/emergencyVehicle/getAllV2
      */
     @POST("base/emergencyVehicle/getAllV2")
-    Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getAllOBD(@Body RequestBody ar);
+    Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getAllOBD(@Body RequestBody body);
     /**
      * 车载上报
      * method =POST
      * external-data/collectGps
      */
     @POST("external-data/collectGps")
-    Observable<BaseResponse<Object>> collectGps(@Body RequestBody ar);
+    Observable<BaseResponse<Object>> collectGps(@Body RequestBody body);
 
     //----------------------------工作台
     /**
@@ -283,7 +283,7 @@ public interface IWorkbenchApi {
      */
     @POST("publish/infoOriginal")
     Observable<BaseResponse<Object>> infoOriginal(
-            @Body RequestBody ar);
+            @Body RequestBody body);
 
     /**
      * 查询已付费用
@@ -291,15 +291,15 @@ public interface IWorkbenchApi {
      */
     @GET("core/eventOutset/getCostPaid")
     Observable<BaseResponse<String>> getCostPaid(
-            @Query("carName") String outsetName);
+            @Query("carName") String carName);
 
     /**
      * 获取违法稽查案件数量接口
      */
     @GET("core/eventHis/patrolstatisticalSummaryApp")
     Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(
-            @Query("personnel") String yearDate,
-            @Query("statisticalDate") String startPage,
+            @Query("personnel") String personnel,
+            @Query("statisticalDate") String statisticalDate,
             @Query("carDept") String carDept);
 
     /**
@@ -307,10 +307,10 @@ public interface IWorkbenchApi {
      */
     @GET("core/eventHis/patrolstatisticalSummary")
     Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary(
-            @Query("personnel") String personnels,
+            @Query("personnel") String personnel,
             @Query("statisticalDate") String statisticalDate,
             @Query("yearDate") String yearDate,
-            @Query("current") int currentPage,
+            @Query("current") int current,
             @Query("size") int size);
 
     /**
@@ -318,10 +318,10 @@ public interface IWorkbenchApi {
      */
     @GET("core/eventHis/statisticalSummary")
     Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary(
-            @Query("personnel") String personnels,
+            @Query("personnel") String personnel,
             @Query("statisticalDate") String statisticalDate,
             @Query("yearDate") String yearDate,
-            @Query("current") int currentPage,
+            @Query("current") int current,
             @Query("size") int size);
 
     /**
@@ -329,8 +329,8 @@ public interface IWorkbenchApi {
      */
     @GET("core/eventHis/statisticalSummaryApp")
     Observable<BaseResponse<String>> getStatisticalSummaryApp(
-            @Query("personnel") String yearDate,
-            @Query("statisticalDate") String startPage,
+            @Query("personnel") String personnel,
+            @Query("statisticalDate") String statisticalDate,
             @Query("carDept") String carDept);
 
     /**
@@ -339,7 +339,7 @@ public interface IWorkbenchApi {
      */
     @GET("core/construction-report-entity/page")
     Observable<BaseResponse<JsonObject>> getShiGonglistOne(
-            @Query("id") String orgId);
+            @Query("id") String id);
 
     /**
      * 调查施工信息查询路线
@@ -347,7 +347,7 @@ public interface IWorkbenchApi {
      */
     @GET("core/construction-report-entity/page")
     Observable<BaseResponse<JsonObject>> getShiGonglistById(
-            @Query("jurisdictionGroupId") String jid,
+            @Query("jurisdictionGroupId") String jurisdictionGroupId,
             @Query("page") String page,
             @Query("size") String size);
 
@@ -365,7 +365,7 @@ public interface IWorkbenchApi {
      * core/construction-report-entity
      */
     @POST("core/construction-report-entity")
-    Observable<BaseResponse<Object>> getShiGongSend(@Body RequestBody ar);
+    Observable<BaseResponse<Object>> getShiGongSend(@Body RequestBody body);
 
     /**
      * 定义数据类型code值与描述
@@ -380,7 +380,7 @@ public interface IWorkbenchApi {
      * core/construction-inspection-entity
      */
     @POST("core/construction-inspection-entity")
-    Observable<BaseResponse<String>> addZhengGai(@Body RequestBody ar);
+    Observable<BaseResponse<String>> addZhengGai(@Body RequestBody body);
 
     //--------------------------------------开票
     /**
@@ -431,10 +431,10 @@ public interface IWorkbenchApi {
      */
     @GET("core/invoice/page")
     Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(
-            @Query("vehicleKey") String key,
-            @Query("invoiceStatus") String reporterId,
-            @Query("handler") String orgId,
-            @Query("current") int page,
+            @Query("vehicleKey") String vehicleKey,
+            @Query("invoiceStatus") String invoiceStatus,
+            @Query("handler") String handler,
+            @Query("current") int current,
             @Query("size") int size);
 
     //-------------------------------------------------------排班

@@ -109,14 +109,14 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * method =POST
      * core/eventHis/reportEventByUser
      */
-    public Observable<BaseResponse<MonitorEventHisEntity>> reportEventByUser(RequestBody ar);
+    public Observable<BaseResponse<MonitorEventHisEntity>> reportEventByUser(RequestBody body);
 
     /**
      * 上报事件-管理
      * method =POST
      * core/eventHis
      */
-    public Observable<BaseResponse<MonitorEventHisEntity>> getEventReport(RequestBody ar);
+    public Observable<BaseResponse<MonitorEventHisEntity>> getEventReport(RequestBody body);
 
     /**
      * 删除上报事件
@@ -136,14 +136,14 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * method =POST
      * core/eventHis/updateById
      */
-    public Observable<BaseResponse<MonitorEventHisEntity>> eventUpdate(RequestBody ar);
+    public Observable<BaseResponse<MonitorEventHisEntity>> eventUpdate(RequestBody body);
 
     /**
      * 绑定更新事件接口
      * method =POST
      * base/emergencyVehicle/update
      */
-    public Observable<BaseResponse<MonitorEmergencyVehiclebean>> bindUpdate(RequestBody ar);
+    public Observable<BaseResponse<MonitorEmergencyVehiclebean>> bindUpdate(RequestBody body);
 
     /**
      * 获取车辆信息绑定
@@ -151,14 +151,14 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * base/emergencyVehicle/getAllV2
      */
     public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getAllOBD(
-            RequestBody ar);
+            RequestBody body);
 
     /**
      * 车载上报
      * method =POST
      * external-data/collectGps
      */
-    Observable<BaseResponse<Object>> collectGps(RequestBody ar);
+    Observable<BaseResponse<Object>> collectGps(RequestBody body);
 
     //----------------------------工作台
     /**
@@ -261,7 +261,7 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      *
      */
     Observable<BaseResponse<Object>> infoOriginal(
-            RequestBody ar);
+            RequestBody body);
 
 
     /**
@@ -269,42 +269,42 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/eventOutset/getCostPaid
      */
     Observable<BaseResponse<String>> getCostPaid(
-            String outsetName);
+            String carName);
 
     /**
      * 获取违法稽查案件数量接口
      */
     Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(
-            String yearDate,
-            String startPage,
+            String personnel,
+            String statisticalDate,
             String carDept);
 
     /**
      * 违法稽查统计分析
      */
     Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary(
-            String personnels,
+            String personnel,
             String statisticalDate,
             String yearDate,
-            int currentPage,
+            int current,
             int size);
 
     /**
      * 应急处置(交通拥堵，交通安全)统计分析
      */
     Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary(
-            String personnels,
+            String personnel,
             String statisticalDate,
             String yearDate,
-            int currentPage,
+            int current,
             int size);
 
     /**
      * 应急处置(交通拥堵，交通安全)统计分析
      */
     Observable<BaseResponse<String>> getStatisticalSummaryApp(
-            String yearDate,
-            String startPage,
+            String personnel,
+            String statisticalDate,
             String carDept);
 
     /**
@@ -312,14 +312,14 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/construction-report-entity/page
      */
     Observable<BaseResponse<JsonObject>> getShiGonglistOne(
-            String orgId);
+            String id);
 
     /**
      * 调查施工信息查询路线
      * core/construction-report-entity/page
      */
     Observable<BaseResponse<JsonObject>> getShiGonglistById(
-            String orgId,
+            String jurisdictionGroupId,
             String page,
             String size);
 
@@ -336,7 +336,7 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/construction-report-entity
      */
     Observable<BaseResponse<Object>> getShiGongSend(
-            RequestBody ar);
+            RequestBody body);
 
     /**
      * 定义数据类型code值与描述
@@ -350,7 +350,7 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/construction-inspection-entity
      */
     Observable<BaseResponse<String>> addZhengGai(
-            @Body RequestBody ar);
+            @Body RequestBody body);
 
     //------------------------------------------开票
     /**
@@ -358,21 +358,21 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/invoice/remove
      */
     Observable<BaseResponse> removeInvoice(
-            Long checkId);
+            Long id);
 
     /**
      * 获取开票pdf链接
      * core/invoice/pdfLink
      */
     Observable<com.talvivel.ylsf.common.entity.BaseResponse<String>> getPdfLink(
-            Long checkId);
+            Long id);
 
     /**
      * 获取收款人、复核人
      * core/invoice/getPayeeChecker
      */
     Observable<BaseResponse<InvoicePayeeCheckerRecord>> getPayeeChecker(
-            Long checkId);
+            Long handlerId);
 
     /**
      * 开票
@@ -391,17 +391,17 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * core/invoice/getSellerName
      */
     Observable<BaseResponse<InvoiceInstitutionEntity>> getSellerName(
-            String djbh);
+            String userOrgId);
 
     /**
      * 开票列表
      * core/invoice/page
      */
     Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(
-            String current,
-            String reporterId,
-            String orgId,
-            int offset,
+            String vehicleKey,
+            String invoiceStatus,
+            String handler,
+            int current,
             int size);
 
     //------------------------------------------------------排班
@@ -419,21 +419,21 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * duty/duty-clockin-entity/signInOrSignOut
      */
     Observable<BaseResponse<Object>> signInOrSignOut(
-            RequestBody signInOrSignOut);
+            RequestBody body);
 
     /**
      * 打卡签到
      * duty/duty-clockin-entity/signIn
      */
     Observable<BaseResponse<Object>> getsignIn(
-            RequestBody signInOrSignOut);
+            RequestBody body);
 
     /**
      * 打卡签退
      * duty/duty-clockin-entity/signOut
      */
     Observable<BaseResponse<Object>> getsignOut(
-            RequestBody signInOrSignOut);
+            RequestBody body);
 
     //-----------------------------------------------------------巡河车
     /**
@@ -455,47 +455,47 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      * car-backhaul/patrol-api/signVehicleIn
      */
     Observable<BaseResponse<Object>> signVehicleIn(
-            RequestBody obj);
+            RequestBody body);
 
     /**
      * 车辆回车
      * car-backhaul/patrol-api/signVehicleOut
      */
     Observable<BaseResponse<CarPatrolRecordEntity>> signVehicleOut(
-            RequestBody obj);
+            RequestBody body);
 
     /**
      * 内业反馈
      * car-backhaul/patrol-api/problemFeedbackAdd
      */
     Observable<com.talvivel.ylsf.common.entity.BaseResponse> problemFeedbackAdd(
-            RequestBody ar);
+            RequestBody body);
 
     /**
      * 打卡
      * car-backhaul/patrol-api/updateCheckPointInfo
      */
     Observable<com.talvivel.ylsf.common.entity.BaseResponse> updateCheckPointInfo(
-            RequestBody ar);
+            RequestBody body);
 
     /**
      * 巡河车反馈
      * car-backhaul/patrol-api/getHistoricalFeedback
      */
     Observable<BaseResponse<BasePageEntity<FeedbackRes>>> getHistoricalFeedback(
-            int page,
-            int num,
-            String userName,
-            int type,
-            String stratTime,
-            String endTime);
+            int current,
+            int size,
+            String time,
+            int reType,
+            String startDate,
+            String endDate);
 
     /**
      * 巡河获取详情
      * car-backhaul/patrol-api/getFeedbackById
      */
     Observable<com.talvivel.ylsf.common.entity.BaseResponse<ProblemFeedbackEntity>> getFeedbackById(
-            Long id);
+            Long feedbackId);
 
     /**
      * 查询巡河计划
@@ -508,6 +508,6 @@ public interface IWorkbenchHttpDataSource extends ICommonHttpDataSource {
      */
     Observable<BaseResponse<BasePageEntity<CarCheckPointEntity>>> getCheckPointList(
             Long cycleId,
-            int page,
-            int num);
+            int current,
+            int size);
 }

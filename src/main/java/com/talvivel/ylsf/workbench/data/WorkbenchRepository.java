@@ -97,18 +97,18 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
      * subscription, threading and error handling belong to the caller.
      */
     @Override
-    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String lon, String lat) {
-        return mHttpDataSource.getPilePoint(lon, lat);
+    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String expWayDirId, String pileNo) {
+        return mHttpDataSource.getPilePoint(expWayDirId, pileNo);
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String pileNo, int day) {
-        return mHttpDataSource.getAssitListt(pileNo, day);
+    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String expressWayId, int saveType) {
+        return mHttpDataSource.getAssitListt(expressWayId, saveType);
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String pileNo) {
-        return mHttpDataSource.getAssitListt(pileNo);
+    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String expressWayId) {
+        return mHttpDataSource.getAssitListt(expressWayId);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String userId) {
-        return mHttpDataSource.getBindCarInfo(userId);
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate) {
+        return mHttpDataSource.getBindCarInfo(plate);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<CarPatrolRecordEntity>> getSignVehicleInfo(String recordId, String userId) {
-        return mHttpDataSource.getSignVehicleInfo(recordId, userId);
+    public Observable<BaseResponse<CarPatrolRecordEntity>> getSignVehicleInfo(String patrolPlanId, String planCycleId) {
+        return mHttpDataSource.getSignVehicleInfo(patrolPlanId, planCycleId);
     }
 
     @Override
@@ -167,13 +167,13 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
      * come from the HTTP source.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<FeedbackRes>>> getHistoricalFeedback(int pageNum, int pageSize, String createUserName, int status, String startTime, String endTime) {
-        return mHttpDataSource.getHistoricalFeedback(pageNum, pageSize, createUserName, status, startTime, endTime);
+    public Observable<BaseResponse<BasePageEntity<FeedbackRes>>> getHistoricalFeedback(int current, int size, String time, int reType, String startDate, String endDate) {
+        return mHttpDataSource.getHistoricalFeedback(current, size, time, reType, startDate, endDate);
     }
 
     @Override
-    public Observable<BaseResponse<ProblemFeedbackEntity>> getFeedbackById(Long id) {
-        return mHttpDataSource.getFeedbackById(id);
+    public Observable<BaseResponse<ProblemFeedbackEntity>> getFeedbackById(Long feedbackId) {
+        return mHttpDataSource.getFeedbackById(feedbackId);
     }
 
     @Override
@@ -182,8 +182,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<CarCheckPointEntity>>> getCheckPointList(Long recordId, int pageNum, int pageSize) {
-        return mHttpDataSource.getCheckPointList(recordId, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<CarCheckPointEntity>>> getCheckPointList(Long cycleId, int current, int size) {
+        return mHttpDataSource.getCheckPointList(cycleId, current, size);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
      * The filters and paging values are passed in the same order the interface declares.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(String billType,
-                                                                                        String billNo,
-                                                                                        String buyerTaxNo,
-                                                                                        int pageNum,
-                                                                                        int pageSize) {
-        return mHttpDataSource.getInvoiceList(billType, billNo, buyerTaxNo, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(String vehicleKey,
+                                                                                        String invoiceStatus,
+                                                                                        String handler,
+                                                                                        int current,
+                                                                                        int size) {
+        return mHttpDataSource.getInvoiceList(vehicleKey, invoiceStatus, handler, current, size);
     }
 
     @Override
@@ -214,8 +214,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<String>> GetFailReason(String orderNo) {
-        return mHttpDataSource.GetFailReason(orderNo);
+    public Observable<BaseResponse<String>> GetFailReason(String djbh) {
+        return mHttpDataSource.GetFailReason(djbh);
     }
 
     @Override
@@ -224,8 +224,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceInstitutionEntity>> getSellerName(String creditNo) {
-        return mHttpDataSource.getSellerName(creditNo);
+    public Observable<BaseResponse<InvoiceInstitutionEntity>> getSellerName(String userOrgId) {
+        return mHttpDataSource.getSellerName(userOrgId);
     }
 
     @Override
@@ -235,32 +235,32 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<InvoicePayeeCheckerRecord>> getPayeeChecker(Long invoiceId) {
-        return mHttpDataSource.getPayeeChecker(invoiceId);
+    public Observable<BaseResponse<InvoicePayeeCheckerRecord>> getPayeeChecker(Long handlerId) {
+        return mHttpDataSource.getPayeeChecker(handlerId);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getCostPaid(String orderNo) {
-        return mHttpDataSource.getCostPaid(orderNo);
+    public Observable<BaseResponse<String>> getCostPaid(String carName) {
+        return mHttpDataSource.getCostPaid(carName);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getStatisticalSummaryApp(String startTime, String endTime, String pile) {
-        return mHttpDataSource.getStatisticalSummaryApp(startTime, endTime, pile);
+    public Observable<BaseResponse<String>> getStatisticalSummaryApp(String personnel, String statisticalDate, String carDept) {
+        return mHttpDataSource.getStatisticalSummaryApp(personnel, statisticalDate, carDept);
 
     }
     @Override
-    public Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(String startTime, String endTime, String pileName) {
-        return mHttpDataSource.getpatrolstatisticalSummaryApp(startTime, endTime, pileName);
+    public Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(String personnel, String statisticalDate, String carDept) {
+        return mHttpDataSource.getpatrolstatisticalSummaryApp(personnel, statisticalDate, carDept);
 
     }
     @Override
-    public  Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary(String startTime, String endTime,String pileName, int pageNum, int pageSize){
-        return mHttpDataSource.statisticalSummary(startTime, endTime, pileName, pageNum, pageSize);
+    public  Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary(String personnel, String statisticalDate,String yearDate, int current, int size){
+        return mHttpDataSource.statisticalSummary(personnel, statisticalDate, yearDate, current, size);
     }
     @Override
-    public  Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary(String startTime, String endTime,String start, int pageNum, int pageSize){
-        return mHttpDataSource.patrolstatisticalSummary(startTime, endTime, start, pageNum, pageSize);
+    public  Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary(String personnel, String statisticalDate,String yearDate, int current, int size){
+        return mHttpDataSource.patrolstatisticalSummary(personnel, statisticalDate, yearDate, current, size);
     }
     @Override
     public Observable<BaseResponse<MonitorEventHisEntity>> eventUpdate(RequestBody body) {
@@ -269,8 +269,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<Object>> delectEventShangBao(String id) {
-        return mHttpDataSource.delectEventShangBao(id);
+    public Observable<BaseResponse<Object>> delectEventShangBao(String ids) {
+        return mHttpDataSource.delectEventShangBao(ids);
     }
 
     @Override
@@ -289,13 +289,13 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<Map<String, List<ClockinDetailsEntity>>>> getSigeMessageDetails(String year, String month, String currentUserId) {
-        return mHttpDataSource.getSigeMessageDetails(year, month, currentUserId);
+    public Observable<BaseResponse<Map<String, List<ClockinDetailsEntity>>>> getSigeMessageDetails(String startTime, String endTime, String userId) {
+        return mHttpDataSource.getSigeMessageDetails(startTime, endTime, userId);
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfOrganizationEntity>>> getRoadAdministration(String organizationId) {
-        return mHttpDataSource.getRoadAdministration(organizationId);
+    public Observable<BaseResponse<List<YlsfOrganizationEntity>>> getRoadAdministration(String orgId) {
+        return mHttpDataSource.getRoadAdministration(orgId);
     }
 
     @Override
@@ -304,13 +304,13 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getShiGonglist(String beginStartTime, String beginEndTime) {
-        return mHttpDataSource.getShiGonglist(beginStartTime, beginEndTime);
+    public Observable<BaseResponse<JsonObject>> getShiGonglist(String current, String size) {
+        return mHttpDataSource.getShiGonglist(current, size);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getShiGonglistById(String userId, String beginStartTime, String beginEndTime) {
-        return mHttpDataSource.getShiGonglistById(userId, beginStartTime, beginEndTime);
+    public Observable<BaseResponse<JsonObject>> getShiGonglistById(String jurisdictionGroupId, String page, String size) {
+        return mHttpDataSource.getShiGonglistById(jurisdictionGroupId, page, size);
     }
 
     @Override
@@ -319,13 +319,13 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPicUrl(String id) {
-        return mHttpDataSource.getPicUrl(id);
+    public Observable<BaseResponse<String>> getPicUrl(String objectName) {
+        return mHttpDataSource.getPicUrl(objectName);
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfUserBtnEntity>>> getHandleAuthBtn(String menuId) {
-        return mHttpDataSource.getHandleAuthBtn(menuId);
+    public Observable<BaseResponse<List<YlsfUserBtnEntity>>> getHandleAuthBtn(String resourceId) {
+        return mHttpDataSource.getHandleAuthBtn(resourceId);
     }
 
     //工作台
@@ -345,8 +345,8 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkbenchInspectionEntity>>> getInsepctionType(String query) {
-        return mHttpDataSource.getInsepctionType(query);
+    public Observable<BaseResponse<List<WorkbenchInspectionEntity>>> getInsepctionType(String reportId) {
+        return mHttpDataSource.getInsepctionType(reportId);
     }
 
     @Override
@@ -355,32 +355,32 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchMessageEntity>>> getInfoOriginalList(String start,
-                                                                                                String end,
-                                                                                                String title) {
-        return mHttpDataSource.getInfoOriginalList(start, end, title);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchMessageEntity>>> getInfoOriginalList(String createUser,
+                                                                                                String current,
+                                                                                                String size) {
+        return mHttpDataSource.getInfoOriginalList(createUser, current, size);
 
     }
 
     @Override
-    public Observable<BaseResponse<WorkbenchVehicleEntity>> vehiclePath(String code, String start, int type, String end) {
-        return mHttpDataSource.vehiclePath(code, start, type, end);
+    public Observable<BaseResponse<WorkbenchVehicleEntity>> vehiclePath(String startTime, String endTime, int vehicleColor, String vehiclePlate) {
+        return mHttpDataSource.vehiclePath(startTime, endTime, vehicleColor, vehiclePlate);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getGantryImg(String code, String time) {
-        return mHttpDataSource.getGantryImg(code, time);
+    public Observable<BaseResponse<String>> getGantryImg(String gantryId, String picId) {
+        return mHttpDataSource.getGantryImg(gantryId, picId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchLllegalEntity>>> vehicleAlarmRecord(String code, String start, String end) {
-        return mHttpDataSource.vehicleAlarmRecord(code, start, end);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchLllegalEntity>>> vehicleAlarmRecord(String pageNum, String pageSize, String key) {
+        return mHttpDataSource.vehicleAlarmRecord(pageNum, pageSize, key);
 
     }
 
     @Override
-    public Observable<BaseResponse<WorkbenchLllegalEntity>> vehicleAlarmRecordById(String id) {
-        return mHttpDataSource.vehicleAlarmRecordById(id);
+    public Observable<BaseResponse<WorkbenchLllegalEntity>> vehicleAlarmRecordById(String warningId) {
+        return mHttpDataSource.vehicleAlarmRecordById(warningId);
     }
 
     @Override
@@ -389,22 +389,21 @@ public class WorkbenchRepository extends CommonRepository implements IWorkbenchH
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistory(String startTime, String endTime) {
-        return mHttpDataSource.getBuliTransportHistory(startTime, endTime);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistory(String current, String size) {
+        return mHttpDataSource.getBuliTransportHistory(current, size);
     }
 
     /**
-     * There are two start-time parameters, startTime and startTime2, and endTime comes first. All
-     * six are forwarded in exactly this order, so a reordering in the interface has to be copied
+     * All six parameters are forwarded in exactly this order, so a reordering in the interface has to be copied
      * here.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistorySeach(String endTime, String pileName, String startTime, String roadName, String shedulingNo, String startTime2) {
-        return mHttpDataSource.getBuliTransportHistorySeach(endTime, pileName, startTime, roadName, shedulingNo, startTime2);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistorySeach(String current, String size, String search, String orgId, String queryDate, String queryDateEnd) {
+        return mHttpDataSource.getBuliTransportHistorySeach(current, size, search, orgId, queryDate, queryDateEnd);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getDownloadBuliTransport(String downloadURL) {
-        return mHttpDataSource.getDownloadBuliTransport(downloadURL);
+    public Observable<BaseResponse<String>> getDownloadBuliTransport(String recordIds) {
+        return mHttpDataSource.getDownloadBuliTransport(recordIds);
     }
 }

@@ -91,22 +91,22 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String userLon, String userLat) {
-        return workbenchApi.getPilePoint(userLon, userLat);
+    public Observable<BaseResponse<WorkBenchPilePointByLonLat>> getPilePoint(String expWayDirId, String pileNo) {
+        return workbenchApi.getPilePoint(expWayDirId, pileNo);
     }
 
     /**
-     * The two getAssitListt overloads differ only in arity. This one forwards userlon and radius
-     * in the same positions as IWorkbenchApi.
+     * The two getAssitListt overloads differ only in arity. This one forwards expressWayId and
+     * saveType in the same positions as IWorkbenchApi.
      */
     @Override
-    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String userlon, int radius) {
-        return workbenchApi.getAssitListt(userlon, radius);
+    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String expressWayId, int saveType) {
+        return workbenchApi.getAssitListt(expressWayId, saveType);
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String operatorId) {
-        return workbenchApi.getAssitListt(operatorId);
+    public Observable<BaseResponse<List<WorkbenchLaneEntity>>> getAssitListt(String expressWayId) {
+        return workbenchApi.getAssitListt(expressWayId);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<Object>> delectEventShangBao(String eventId) {
-        return workbenchApi.delectEventShangBao(eventId);
+    public Observable<BaseResponse<Object>> delectEventShangBao(String ids) {
+        return workbenchApi.delectEventShangBao(ids);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<Map<String, List<ClockinDetailsEntity>>>> getSigeMessageDetails(String userId, String startDate, String endDate) {
-        return workbenchApi.getSigeMessageDetails(userId, startDate, endDate);
+    public Observable<BaseResponse<Map<String, List<ClockinDetailsEntity>>>> getSigeMessageDetails(String startTime, String endTime, String userId) {
+        return workbenchApi.getSigeMessageDetails(startTime, endTime, userId);
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfOrganizationEntity>>> getRoadAdministration(String workFlowCode) {
-        return workbenchApi.getRoadAdministration(workFlowCode);
+    public Observable<BaseResponse<List<YlsfOrganizationEntity>>> getRoadAdministration(String orgId) {
+        return workbenchApi.getRoadAdministration(orgId);
     }
 
     @Override
@@ -159,28 +159,28 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
      * summary lists. Neither form is range-checked in this class.
      */
     @Override
-    public Observable<BaseResponse<JsonObject>> getShiGonglist(String pageNum, String pageSize) {
-        return workbenchApi.getShiGonglist(pageNum, pageSize);
+    public Observable<BaseResponse<JsonObject>> getShiGonglist(String current, String size) {
+        return workbenchApi.getShiGonglist(current, size);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getShiGonglistById(String pageNum, String pageSize, String taskId) {
-        return workbenchApi.getShiGonglistById(pageNum, pageSize, taskId);
+    public Observable<BaseResponse<JsonObject>> getShiGonglistById(String jurisdictionGroupId, String page, String size) {
+        return workbenchApi.getShiGonglistById(jurisdictionGroupId, page, size);
     }
 
     @Override
-    public Observable<BaseResponse<JsonObject>> getShiGonglistOne(String eventId) {
-        return workbenchApi.getShiGonglistOne(eventId);
+    public Observable<BaseResponse<JsonObject>> getShiGonglistOne(String id) {
+        return workbenchApi.getShiGonglistOne(id);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getPicUrl(String key) {
-        return workbenchApi.getPicUrl(key);
+    public Observable<BaseResponse<String>> getPicUrl(String objectName) {
+        return workbenchApi.getPicUrl(objectName);
     }
 
     @Override
-    public Observable<BaseResponse<List<YlsfUserBtnEntity>>> getHandleAuthBtn(String procInstId) {
-        return workbenchApi.getHandleAuthBtn(procInstId);
+    public Observable<BaseResponse<List<YlsfUserBtnEntity>>> getHandleAuthBtn(String resourceId) {
+        return workbenchApi.getHandleAuthBtn(resourceId);
     }
 
     @Override
@@ -199,13 +199,13 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchMessageEntity>>> getInfoOriginalList(String channelId, String pageNum, String pageSize) {
-        return workbenchApi.getInfoOriginalList(channelId, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchMessageEntity>>> getInfoOriginalList(String createUser, String current, String size) {
+        return workbenchApi.getInfoOriginalList(createUser, current, size);
     }
 
     @Override
-    public Observable<BaseResponse<List<WorkbenchInspectionEntity>>> getInsepctionType(String terminalType) {
-        return workbenchApi.getInsepctionType(terminalType);
+    public Observable<BaseResponse<List<WorkbenchInspectionEntity>>> getInsepctionType(String reportId) {
+        return workbenchApi.getInsepctionType(reportId);
     }
 
     @Override
@@ -214,27 +214,27 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     /**
-     * duration is forwarded as an int alongside the string time bounds. Keep startTime before
+     * vehicleColor is forwarded as an int alongside the string time bounds. Keep startTime before
      * endTime, since both are Strings and a swap would still compile.
      */
     @Override
-    public Observable<BaseResponse<WorkbenchVehicleEntity>> vehiclePath(String startTime, String endTime, int duration, String carId) {
-        return workbenchApi.vehiclePath(startTime, endTime, duration, carId);
+    public Observable<BaseResponse<WorkbenchVehicleEntity>> vehiclePath(String startTime, String endTime, int vehicleColor, String vehiclePlate) {
+        return workbenchApi.vehiclePath(startTime, endTime, vehicleColor, vehiclePlate);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getGantryImg(String detailId, String source) {
-        return workbenchApi.getGantryImg(detailId, source);
+    public Observable<BaseResponse<String>> getGantryImg(String gantryId, String picId) {
+        return workbenchApi.getGantryImg(gantryId, picId);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchLllegalEntity>>> vehicleAlarmRecord(String startTime, String endTime, String plateNo) {
-        return workbenchApi.vehicleAlarmRecord(startTime, endTime, plateNo);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchLllegalEntity>>> vehicleAlarmRecord(String pageNum, String pageSize, String key) {
+        return workbenchApi.vehicleAlarmRecord(pageNum, pageSize, key);
     }
 
     @Override
-    public Observable<BaseResponse<WorkbenchLllegalEntity>> vehicleAlarmRecordById(String captureId) {
-        return workbenchApi.vehicleAlarmRecordById(captureId);
+    public Observable<BaseResponse<WorkbenchLllegalEntity>> vehicleAlarmRecordById(String warningId) {
+        return workbenchApi.vehicleAlarmRecordById(warningId);
     }
 
     @Override
@@ -243,18 +243,18 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistory(String pageNum, String pageSize) {
-        return workbenchApi.getBuliTransportHistory(pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistory(String current, String size) {
+        return workbenchApi.getBuliTransportHistory(current, size);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistorySeach(String pageNum, String pageSize, String startTime, String endTime, String plateNo, String condition) {
-        return workbenchApi.getBuliTransportHistorySeach(pageNum, pageSize, startTime, endTime, plateNo, condition);
+    public Observable<BaseResponse<BasePageEntity<WorkbenchTransportBean>>> getBuliTransportHistorySeach(String current, String size, String search, String orgId, String queryDate, String queryDateEnd) {
+        return workbenchApi.getBuliTransportHistorySeach(current, size, search, orgId, queryDate, queryDateEnd);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getDownloadBuliTransport(String procInstId) {
-        return workbenchApi.getDownloadBuliTransport(procInstId);
+    public Observable<BaseResponse<String>> getDownloadBuliTransport(String recordIds) {
+        return workbenchApi.getDownloadBuliTransport(recordIds);
     }
 
     @Override
@@ -268,8 +268,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String obd) {
-        return workbenchApi.getBindCarInfo(obd);
+    public Observable<BaseResponse<List<MonitorEmergencyVehiclebean>>> getBindCarInfo(String plate) {
+        return workbenchApi.getBindCarInfo(plate);
     }
 
     @Override
@@ -293,8 +293,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<CarPatrolRecordEntity>> getSignVehicleInfo(String outOrInRecordId, String type) {
-        return workbenchApi.getSignVehicleInfo(outOrInRecordId, type);
+    public Observable<BaseResponse<CarPatrolRecordEntity>> getSignVehicleInfo(String patrolPlanId, String planCycleId) {
+        return workbenchApi.getSignVehicleInfo(patrolPlanId, planCycleId);
     }
 
     @Override
@@ -303,22 +303,22 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     /**
-     * endTime comes before startTime in this list and must stay in that order to match
-     * workbenchApi. Both are Strings, so a swap still compiles and silently queries the wrong
+     * time, startDate and endDate must stay in this order to match workbenchApi. All three are
+     * Strings, so a swap still compiles and silently queries the wrong
      * range.
      */
     @Override
-    public Observable<BaseResponse<BasePageEntity<FeedbackRes>>> getHistoricalFeedback(int pageNum, int pageSize, String endTime, int feedbackType, String startTime, String type) {
-        return workbenchApi.getHistoricalFeedback(pageNum, pageSize, endTime, feedbackType, startTime, type);
+    public Observable<BaseResponse<BasePageEntity<FeedbackRes>>> getHistoricalFeedback(int current, int size, String time, int reType, String startDate, String endDate) {
+        return workbenchApi.getHistoricalFeedback(current, size, time, reType, startDate, endDate);
     }
 
     /**
-     * id is a boxed Long, so a null value is passed straight through to workbenchApi rather than
+     * feedbackId is a boxed Long, so a null value is passed straight through to workbenchApi rather than
      * failing here.
      */
     @Override
-    public Observable<BaseResponse<ProblemFeedbackEntity>> getFeedbackById(Long id) {
-        return workbenchApi.getFeedbackById(id);
+    public Observable<BaseResponse<ProblemFeedbackEntity>> getFeedbackById(Long feedbackId) {
+        return workbenchApi.getFeedbackById(feedbackId);
     }
 
     @Override
@@ -327,8 +327,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<CarCheckPointEntity>>> getCheckPointList(Long planId, int pageNum, int pageSize) {
-        return workbenchApi.getCheckPointList(planId,pageNum,pageSize);
+    public Observable<BaseResponse<BasePageEntity<CarCheckPointEntity>>> getCheckPointList(Long cycleId, int current, int size) {
+        return workbenchApi.getCheckPointList(cycleId,current,size);
     }
 
     @Override
@@ -337,8 +337,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(String startTime, String endTime, String plate, int pageNum, int pageSize) {
-        return workbenchApi.getInvoiceList(startTime, endTime, plate, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<RemovalInvoiceEntity>>> getInvoiceList(String vehicleKey, String invoiceStatus, String handler, int current, int size) {
+        return workbenchApi.getInvoiceList(vehicleKey, invoiceStatus, handler, current, size);
     }
 
     @Override
@@ -352,8 +352,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<String>> GetFailReason(String id) {
-        return workbenchApi.GetFailReason(id);
+    public Observable<BaseResponse<String>> GetFailReason(String djbh) {
+        return workbenchApi.GetFailReason(djbh);
     }
 
     @Override
@@ -362,8 +362,8 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<InvoiceInstitutionEntity>> getSellerName(String institutionCode) {
-        return workbenchApi.getSellerName(institutionCode);
+    public Observable<BaseResponse<InvoiceInstitutionEntity>> getSellerName(String userOrgId) {
+        return workbenchApi.getSellerName(userOrgId);
     }
 
     @Override
@@ -372,36 +372,36 @@ public class WorkbenchHttpDataSourceImpl extends CommonHttpDataSourceImpl implem
     }
 
     @Override
-    public Observable<BaseResponse<InvoicePayeeCheckerRecord>> getPayeeChecker(Long id) {
-        return workbenchApi.getPayeeChecker(id);
+    public Observable<BaseResponse<InvoicePayeeCheckerRecord>> getPayeeChecker(Long handlerId) {
+        return workbenchApi.getPayeeChecker(handlerId);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getCostPaid(String id) {
-        return workbenchApi.getCostPaid(id);
+    public Observable<BaseResponse<String>> getCostPaid(String carName) {
+        return workbenchApi.getCostPaid(carName);
     }
 
     /**
-     * startTime, endTime and car are all Strings and are matched by position only. Keep this order
+     * personnel, statisticalDate and carDept are all Strings and are matched by position only. Keep this order
      * the same as in workbenchApi, and likewise in the paged summary calls below.
      */
     @Override
-    public Observable<BaseResponse<String>> getStatisticalSummaryApp(String startTime, String endTime, String car) {
-        return workbenchApi.getStatisticalSummaryApp(startTime, endTime, car);
+    public Observable<BaseResponse<String>> getStatisticalSummaryApp(String personnel, String statisticalDate, String carDept) {
+        return workbenchApi.getStatisticalSummaryApp(personnel, statisticalDate, carDept);
     }
 
     @Override
-    public Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(String startTime, String endTime, String car) {
-        return workbenchApi.getpatrolstatisticalSummaryApp(startTime, endTime, car);
+    public Observable<BaseResponse<String>> getpatrolstatisticalSummaryApp(String personnel, String statisticalDate, String carDept) {
+        return workbenchApi.getpatrolstatisticalSummaryApp(personnel, statisticalDate, carDept);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary( String startTime, String endTime, String car,int pageNum, int pageSize) {
-        return workbenchApi.statisticalSummary(startTime, endTime, car, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> statisticalSummary( String personnel, String statisticalDate, String yearDate,int current, int size) {
+        return workbenchApi.statisticalSummary(personnel, statisticalDate, yearDate, current, size);
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary( String startTime, String endTime, String car,int pageNum, int pageSize) {
-        return workbenchApi.patrolstatisticalSummary(startTime, endTime, car, pageNum, pageSize);
+    public Observable<BaseResponse<BasePageEntity<StatisticalSummaryEntity>>> patrolstatisticalSummary( String personnel, String statisticalDate, String yearDate,int current, int size) {
+        return workbenchApi.patrolstatisticalSummary(personnel, statisticalDate, yearDate, current, size);
     }
 }
