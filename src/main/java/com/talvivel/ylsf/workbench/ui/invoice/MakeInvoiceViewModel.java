@@ -315,11 +315,11 @@ public class MakeInvoiceViewModel extends ToolbarVM<WorkbenchRepository> {
                     if (infoRecordBaseResponse != null) {
                         if (infoRecordBaseResponse.getCode().equals("0")) {
                             if (infoRecordBaseResponse.getData() != null) {
-                                InvoicePayeeCheckerRecord data = infoRecordBaseResponse.getData();
-                                RemovalInvoiceEntity data1 = infoEntity.getValue();
-                                data1.setPayee(data.getPayeeName());
-                                data1.setChecker(data.getCheckerName());
-                                infoEntity.setValue(data1);
+                                InvoicePayeeCheckerRecord payeeChecker = infoRecordBaseResponse.getData();
+                                RemovalInvoiceEntity invoice = infoEntity.getValue();
+                                invoice.setPayee(payeeChecker.getPayeeName());
+                                invoice.setChecker(payeeChecker.getCheckerName());
+                                infoEntity.setValue(invoice);
                             }
                         }
                     }
@@ -333,17 +333,17 @@ public class MakeInvoiceViewModel extends ToolbarVM<WorkbenchRepository> {
      * 获取实际支付金额
      */
     public void getCostPaid() {
-        RemovalInvoiceEntity data1 = infoEntity.getValue();
-        if (StringUtils.isEmpty(data1.getVehicleNumber()))
+        RemovalInvoiceEntity invoice = infoEntity.getValue();
+        if (StringUtils.isEmpty(invoice.getVehicleNumber()))
             return;
-        Disposable subscribe = model.getCostPaid(data1.getVehicleNumber())
+        Disposable subscribe = model.getCostPaid(invoice.getVehicleNumber())
                 .compose(HttpTransformer.transformer())
                 .subscribe(infoRecordBaseResponse -> {
                     if (infoRecordBaseResponse != null) {
                         if (infoRecordBaseResponse.getCode().equals("0")) {
                             if (!StringUtils.isEmpty(infoRecordBaseResponse.getData())) {
-                                data1.setInvoiceAmount(infoRecordBaseResponse.getData());
-                                infoEntity.setValue(data1);
+                                invoice.setInvoiceAmount(infoRecordBaseResponse.getData());
+                                infoEntity.setValue(invoice);
                             }
                         }
                     }
