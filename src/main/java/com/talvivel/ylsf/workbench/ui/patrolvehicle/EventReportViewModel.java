@@ -307,13 +307,13 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
      * code still leaves the "+", as in "K12+".
      */
     public void getPieple() {
-        String oneName = eventFangxiangId.get();
-        if (TextUtils.isEmpty(oneName)) {
+        String directionId = eventFangxiangId.get();
+        if (TextUtils.isEmpty(directionId)) {
             return;
         }
         if (!TextUtils.isEmpty(eventbeginnum.get()) || !TextUtils.isEmpty(eventbeginnum_code.get())) {
-            String pieple = "K" + eventbeginnum.get() + "+" + eventbeginnum_code.get();
-            addSubscribe(model.getPilePoint(oneName, pieple).compose(HttpTransformer.transformer()).subscribe(response -> {
+            String pileNo = "K" + eventbeginnum.get() + "+" + eventbeginnum_code.get();
+            addSubscribe(model.getPilePoint(directionId, pileNo).compose(HttpTransformer.transformer()).subscribe(response -> {
                 if (response == null || !response.getCode().equals("0")) {
                     return;
                 }
@@ -381,9 +381,9 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
                         requestStatus(1);
                         return;
                     }
-                    List<WorkbenchLaneEntity> list1 = response.getData();
-                    if (list1 != null && list1.size() > 0) {
-                        zhandaoInfo.setValue(list1.get(0));
+                    List<WorkbenchLaneEntity> lanes = response.getData();
+                    if (lanes != null && lanes.size() > 0) {
+                        zhandaoInfo.setValue(lanes.get(0));
                     } else {
                         ToastUtils.showShort("暂无数据");
                     }
@@ -651,16 +651,16 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
 
                 // "+code" is appended only when a code is entered. "12"/"300" gives "K12+300", and
                 // "12"/"" gives "K12". The end pile stays "" when no end number is entered.
-                String start_pieple = "K" + eventbeginnum.get();
+                String pileNoStart = "K" + eventbeginnum.get();
                 if (!eventbeginnum_code.get().isEmpty()) {
-                    start_pieple = start_pieple + "+" + eventbeginnum_code.get();
+                    pileNoStart = pileNoStart + "+" + eventbeginnum_code.get();
                 }
-                String start_pieple2 = "";
+                String pileNoEnd = "";
 
                 if (!eventendnum.get().isEmpty()) {
-                    start_pieple2 = "K" + eventendnum.get();
+                    pileNoEnd = "K" + eventendnum.get();
                     if (!eventendnum_code.get().isEmpty()) {
-                        start_pieple2 = start_pieple2 + "+" + eventendnum_code.get();
+                        pileNoEnd = pileNoEnd + "+" + eventendnum_code.get();
                     }
                 }
 
@@ -705,8 +705,8 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
                     json.put("expressWayId", eventLuDuanId.get());
                     json.put("directionTrafficFlag", eventFangxiangId.get());
 
-                    json.put("pileNoStart", start_pieple);
-                    json.put("pileNoEnd", start_pieple2);
+                    json.put("pileNoStart", pileNoStart);
+                    json.put("pileNoEnd", pileNoEnd);
                     json.put("reportUserUnit", userOrgId);
                     json.put("eventTime", eventTime.get());
                     json.put("reportTime", YlsfTimeTool.getTimeNowNew());
@@ -747,26 +747,26 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
                             break;
                     }
 
-                    JSONObject json13 = new JSONObject();
-                    json13.put("eventLaneArea", eventRoadLane.get());
+                    JSONObject assistInfo = new JSONObject();
+                    assistInfo.put("eventLaneArea", eventRoadLane.get());
                     // The lane type is 1 with the occupancy text when an occupancy is chosen.
                     // Otherwise the location remarks count only for 互通 or 其他. In every other case
                     // the type is 0 with an empty area.
                     if (!TextUtils.isEmpty(eventZhandao.get()) && !eventZhandao.get().equals("请选择")) {
-                        json13.put("eventLaneType", 1);
-                        json13.put("eventTollArea", eventZhandao.get());
+                        assistInfo.put("eventLaneType", 1);
+                        assistInfo.put("eventTollArea", eventZhandao.get());
                     } else {
                         if (!TextUtils.isEmpty(eventLocationRemarks.get()) && (eventLocation.get().equals("互通") || eventLocation.get().equals("其他"))) {
-                            json13.put("eventLaneType", 1);
-                            json13.put("eventTollArea", eventLocationRemarks.get());
+                            assistInfo.put("eventLaneType", 1);
+                            assistInfo.put("eventTollArea", eventLocationRemarks.get());
                         } else {
-                            json13.put("eventLaneType", 0);
-                            json13.put("eventTollArea", "");
+                            assistInfo.put("eventLaneType", 0);
+                            assistInfo.put("eventTollArea", "");
                         }
                     }
-                    json13.put("eventContactName", model.getUserEntity().getUserName());
-                    json13.put("eventContactPhone", model.getUserEntity().getUserPhone());
-                    json.put("eventAssitInfoEntity", json13);
+                    assistInfo.put("eventContactName", model.getUserEntity().getUserName());
+                    assistInfo.put("eventContactPhone", model.getUserEntity().getUserPhone());
+                    json.put("eventAssitInfoEntity", assistInfo);
 
 
                     // The status follows reportType. 1 gives "10", with handling start and end
@@ -780,8 +780,8 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
                         json.put("eventStatus", "0");
                     } else {
                         UserInfoListEntity userInfo = model.getUserEntity();
-                        String userId = userInfo.getUserOrgId();
-                        String[] arr = userId.split(",");
+                        String orgIds = userInfo.getUserOrgId();
+                        String[] arr = orgIds.split(",");
                         List<UserInfoListEntity> list = new ArrayList<>();
                         list.add(userInfo);
 
