@@ -275,8 +275,8 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
         if (TextUtils.isEmpty(eventbeginnum.get()) && TextUtils.isEmpty(eventbeginnum_code.get())) {
             return;
         }
-        String peile = "K" + eventbeginnum.get() + "+" + eventbeginnum_code.get();
-        addSubscribe(model.getPilePoint(fangXiangCode, peile)
+        String pileNo = "K" + eventbeginnum.get() + "+" + eventbeginnum_code.get();
+        addSubscribe(model.getPilePoint(fangXiangCode, pileNo)
                 .compose(HttpTransformer.transformer())
                 .subscribe(res -> {
                     if (res != null && res.getCode().equals("0") && res.getData() != null) {
@@ -415,46 +415,46 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                                 // Only these seven names are kept, in the order the server lists
                                 // them. Any other entry in the comma list is dropped.
                                 if (item.equals("应急车道") || item.equals("车道一") || item.equals("车道二") || item.equals("车道三") || item.equals("车道四") || item.equals("车道五") || item.equals("阻断")) {
-                                    WorkbenchLaneEntity item2 = new WorkbenchLaneEntity();
-                                    item2.setCreatTime(entity.getCreatTime());
-                                    item2.setAssitType(entity.getAssitType());
-                                    item2.setExpressWayId(entity.getExpressWayId());
-                                    item2.setHandleType(entity.getHandleType());
-                                    item2.setId(entity.getId());
-                                    item2.setSaveType(entity.getSaveType());
-                                    item2.setTollArea(entity.getTollArea());
-                                    item2.setSelect(false);
+                                    WorkbenchLaneEntity lane = new WorkbenchLaneEntity();
+                                    lane.setCreatTime(entity.getCreatTime());
+                                    lane.setAssitType(entity.getAssitType());
+                                    lane.setExpressWayId(entity.getExpressWayId());
+                                    lane.setHandleType(entity.getHandleType());
+                                    lane.setId(entity.getId());
+                                    lane.setSaveType(entity.getSaveType());
+                                    lane.setTollArea(entity.getTollArea());
+                                    lane.setSelect(false);
                                     switch (item) {
                                         case "应急车道":
-                                            item2.setLaneType(6);
-                                            item2.setLaneArea("应急车道");
+                                            lane.setLaneType(6);
+                                            lane.setLaneArea("应急车道");
                                             break;
                                         case "车道一":
-                                            item2.setLaneType(1);
-                                            item2.setLaneArea("车道一");
+                                            lane.setLaneType(1);
+                                            lane.setLaneArea("车道一");
                                             break;
                                         case "车道二":
-                                            item2.setLaneType(2);
-                                            item2.setLaneArea("车道二");
+                                            lane.setLaneType(2);
+                                            lane.setLaneArea("车道二");
                                             break;
                                         case "车道三":
-                                            item2.setLaneType(3);
-                                            item2.setLaneArea("车道三");
+                                            lane.setLaneType(3);
+                                            lane.setLaneArea("车道三");
                                             break;
                                         case "车道四":
-                                            item2.setLaneType(4);
-                                            item2.setLaneArea("车道四");
+                                            lane.setLaneType(4);
+                                            lane.setLaneArea("车道四");
                                             break;
                                         case "车道五":
-                                            item2.setLaneType(5);
-                                            item2.setLaneArea("车道五");
+                                            lane.setLaneType(5);
+                                            lane.setLaneArea("车道五");
                                             break;
                                         case "阻断":
-                                            item2.setLaneType(7);
-                                            item2.setLaneArea("阻断");
+                                            lane.setLaneType(7);
+                                            lane.setLaneArea("阻断");
                                             break;
                                     }
-                                    items.add(item2);
+                                    items.add(lane);
                                 }
                             }
                             // The lane list always ends with "阻断" (type 7). One is appended when
@@ -462,18 +462,18 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                             // recognised, nothing is appended and the adapter receives an empty
                             // list.
                             if (items.size() > 0 && items.get(items.size() - 1).getLaneType() != 7) {
-                                WorkbenchLaneEntity item2 = new WorkbenchLaneEntity();
-                                item2.setCreatTime(entity.getCreatTime());
-                                item2.setAssitType(entity.getAssitType());
-                                item2.setExpressWayId(entity.getExpressWayId());
-                                item2.setHandleType(entity.getHandleType());
-                                item2.setId(entity.getId());
-                                item2.setSaveType(entity.getSaveType());
-                                item2.setTollArea(entity.getTollArea());
-                                item2.setLaneType(7);
-                                item2.setLaneArea("阻断");
-                                item2.setSelect(false);
-                                items.add(item2);
+                                WorkbenchLaneEntity lane = new WorkbenchLaneEntity();
+                                lane.setCreatTime(entity.getCreatTime());
+                                lane.setAssitType(entity.getAssitType());
+                                lane.setExpressWayId(entity.getExpressWayId());
+                                lane.setHandleType(entity.getHandleType());
+                                lane.setId(entity.getId());
+                                lane.setSaveType(entity.getSaveType());
+                                lane.setTollArea(entity.getTollArea());
+                                lane.setLaneType(7);
+                                lane.setLaneArea("阻断");
+                                lane.setSelect(false);
+                                items.add(lane);
                             }
                             laneAdapter.get().setDatas(items);
                         }
