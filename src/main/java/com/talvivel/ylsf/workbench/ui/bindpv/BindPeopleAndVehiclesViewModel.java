@@ -149,9 +149,9 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
      */
     public void getBindCarUsersInfo(MonitorEmergencyVehiclebean bean){
         StringBuilder sb = new StringBuilder();
-        List<String> array1 = new ArrayList<>();
-        List<String> array2 = new ArrayList<>();
-        List<String> array3 = new ArrayList<>();
+        List<String> managerIds = new ArrayList<>();
+        List<String> driverIds = new ArrayList<>();
+        List<String> personnelIds = new ArrayList<>();
 
         MonitorEventCarEntity carEntity = selectCar.getValue();
         if (carEntity == null) carEntity = new MonitorEventCarEntity();
@@ -162,29 +162,29 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
         if(!StringUtils.isEmpty(bean.getManager())){
             sb.append(bean.getManager());
             sb.append(",");
-            array1 = new ArrayList<>(bean.getManager().split(",").length);
-            Collections.addAll(array1, bean.getManager().split(","));
+            managerIds = new ArrayList<>(bean.getManager().split(",").length);
+            Collections.addAll(managerIds, bean.getManager().split(","));
         }
         if(!StringUtils.isEmpty(bean.getDriver())){
             sb.append(bean.getDriver());
             sb.append(",");
-            array2 = new ArrayList<>(bean.getDriver().split(",").length);
-            Collections.addAll(array2, bean.getDriver().split(","));
+            driverIds = new ArrayList<>(bean.getDriver().split(",").length);
+            Collections.addAll(driverIds, bean.getDriver().split(","));
         }
         if(!StringUtils.isEmpty(bean.getPersonnel())){
             sb.append(bean.getPersonnel());
             sb.append(",");
-            array3 = new ArrayList<>(bean.getPersonnel().split(",").length);
-            Collections.addAll(array3, bean.getPersonnel().split(","));
+            personnelIds = new ArrayList<>(bean.getPersonnel().split(",").length);
+            Collections.addAll(personnelIds, bean.getPersonnel().split(","));
         }
         if (sb.length()>0){
             //删除最后一个逗号
             sb.deleteCharAt(sb.length() - 1);
 
             // Effectively final copies so the lambda below can capture them.
-            List<String> finalArray = array1;
-            List<String> finalArray1 = array2;
-            List<String> finalArray2 = array3;
+            List<String> finalManagerIds = managerIds;
+            List<String> finalDriverIds = driverIds;
+            List<String> finalPersonnelIds = personnelIds;
             MonitorEventCarEntity finalCarEntity = carEntity;
 
             addSubscribe(model.userInfoByIds(sb.toString()).compose(HttpTransformer.transformer()).subscribe(userResp->{
@@ -194,9 +194,9 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
                     for (UserInfoListEntity item : data) {
                         map.put(item.getId(), item);
                     }
-                    if(finalArray.size()>0){
+                    if(finalManagerIds.size()>0){
                         List<MonitorEventCarEntity.HandleUserDTO> usersDTOList = new ArrayList<>();
-                        for (String id:finalArray) {
+                        for (String id:finalManagerIds) {
                             if (map.containsKey(id)){
                                 UserInfoListEntity userInfo = map.get(id);
                                 MonitorEventCarEntity.HandleUserDTO handleUserDTO = new MonitorEventCarEntity.HandleUserDTO();
@@ -210,9 +210,9 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
                         // cleared by getBindCarInfo, when none do.
                         if(usersDTOList.size()>0)finalCarEntity.setHandleUsers(usersDTOList);
                     }
-                    if (finalArray1.size()>0){
+                    if (finalDriverIds.size()>0){
                         List<MonitorEventCarEntity.HandleUserDTO> usersDTOList = new ArrayList<>();
-                        for (String id:finalArray1) {
+                        for (String id:finalDriverIds) {
                             if (map.containsKey(id)){
                                 UserInfoListEntity userInfo = map.get(id);
                                 MonitorEventCarEntity.HandleUserDTO handleUserDTO = new MonitorEventCarEntity.HandleUserDTO();
@@ -224,9 +224,9 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
                         }
                         if(usersDTOList.size()>0)finalCarEntity.setHandleDriveUsers(usersDTOList);
                     }
-                    if(finalArray2.size()>0){
+                    if(finalPersonnelIds.size()>0){
                         List<MonitorEventCarEntity.HandleUserDTO> usersDTOList = new ArrayList<>();
-                        for (String id:finalArray2) {
+                        for (String id:finalPersonnelIds) {
                             if (map.containsKey(id)){
                                 UserInfoListEntity userInfo = map.get(id);
                                 MonitorEventCarEntity.HandleUserDTO handleUserDTO = new MonitorEventCarEntity.HandleUserDTO();
@@ -554,28 +554,28 @@ public class BindPeopleAndVehiclesViewModel extends ToolbarVM<WorkbenchRepositor
      */
     public void changeCarItemUserInfo(List<MonitorEventCarEntity.HandleUserDTO> handleUserDTOS, String type) {
         initSuccess.setValue(false);
-        Collection<String> a1 = new ArrayList<>();
-        Collection<String> a2 = new ArrayList<>();
-        Collection<String> a3 = new ArrayList<>();
-        a1.clear();
-        a2.clear();
-        a3.clear();
+        Collection<String> managerIds = new ArrayList<>();
+        Collection<String> driverIds = new ArrayList<>();
+        Collection<String> personnelIds = new ArrayList<>();
+        managerIds.clear();
+        driverIds.clear();
+        personnelIds.clear();
 
         MonitorEventCarEntity carEntity = selectCar.getValue();
         if (carEntity == null) carEntity = new MonitorEventCarEntity();
         if(carEntity.getHandleUsers()!=null){
             for (MonitorEventCarEntity.HandleUserDTO dto : carEntity.getHandleUsers()) {
-                a1.add(dto.getId());
+                managerIds.add(dto.getId());
             }
         }
         if(carEntity.getHandleDriveUsers()!=null){
             for (MonitorEventCarEntity.HandleUserDTO dto : carEntity.getHandleDriveUsers()) {
-                a2.add(dto.getId());
+                driverIds.add(dto.getId());
             }
         }
         if(carEntity.getHandleSafeUsers()!=null){
             for (MonitorEventCarEntity.HandleUserDTO dto : carEntity.getHandleSafeUsers()) {
-                a3.add(dto.getId());
+                personnelIds.add(dto.getId());
             }
         }
         switch (type){
