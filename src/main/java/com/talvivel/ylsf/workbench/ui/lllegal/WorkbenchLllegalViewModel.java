@@ -42,35 +42,35 @@ public class WorkbenchLllegalViewModel extends ToolbarVM<WorkbenchRepository> {
         this.activity = activity;
         lllegalEntity.set(entity);
         List<WorkbenchLllegalImageEntity> WorkbenchLllegalImageEntityList = new ArrayList<>();
-        WorkbenchLllegalImageEntity im1  = new WorkbenchLllegalImageEntity();
-        im1.setExpressWayId(entity.getStartExpressWayId());
-        im1.setExpressWayName(entity.getStartExpressWayName());
-        im1.setDirectionFlag(entity.getStartDirectionFlag());
-        im1.setPic(entity.getStartPic());
-        im1.setPosition(entity.getStartPosition());
-        im1.setRouteNum(entity.getStartRouteNum());
-        im1.setRouteStake(entity.getStartRouteStake());
-        im1.setTime(entity.getStartTime());
-        im1.setTollIntervalName(entity.getStartTollIntervalName());
-        im1.setTollIntervalId( entity.getStartTollIntervalId());
-        WorkbenchLllegalImageEntityList.add(im1);
+        WorkbenchLllegalImageEntity startImage  = new WorkbenchLllegalImageEntity();
+        startImage.setExpressWayId(entity.getStartExpressWayId());
+        startImage.setExpressWayName(entity.getStartExpressWayName());
+        startImage.setDirectionFlag(entity.getStartDirectionFlag());
+        startImage.setPic(entity.getStartPic());
+        startImage.setPosition(entity.getStartPosition());
+        startImage.setRouteNum(entity.getStartRouteNum());
+        startImage.setRouteStake(entity.getStartRouteStake());
+        startImage.setTime(entity.getStartTime());
+        startImage.setTollIntervalName(entity.getStartTollIntervalName());
+        startImage.setTollIntervalId( entity.getStartTollIntervalId());
+        WorkbenchLllegalImageEntityList.add(startImage);
         // picShow is only appended to. Its indices stay in step with myImageList as long as both
         // receive the same adds.
-        picShow.add(im1.getPicPath());
+        picShow.add(startImage.getPicPath());
 
-        WorkbenchLllegalImageEntity im2  = new WorkbenchLllegalImageEntity();
-        im2.setExpressWayId(entity.getEndExpressWayId());
-        im2.setExpressWayName(entity.getEndExpressWayName());
-        im2.setDirectionFlag(entity.getEndDirectionFlag());
-        im2.setPic(entity.getEndPic());
-        im2.setPosition(entity.getEndPosition());
-        im2.setRouteNum(entity.getEndRouteNum());
-        im2.setRouteStake(entity.getEndRouteStake());
-        im2.setTime(entity.getEndTime());
-        im2.setTollIntervalName(entity.getEndTollIntervalName());
-        im2.setTollIntervalId(entity.getEndTollIntervalId());
-        WorkbenchLllegalImageEntityList.add(im2);
-        picShow.add(im2.getPicPath());
+        WorkbenchLllegalImageEntity endImage  = new WorkbenchLllegalImageEntity();
+        endImage.setExpressWayId(entity.getEndExpressWayId());
+        endImage.setExpressWayName(entity.getEndExpressWayName());
+        endImage.setDirectionFlag(entity.getEndDirectionFlag());
+        endImage.setPic(entity.getEndPic());
+        endImage.setPosition(entity.getEndPosition());
+        endImage.setRouteNum(entity.getEndRouteNum());
+        endImage.setRouteStake(entity.getEndRouteStake());
+        endImage.setTime(entity.getEndTime());
+        endImage.setTollIntervalName(entity.getEndTollIntervalName());
+        endImage.setTollIntervalId(entity.getEndTollIntervalId());
+        WorkbenchLllegalImageEntityList.add(endImage);
+        picShow.add(endImage.getPicPath());
 
         myImageList.setValue(WorkbenchLllegalImageEntityList);
         // Fetches the track line for this warning after the two snapshots are set up.
