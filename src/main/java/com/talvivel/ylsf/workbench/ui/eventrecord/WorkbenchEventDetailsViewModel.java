@@ -220,19 +220,19 @@ public class WorkbenchEventDetailsViewModel extends ToolbarVM<WorkbenchRepositor
                                     if (data.size() > 0) {
                                         WorkbenchLaneEntity laneEntity = data.get(data.size() - 1);
                                         if (laneEntity.getLaneType() != 7) {
-                                            WorkbenchLaneEntity laneEntity1 = new WorkbenchLaneEntity();
-                                            laneEntity1.setCreatTime(bean.getCreatTime());
-                                            laneEntity1.setAssitType(bean.getAssitType());
-                                            laneEntity1.setExpressWayId(bean.getExpressWayId());
-                                            laneEntity1.setHandleType(bean.getHandleType());
-                                            laneEntity1.setId(bean.getId());
-                                            laneEntity1.setSaveType(bean.getSaveType());
-                                            laneEntity1.setTollArea(bean.getTollArea());
-                                            laneEntity1.setLaneType(7);
-                                            laneEntity1.setLaneArea("阻断");
-                                            laneEntity1.setSelect(false);
+                                            WorkbenchLaneEntity blockLane = new WorkbenchLaneEntity();
+                                            blockLane.setCreatTime(bean.getCreatTime());
+                                            blockLane.setAssitType(bean.getAssitType());
+                                            blockLane.setExpressWayId(bean.getExpressWayId());
+                                            blockLane.setHandleType(bean.getHandleType());
+                                            blockLane.setId(bean.getId());
+                                            blockLane.setSaveType(bean.getSaveType());
+                                            blockLane.setTollArea(bean.getTollArea());
+                                            blockLane.setLaneType(7);
+                                            blockLane.setLaneArea("阻断");
+                                            blockLane.setSelect(false);
 
-                                            data.add(laneEntity1);
+                                            data.add(blockLane);
                                         }
                                     }
                                     laneAdapter.get().setDatas(data);
