@@ -140,13 +140,13 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
      * Double taps are ignored. An unread item is marked read, and that reloads the list from page
      * 1 on success. A null source opens nothing.
      */
-    public void onItemClick(Object type, int position) {
+    public void onItemClick(Object item, int position) {
         if (NoDoubleClickUtils.isDoubleClick()) {
             return;
         }
 
-        if (type instanceof UserNotifyStatusEntity) {
-            UserNotifyStatusEntity userNotifyEntity = (UserNotifyStatusEntity) type;
+        if (item instanceof UserNotifyStatusEntity) {
+            UserNotifyStatusEntity userNotifyEntity = (UserNotifyStatusEntity) item;
             if (userNotifyEntity.getReadStatus() == 1) {
                 ToastUtils.showShort("消息已读");
             } else {
@@ -440,13 +440,13 @@ public class NotificationManagementViewModel extends ToolbarVM<WorkbenchReposito
                             roleItem.setName("全部");
                             roleItem.setSelect(true);
 
-                            MonitorScreenEntity roleItem2 = new MonitorScreenEntity();
-                            roleItem2.setValue("0");
-                            roleItem2.setName("全部");
-                            roleItem2.setSelect(true);
+                            MonitorScreenEntity timeItem = new MonitorScreenEntity();
+                            timeItem.setValue("0");
+                            timeItem.setName("全部");
+                            timeItem.setSelect(true);
 
                             typeOrderRole.getChildList().add(roleItem);
-                            typeOrderTime.getChildList().add(roleItem2);
+                            typeOrderTime.getChildList().add(timeItem);
                             for (NotifyTypeEntity item2 : response.getData()) {
                                 if (!StringUtils.isEmpty(item2.getItemValue()) && !StringUtils.isEmpty(item2.getName())) {
                                     MonitorScreenEntity childItem = new MonitorScreenEntity();
