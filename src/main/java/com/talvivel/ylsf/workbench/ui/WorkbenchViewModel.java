@@ -122,17 +122,17 @@ public class WorkbenchViewModel extends BaseViewModel<WorkbenchRepository> {
             // In this group only the children of the four map urls are stored, each with purl set
             // to its map url. The group itself and its direct children are not saved.
             if(item.getName().equals("实时监测")){
-                for (WorkBenchMenuInfo item2 : item.getChildNode()) {
-                    String menuType = item2.getUrl();
+                for (WorkBenchMenuInfo child : item.getChildNode()) {
+                    String menuType = child.getUrl();
                     switch (menuType) {
                         case "mapEvent":
                         case "listMap":
                         case "infrastructureMap":
                         case "mapWeather":
-                            List<WorkBenchMenuInfo> childNode = item2.getChildNode();
+                            List<WorkBenchMenuInfo> childNode = child.getChildNode();
                             if (childNode!=null && childNode.size()>0){
                                 for(int i = 0;i<childNode.size();i++){
-                                    childNode.get(i).setPurl(item2.getUrl());
+                                    childNode.get(i).setPurl(child.getUrl());
                                     childNode.get(i).setSort(i);
                                 }
                                 DbManager.getInstance().save(childNode);
@@ -153,9 +153,9 @@ public class WorkbenchViewModel extends BaseViewModel<WorkbenchRepository> {
                         //巡查业务
                         if(wbm.getChildNode()!=null && wbm.getChildNode().size()>0) {
                             for (int j = 0; j < wbm.getChildNode().size(); j++) {
-                                WorkBenchMenuInfo wbm1 = wbm.getChildNode().get(j);
-                                wbm1.setPurl(wbm.getUrl());
-                                wbm1.setSort(j);
+                                WorkBenchMenuInfo childMenu = wbm.getChildNode().get(j);
+                                childMenu.setPurl(wbm.getUrl());
+                                childMenu.setSort(j);
                                 // If an outing record with both ids exists, the patrolTask entry
                                 // is rewritten to patrolTasking and carries the record's two ids.
                                 if (carPatrolRecord!=null
