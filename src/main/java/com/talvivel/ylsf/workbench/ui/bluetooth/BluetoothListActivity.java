@@ -607,8 +607,8 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                     printFailCount++;
                     // The dialog is already gone after the first failure, but this toast appears
                     // only when every job of the batch has failed.
-                    int count1 = count * printBitmap.size();
-                    if (printFailCount == count1) {
+                    int jobCount = count * printBitmap.size();
+                    if (printFailCount == jobCount) {
                         ToastUtils.showShort("打印失败！");
                     }
                     break;
