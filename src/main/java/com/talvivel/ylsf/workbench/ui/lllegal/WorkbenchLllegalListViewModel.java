@@ -116,10 +116,10 @@ public class WorkbenchLllegalListViewModel extends ToolbarVM<WorkbenchRepository
         refreshLayout.finishLoadMore(1000, true, pageTotal <= page);
     }
 
-    public void onItemClick(Object view, int positon) {
+    public void onItemClick(Object item, int positon) {
 
-        if (view instanceof WorkbenchLllegalEntity) {
-            WorkbenchLllegalEntity lllegalEntity = (WorkbenchLllegalEntity) view;
+        if (item instanceof WorkbenchLllegalEntity) {
+            WorkbenchLllegalEntity lllegalEntity = (WorkbenchLllegalEntity) item;
             // The tapped record is sent as a JSON string under the key "lllegal".
             ARouter.getInstance()
                     .build("/workbench/lllegal")

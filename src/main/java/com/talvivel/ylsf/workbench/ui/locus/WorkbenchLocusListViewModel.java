@@ -199,12 +199,12 @@ public class WorkbenchLocusListViewModel extends ToolbarVM<WorkbenchRepository> 
     /**
      * 列表内点击时间模块
      *
-     * @param app -> item
+     * @param item
      */
 
-    public void onItemClick(Object app, int i) {
-        if (app instanceof WorkbenchVehicleEntity) {
-            WorkbenchVehicleEntity locusEntity = (WorkbenchVehicleEntity) app;
+    public void onItemClick(Object item, int i) {
+        if (item instanceof WorkbenchVehicleEntity) {
+            WorkbenchVehicleEntity locusEntity = (WorkbenchVehicleEntity) item;
 
             // The entity goes over as JSON under "vehicle", which WorkbenchLocusActivity parses
             // back into WorkbenchVehicleEntity.
