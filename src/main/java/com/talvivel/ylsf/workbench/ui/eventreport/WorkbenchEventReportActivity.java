@@ -165,9 +165,9 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         inflate = LayoutInflater.from(getApplication()).inflate(com.talvivel.ylsf.common.R.layout.ylsf_common_popup_window_select_content, null);
         popupWindow = new PopupWindow(inflate, -1, -1, false);
         initPopupView();
-        ((YlsfWorkbenchEventReportBinding) binding).rvSelectedShangbao.setLayoutManager(new FullyGridLayoutManager(WorkbenchEventReportActivity.this, 3, GridLayoutManager.VERTICAL, false));
-        ((YlsfWorkbenchEventReportBinding) binding).rvSelectedShangbao.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8), false));
-        ((YlsfWorkbenchEventReportBinding) binding).ivChooseAddress.setOnClickListener(new View.OnClickListener() {
+        binding.rvSelectedShangbao.setLayoutManager(new FullyGridLayoutManager(WorkbenchEventReportActivity.this, 3, GridLayoutManager.VERTICAL, false));
+        binding.rvSelectedShangbao.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8), false));
+        binding.ivChooseAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Navigation needs both coordinates, and the chosen address returns through
@@ -181,14 +181,14 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                 }
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).rlFangxiang.setOnClickListener(new View.OnClickListener() {
+        binding.rlFangxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showFangXiang();
             }
         });
         //事件起点桩号
-        ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao.addTextChangedListener(new TextWatcher() {
+        binding.etBeginZhunghao.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -210,8 +210,8 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                     viewModel.getPieple();
                 }
                 //过滤点
-                int selectionStart = ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao.getSelectionStart();
-                int selectionEnd = ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao.getSelectionEnd();
+                int selectionStart = binding.etBeginZhunghao.getSelectionStart();
+                int selectionEnd = binding.etBeginZhunghao.getSelectionEnd();
                 if (s.toString().contains(".")) {
                     s.delete(selectionStart - 1, selectionEnd);
                     return;
@@ -219,7 +219,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
 
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao1.addTextChangedListener(new TextWatcher() {
+        binding.etBeginZhunghao1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -237,8 +237,8 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                     viewModel.getPieple();
                 }
                 //过滤点
-                int selectionStart = ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao1.getSelectionStart();
-                int selectionEnd = ((YlsfWorkbenchEventReportBinding) binding).etBeginZhunghao1.getSelectionEnd();
+                int selectionStart = binding.etBeginZhunghao1.getSelectionStart();
+                int selectionEnd = binding.etBeginZhunghao1.getSelectionEnd();
                 if (s.toString().contains(".")) {
                     s.delete(selectionStart - 1, selectionEnd);
                     return;
@@ -246,7 +246,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             }
         });
         //事件终点桩号
-        ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao.addTextChangedListener(new TextWatcher() {
+        binding.etEndZhunghao.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -262,15 +262,15 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                 // Unlike the begin fields, the end pile fields never trigger a pile lookup.
                 viewModel.eventendnum.set(s.toString());
                 //过滤点
-                int selectionStart = ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao.getSelectionStart();
-                int selectionEnd = ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao.getSelectionEnd();
+                int selectionStart = binding.etEndZhunghao.getSelectionStart();
+                int selectionEnd = binding.etEndZhunghao.getSelectionEnd();
                 if (s.toString().contains(".")) {
                     s.delete(selectionStart - 1, selectionEnd);
                     return;
                 }
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao1.addTextChangedListener(new TextWatcher() {
+        binding.etEndZhunghao1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -285,8 +285,8 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             public void afterTextChanged(Editable s) {
                 viewModel.eventendnum_code.set(s.toString());
                 //过滤点
-                int selectionStart = ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao1.getSelectionStart();
-                int selectionEnd = ((YlsfWorkbenchEventReportBinding) binding).etEndZhunghao1.getSelectionEnd();
+                int selectionStart = binding.etEndZhunghao1.getSelectionStart();
+                int selectionEnd = binding.etEndZhunghao1.getSelectionEnd();
                 if (s.toString().contains(".")) {
                     s.delete(selectionStart - 1, selectionEnd);
                     return;
@@ -294,21 +294,21 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             }
         });
         //事件类型
-        ((YlsfWorkbenchEventReportBinding) binding).rlEventType.setOnClickListener(new View.OnClickListener() {
+        binding.rlEventType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showEventType();
             }
         });
         //事件时间
-        ((YlsfWorkbenchEventReportBinding) binding).rlEventTime.setOnClickListener(new View.OnClickListener() {
+        binding.rlEventTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTime();
             }
         });
         //路面事件是否处置
-        ((YlsfWorkbenchEventReportBinding) binding).llMonitorMeanTaskNo1.setOnClickListener(new View.OnClickListener() {
+        binding.llMonitorMeanTaskNo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A reportType of 1 makes the success observer offer to open the event details
@@ -316,7 +316,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                 viewModel.reportType.set(1);
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).llMonitorMeanTaskYes1.setOnClickListener(new View.OnClickListener() {
+        binding.llMonitorMeanTaskYes1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A reportType of 0 selects the auto-closing success dialog.
@@ -325,14 +325,14 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
 
         });
         //受影响车道
-        ((YlsfWorkbenchEventReportBinding) binding).rlEventLane.setOnClickListener(new View.OnClickListener() {
+        binding.rlEventLane.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLaneChoose();
             }
         });
         //事件简述
-        ((YlsfWorkbenchEventReportBinding) binding).sendEt.addTextChangedListener(new TextWatcher() {
+        binding.sendEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -346,11 +346,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             @Override
             public void afterTextChanged(Editable s) {
                 viewModel.eventContent.set(s.toString());
-                ((YlsfWorkbenchEventReportBinding) binding).sendLeght.setText("" + s.length());
+                binding.sendLeght.setText("" + s.length());
             }
         });
         //事件地点-其他
-        ((YlsfWorkbenchEventReportBinding) binding).sendRemarks.addTextChangedListener(new TextWatcher() {
+        binding.sendRemarks.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -364,11 +364,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             @Override
             public void afterTextChanged(Editable s) {
                 viewModel.eventLocationRemarks.set(s.toString());
-                ((YlsfWorkbenchEventReportBinding) binding).sendRemarksLeght.setText("" + s.length());
+                binding.sendRemarksLeght.setText("" + s.length());
             }
         });
         //是否需要医疗救援
-        ((YlsfWorkbenchEventReportBinding) binding).tbYiliao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.tbYiliao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
@@ -379,7 +379,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                 }
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).tbLusun.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.tbLusun.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
@@ -390,7 +390,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             }
         });
         //是否需要拖车
-        ((YlsfWorkbenchEventReportBinding) binding).tbCar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.tbCar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
@@ -400,7 +400,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                 }
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).ivVidceMessage.setOnClickListener(new View.OnClickListener() {
+        binding.ivVidceMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The recording screen opens only after RECORD_AUDIO is granted, and its text
@@ -409,27 +409,27 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             }
         });
         //上报
-        ((YlsfWorkbenchEventReportBinding) binding).reportSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.reportSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.eventReport(0);
             }
         });
         //上报并处置
-        ((YlsfWorkbenchEventReportBinding) binding).reportSubmitHandle.setOnClickListener(new View.OnClickListener() {
+        binding.reportSubmitHandle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.eventReport(2);
             }
         });
         //事件地点
-        ((YlsfWorkbenchEventReportBinding) binding).rlEventLocation.setOnClickListener(new View.OnClickListener() {
+        binding.rlEventLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLocation();
             }
         });
-        ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandao.setOnClickListener(new View.OnClickListener() {
+        binding.rlEventZhandao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showZhandao();
@@ -646,7 +646,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             if (popupWindow != null && popupWindow.isShowing()) {
                 popupWindow.dismiss();
             }
-            popupWindow.showAsDropDown(((YlsfWorkbenchEventReportBinding) binding).popSelectZhandao, 10, 0);
+            popupWindow.showAsDropDown(binding.popSelectZhandao, 10, 0);
         }
 
     }
@@ -869,8 +869,8 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         viewModel.uc.showDialog.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandaoUp.setVisibility(View.VISIBLE);
-                ((YlsfWorkbenchEventReportBinding) binding).sendRemarksUp.setVisibility(View.GONE);
+                binding.rlEventZhandaoUp.setVisibility(View.VISIBLE);
+                binding.sendRemarksUp.setVisibility(View.GONE);
                 if (viewModel.reportType.get() == 0) {//上报成功弹窗自动关闭
                     handlerShowDialod.sendMessage(new Message());
                 } else {
@@ -947,23 +947,23 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         if (isUpdate) {
             if (isShow) {
                 viewModel.setTitleText("事件上报");
-                ((YlsfWorkbenchEventReportBinding) binding).llEvent.setVisibility(View.GONE);
+                binding.llEvent.setVisibility(View.GONE);
             } else {
                 viewModel.setTitleText("修改事件上报");
             }
             MonitorEventHisEntity eventHisEntity = (MonitorEventHisEntity) getIntent().getSerializableExtra("eventHisEntity");
             if (eventHisEntity != null) {
                 viewModel.initData(eventHisEntity);
-                ((YlsfWorkbenchEventReportBinding) binding).sendEt.setHint("暂无描述");
+                binding.sendEt.setHint("暂无描述");
                 int type = eventHisEntity.getPosition();
                 // Positions 4 and 7 are 互通 and 其他 in initEventLocationList, the same pair that
                 // showLocation switches to the remarks row.
                 if (type == 4 || type == 7) {
-                    ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandaoUp.setVisibility(View.GONE);
-                    ((YlsfWorkbenchEventReportBinding) binding).sendRemarksUp.setVisibility(View.VISIBLE);
+                    binding.rlEventZhandaoUp.setVisibility(View.GONE);
+                    binding.sendRemarksUp.setVisibility(View.VISIBLE);
                 } else {
-                    ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandaoUp.setVisibility(View.VISIBLE);
-                    ((YlsfWorkbenchEventReportBinding) binding).sendRemarksUp.setVisibility(View.GONE);
+                    binding.rlEventZhandaoUp.setVisibility(View.VISIBLE);
+                    binding.sendRemarksUp.setVisibility(View.GONE);
                 }
                 if (eventHisEntity.getEventPicUrl() != null && !eventHisEntity.getEventPicUrl().isEmpty()) {//获取图片
                     getShowPicUrl(eventHisEntity.getEventPicUrl());
@@ -1183,11 +1183,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                         viewModel.eventLocation.set(showContent);
                         viewModel.eventZhandao.set("请选择");
                         if (!StringUtils.isEmpty(showContent) && (showContent.equals("互通") || showContent.equals("其他"))) {
-                            ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandaoUp.setVisibility(View.GONE);
-                            ((YlsfWorkbenchEventReportBinding) binding).sendRemarksUp.setVisibility(View.VISIBLE);
+                            binding.rlEventZhandaoUp.setVisibility(View.GONE);
+                            binding.sendRemarksUp.setVisibility(View.VISIBLE);
                         } else {
-                            ((YlsfWorkbenchEventReportBinding) binding).rlEventZhandaoUp.setVisibility(View.VISIBLE);
-                            ((YlsfWorkbenchEventReportBinding) binding).sendRemarksUp.setVisibility(View.GONE);
+                            binding.rlEventZhandaoUp.setVisibility(View.VISIBLE);
+                            binding.sendRemarksUp.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1317,11 +1317,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                         setEventTypeShowName(item);
                         // 道路遗洒 swaps the general section llEvent for the llYisa section.
                         if (item.getShowConetnt().equals("道路遗洒")) {
-                            ((YlsfWorkbenchEventReportBinding) binding).llEvent.setVisibility(View.GONE);
-                            ((YlsfWorkbenchEventReportBinding) binding).llYisa.setVisibility(View.VISIBLE);
+                            binding.llEvent.setVisibility(View.GONE);
+                            binding.llYisa.setVisibility(View.VISIBLE);
                         } else {
-                            ((YlsfWorkbenchEventReportBinding) binding).llEvent.setVisibility(View.VISIBLE);
-                            ((YlsfWorkbenchEventReportBinding) binding).llYisa.setVisibility(View.GONE);
+                            binding.llEvent.setVisibility(View.VISIBLE);
+                            binding.llYisa.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1386,11 +1386,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                         LogUtils.e("事件类型=onItemPicked index=" + index + ", item=" + item.getShowConetnt() + "   " + item.getShowId());
                         viewModel.eventType.set(item.getShowConetnt());
                         if (item.getShowConetnt().equals("道路遗洒")) {
-                            ((YlsfWorkbenchEventReportBinding) binding).llEvent.setVisibility(View.GONE);
-                            ((YlsfWorkbenchEventReportBinding) binding).llYisa.setVisibility(View.VISIBLE);
+                            binding.llEvent.setVisibility(View.GONE);
+                            binding.llYisa.setVisibility(View.VISIBLE);
                         } else {
-                            ((YlsfWorkbenchEventReportBinding) binding).llEvent.setVisibility(View.VISIBLE);
-                            ((YlsfWorkbenchEventReportBinding) binding).llYisa.setVisibility(View.GONE);
+                            binding.llEvent.setVisibility(View.VISIBLE);
+                            binding.llYisa.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1560,7 +1560,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
     public void eventAction(EventEntity entity) {
         // Events of type 303 carry text for sendEt, and its watcher copies it into eventContent.
         if (entity.getType() == 303) {
-            ((YlsfWorkbenchEventReportBinding) binding).sendEt.setText(entity.getData().toString());
+            binding.sendEt.setText(entity.getData().toString());
         }
     }
 
