@@ -563,9 +563,9 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
      * array changes the ids that are sent.
      */
     public void initEventLocationList() {
-        String[] sstr = {"路面", "桥梁", "隧道", "互通", "收费站", "服务区", "其他"};
-        for (int i = 0; i < sstr.length; i++) {
-            SPickers bean = new SPickers(sstr[i], String.valueOf(i + 1));
+        String[] locationNames = {"路面", "桥梁", "隧道", "互通", "收费站", "服务区", "其他"};
+        for (int i = 0; i < locationNames.length; i++) {
+            SPickers bean = new SPickers(locationNames[i], String.valueOf(i + 1));
             eventLocationList.add(bean);
         }
     }
@@ -584,9 +584,9 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
                     // Cancel throws away unconfirmed ticks. It re-marks each item from the
                     // committed comma-joined text, so "A,C" selects A and C and clears B. If
                     // nothing was committed yet ("请选择" or empty), the ticks are left as they are.
-                    String f = viewModel.eventZhandao.get();
-                    if (!StringUtils.isEmpty(f) && !f.equals("请选择")) {
-                        String[] s = f.split(",");
+                    String zhandao = viewModel.eventZhandao.get();
+                    if (!StringUtils.isEmpty(zhandao) && !zhandao.equals("请选择")) {
+                        String[] s = zhandao.split(",");
                         if (selectContentAdapter != null) {
                             List<CommonSelectContentEntity> lst = selectContentAdapter.getDatas();
                             if (lst != null && lst.size() > 0) {
@@ -1175,13 +1175,13 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
         Log.e("EventReport", "图片地址=" + picUrl);
         if (picUrl.contains(",")) {
             int size = countStr(picUrl, ",") + 1;
-            String[] ss = new String[size];
+            String[] urls = new String[size];
             LogUtils.e("图片大小=" + size);
             if (picUrl.indexOf(",") != -1) {
-                ss = picUrl.split(",");
+                urls = picUrl.split(",");
             }
-            for (int i = 0; i < ss.length; i++) {
-                String url = ss[i];
+            for (int i = 0; i < urls.length; i++) {
+                String url = urls[i];
                 String picFullUrl = RouterActivityPath.PIC_SHOW + url;
                 eventPicList.add(picFullUrl);
                 Log.e("EventReport", "图片地址=" + picFullUrl);
