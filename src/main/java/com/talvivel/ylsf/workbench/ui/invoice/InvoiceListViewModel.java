@@ -761,14 +761,14 @@ public class InvoiceListViewModel
                                     item.setIsChuli(1);
                                 } else {
                                     if (!TextUtils.isEmpty(item.getLeaders())) {
-                                        Map<String, String> map_1 = new HashMap<>();
+                                        Map<String, String> leaderIds = new HashMap<>();
                                         String[] arr = item.getLeaders().split(",");
                                         if (arr.length > 0) {
                                             for (String arrItem : arr) {
-                                                map_1.put(arrItem, arrItem);
+                                                leaderIds.put(arrItem, arrItem);
                                             }
                                         }
-                                        if (map_1.containsKey(model.getUserId())) {
+                                        if (leaderIds.containsKey(model.getUserId())) {
                                             //待阅
                                             item.setIsChuli(2);
                                         } else {
@@ -825,17 +825,17 @@ public class InvoiceListViewModel
                 .subscribe(results -> {
                     if (results != null && results.getCode().equals("0")) {
                         List<QRFaultyVehicleEntity> resultsList = results.getData();
-                        List<QRFaultyVehicleEntity> resultsList2 = new ArrayList<>();
+                        List<QRFaultyVehicleEntity> namedVehicles = new ArrayList<>();
                         if (resultsList != null && resultsList.size() > 0) {
                             for (QRFaultyVehicleEntity item : resultsList) {
                                 // Vehicles without a name are dropped. If every vehicle is
                                 // dropped, an empty list is still posted, but a missing or empty
                                 // response only shows a toast.
                                 if (!StringUtils.isEmpty(item.getName())) {
-                                    resultsList2.add(item);
+                                    namedVehicles.add(item);
                                 }
                             }
-                            faultyList.setValue(resultsList2);
+                            faultyList.setValue(namedVehicles);
                         } else {
                             ToastUtils.showShort("此事件暂无故障车辆");
                         }
