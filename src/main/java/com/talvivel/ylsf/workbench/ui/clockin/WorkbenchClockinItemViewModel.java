@@ -74,11 +74,11 @@ public class WorkbenchClockinItemViewModel extends ItemViewModel<WorkbenchClocki
                 // throws.
                 String sTime = entity.getSignTime();
                 int index = sTime.indexOf(" ");
-                String sTime2 = sTime.substring(0, index);
+                String datePart = sTime.substring(0, index);
                 // The second part keeps its leading space, so the text is the full signTime
                 // followed by "已打卡".
-                String ssTime = sTime.substring(index, entity.getSignTime().length());
-                signinText.set(sTime2 + ssTime + "已打卡");
+                String timePart = sTime.substring(index, entity.getSignTime().length());
+                signinText.set(datePart + timePart + "已打卡");
                 break;
         }
     }
