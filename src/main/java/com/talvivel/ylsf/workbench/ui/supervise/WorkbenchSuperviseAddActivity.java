@@ -353,7 +353,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                 if (viewModel.actionAuth.get()) {
                     String department = binding.tvBumen.getText().toString();
                     String content = binding.sendEt.getText().toString();//结果描述
-                    String content1 = binding.sendPeixunEt.getText().toString();//培训描述
+                    String trainingContent = binding.sendPeixunEt.getText().toString();//培训描述
                     if (inspectId.isEmpty() && department.equals("请选择")) {
                         //新增类型
                         Toast.makeText(WorkbenchSuperviseAddActivity.this, "请选择新增类型", Toast.LENGTH_SHORT).show();
@@ -364,7 +364,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                     // sendEt.
                     if (inspectId.isEmpty() && inspectionType.equals("1")) {
                         //培训情况
-                        if (content1.isEmpty()) {
+                        if (trainingContent.isEmpty()) {
                             Toast.makeText(WorkbenchSuperviseAddActivity.this, "请输入培训情况", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -711,9 +711,9 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                 // compressed output. If the names differ, the uncompressed file stays in the array
                 // and is the one uploaded.
                 for (int i = 0; i < files.length; i++) {
-                    String path2 = files[i].getPath().substring(files[i].getPath().lastIndexOf("/") + 1, files[i].getPath().length());
-                    LogUtils.e("视频上传=" + path2 + "   " + fileName);
-                    if (path2.equals(fileName)) {
+                    String existingName = files[i].getPath().substring(files[i].getPath().lastIndexOf("/") + 1, files[i].getPath().length());
+                    LogUtils.e("视频上传=" + existingName + "   " + fileName);
+                    if (existingName.equals(fileName)) {
                         files[i] = new File(path);
                     }
 
