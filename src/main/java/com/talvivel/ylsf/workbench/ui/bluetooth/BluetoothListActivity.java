@@ -194,12 +194,12 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                     Bitmap bmPdf = invoicePdf.getDrawingCache();
                     int height = bmPdf.getHeight();
                     int width = bmPdf.getWidth();
-                    Bitmap bitmap2 = Bitmap.createBitmap(1080, 1929, Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(bitmap2);
+                    Bitmap pdfBitmap = Bitmap.createBitmap(1080, 1929, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(pdfBitmap);
                     // The PDF view is drawn onto a fixed-size canvas and saved as try.jpg.
                     invoicePdf.draw(canvas);
                     try {
-                        ImageUtil.saveImageToGallery(context, bitmap2, "try.jpg");
+                        ImageUtil.saveImageToGallery(context, pdfBitmap, "try.jpg");
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
