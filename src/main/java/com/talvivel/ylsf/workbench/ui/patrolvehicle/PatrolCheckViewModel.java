@@ -152,7 +152,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
             if (entity.getCheckStatus() != null && entity.getCheckStatus() > 0) {
                 return;
             }
-            boolean b = false;
+            boolean storedLocally = false;
             List<CarCheckPointEntity> carCheckPointList = model.getCarCheckPoint();
             if (carCheckPointList != null && carCheckPointList.size() > 0) {
                 // A locally saved copy with the same non-empty id replaces the list entity. Its
@@ -160,7 +160,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                 for (CarCheckPointEntity check : carCheckPointList) {
                     if (!StringUtils.isEmpty(entity.getId()) && !StringUtils.isEmpty(check.getId())) {
                         if (entity.getId().equals(check.getId())) {
-                            b = true;
+                            storedLocally = true;
                             entity = check;
                             break;
                         }
@@ -173,7 +173,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
             picAdapter.get().setDatas(new ArrayList<>());
             videoAdapter.get().setDatas(new ArrayList<>());
             offlineTime.setValue("");
-            if (b) {//数据在本地存在
+            if (storedLocally) {//数据在本地存在
                 if (!StringUtils.isEmpty(entity.getCheckLocation())) {
                     checkPoint.setValue(entity.getCheckLocation());
                     locationPoint = entity.getCheckLocation();
@@ -510,7 +510,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
         selectPoint.setCheckContent(checkContent);
 
         //保存本地数据
-        boolean b = false;
+        boolean storedLocally = false;
         int index = 0;
         List<CarCheckPointEntity> carCheckPointList = model.getCarCheckPoint();
         if (carCheckPointList != null && carCheckPointList.size() > 0) {
@@ -521,12 +521,12 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                 if (!StringUtils.isEmpty(selectPoint.getId())
                         && !StringUtils.isEmpty(carCheckPointList.get(i).getId())
                         && selectPoint.getId().equals(carCheckPointList.get(i).getId())) {
-                    b = true;
+                    storedLocally = true;
                     index = i;
 
                 }
             }
-            if (!b) {
+            if (!storedLocally) {
                 carCheckPointList.add(selectPoint);
             } else {
                 carCheckPointList.set(index, selectPoint);
