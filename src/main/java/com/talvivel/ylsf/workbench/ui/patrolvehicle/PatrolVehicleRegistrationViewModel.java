@@ -350,30 +350,30 @@ public class PatrolVehicleRegistrationViewModel extends ToolbarVM<WorkbenchRepos
                             // The record id is kept as text and sent as "id" on collect.
                             reCoredId=data.getId().toString();
                             //任务信息
-                            CarPatrolPlanEntity paln=new CarPatrolPlanEntity();
-                            paln.setId(data.getEventHisId());
-                            paln.setCycleId(data.getOutsetInstanceId());
+                            CarPatrolPlanEntity plan=new CarPatrolPlanEntity();
+                            plan.setId(data.getEventHisId());
+                            plan.setCycleId(data.getOutsetInstanceId());
                             List<CarPatrolPlanEntity> listPatrolPlan = patrolPlanData.getValue();
                             if (listPatrolPlan != null && listPatrolPlan.size() > 0) {
-                                for (CarPatrolPlanEntity itemt : listPatrolPlan) {
+                                for (CarPatrolPlanEntity listedPlan : listPatrolPlan) {
                                     // Here the record is matched on plan id only, not on cycle id.
-                                    // When nothing matches, paln carries just the two ids and
+                                    // When nothing matches, plan carries just the two ids and
                                     // empty-free text is not set, and pWay keeps its earlier
                                     // value.
-                                    if (itemt.getId().equals(data.getEventHisId())) {
-                                        paln.setTaskName(itemt.getTaskName());
-                                        paln.setBusinessType(itemt.getBusinessType());
-                                        paln.setBusinessTypeName( itemt.getBusinessTypeName());
-                                        int cyclesUnitVal = itemt.getCyclesUnitVal();
+                                    if (listedPlan.getId().equals(data.getEventHisId())) {
+                                        plan.setTaskName(listedPlan.getTaskName());
+                                        plan.setBusinessType(listedPlan.getBusinessType());
+                                        plan.setBusinessTypeName( listedPlan.getBusinessTypeName());
+                                        int cyclesUnitVal = listedPlan.getCyclesUnitVal();
                                         String cyclesUnit = "";
                                         if (cyclesUnitVal != 0 && cyclesUnitVal != 1) {
                                             cyclesUnit = String.valueOf(cyclesUnitVal);
                                         }
-                                        cycle.setValue(itemt.getCountOfCycle() + "次/" + cyclesUnit + itemt.getCyclesUnit());
-                                        cycleCount.setValue(itemt.getDoneOfCycle() + "次");
+                                        cycle.setValue(listedPlan.getCountOfCycle() + "次/" + cyclesUnit + listedPlan.getCyclesUnit());
+                                        cycleCount.setValue(listedPlan.getDoneOfCycle() + "次");
                                         String waypoints = "";
                                         StringBuffer buf = new StringBuffer();
-                                        List<CarPatrolWayEntity> wayList = JSON.parseArray(itemt.getWaypoints(), CarPatrolWayEntity.class);
+                                        List<CarPatrolWayEntity> wayList = JSON.parseArray(listedPlan.getWaypoints(), CarPatrolWayEntity.class);
                                         if (wayList != null) {
                                             // The full parsed list is kept, including entries with
                                             // empty locations. The collect step reads stakes and
@@ -392,12 +392,12 @@ public class PatrolVehicleRegistrationViewModel extends ToolbarVM<WorkbenchRepos
 
                                             }
                                         }
-                                        paln.setWaypoints(waypoints);
+                                        plan.setWaypoints(waypoints);
 
                                     }
                                 }
                             }
-                            patrolPlanItemData.setValue(paln);
+                            patrolPlanItemData.setValue(plan);
                             // The raw handler JSON is kept and sent unchanged on collect.
                             myUserJson=data.getHandleUser();
                             List<PatrolUserDT> userList = JSON.parseArray(data.getHandleUser(), PatrolUserDT.class);
