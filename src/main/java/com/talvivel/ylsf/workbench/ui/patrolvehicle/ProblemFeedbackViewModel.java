@@ -315,7 +315,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                 file.delete();
             }
             file.mkdir();
-            File futureStudioIconFile = new File(file, fileName);
+            File downloadedFile = new File(file, fileName);
             InputStream inputStream = null;
             OutputStream outputStream = null;
             try {
@@ -325,7 +325,7 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(downloadedFile);
                 while (true) {
                     int read = inputStream.read(fileReader);
                     if (read == -1) {
@@ -341,12 +341,12 @@ public class ProblemFeedbackViewModel extends ToolbarVM<WorkbenchRepository> {
                 if (handler != null) {
                     Message msg = new Message();
                     msg.what = 1;
-                    msg.obj = futureStudioIconFile;
+                    msg.obj = downloadedFile;
                     handler.sendMessage(msg);
                 }
                 return true;
             } catch (IOException e) {
-                futureStudioIconFile.delete();
+                downloadedFile.delete();
                 handler.sendEmptyMessage(2);
                 return false;
             } finally {
