@@ -64,8 +64,7 @@ public class WorkbenchConstructionLiuChengAdapter extends RecyclerView.Adapter<W
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_item_construction_jian_guan_details, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_item_construction_jian_guan_details, parent, false);
         viewHolder = new ViewHolder(view, myClickItemListener, viewType);
         return viewHolder;
     }

@@ -666,8 +666,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         List<File> fileList = new ArrayList<>();
         // Collections.addAll returns false for an empty array, so an empty picFiles neither
         // compresses nor reports.
-        boolean b = Collections.addAll(fileList, picFiles);
-        if (b) {
+        if (Collections.addAll(fileList, picFiles)) {
             Luban.with(WorkbenchEventReportActivity.this).load(fileList).ignoreBy(100).setCompressListener(new OnCompressListener() {
                 @Override
                 public void onSuccess(File file) {

@@ -305,8 +305,7 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
                 .compose(HttpTransformer.transformer())
                 .subscribe(res -> {
                     if (res != null && res.getCode().equals("0")) {
-                        List<WorkbenchEventTypeEntity> list = null;
-                        list = new ArrayList<>();
+                        List<WorkbenchEventTypeEntity> list = new ArrayList<>();
                         if (res.getData()!=null&&res.getData().getTotal()>0){
                             for (WorkbenchEventTypeEntity item : res.getData().getRecords()) {
                                 list.add(item);

@@ -163,11 +163,10 @@ public class MakeInvoiceViewModel extends ToolbarVM<WorkbenchRepository> {
         if (picFile == null) {
             picFile = new File[1];
         }
-        File[] finalPicFile = picFile;
 
         showDialog();
 
-        Disposable subscribe = Observable.just(finalPicFile)
+        Disposable subscribe = Observable.just(picFile)
                 .flatMap(new Function<File[], ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(File[] files) throws Exception {

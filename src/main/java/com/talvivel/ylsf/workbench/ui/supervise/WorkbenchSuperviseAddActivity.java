@@ -797,8 +797,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
         long s = 0;
         try {
             if (f.exists()) {
-                FileInputStream fis = null;
-                fis = new FileInputStream(f);
+                FileInputStream fis = new FileInputStream(f);
                 s = (long) fis.available();
                 fis.close();
             } else {
