@@ -319,13 +319,13 @@ public class WorkbenchEventReportViewModel extends ToolbarVM<WorkbenchRepository
     /**
      * 获取事件所处位置占道信息
      */
-    public void getAssitListtInfo(String longId) {
+    public void getAssitListtInfo(String expressWayId) {
         // Shows the loading state and resets the counters before the request. requestStatus(1)
         // runs on both success and error, so the loading state always ends.
         initData.setValue(true);
         finishReqCount = 0;
         reqCount = 1;
-        addSubscribe(model.getAssitListt(longId)
+        addSubscribe(model.getAssitListt(expressWayId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())

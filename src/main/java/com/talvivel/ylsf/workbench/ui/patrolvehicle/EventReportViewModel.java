@@ -371,11 +371,11 @@ public class EventReportViewModel extends ToolbarVM<WorkbenchRepository> {
      * requestStatus(1), so the loading flag always ends false. Only the first record becomes
      * zhandaoInfo.
      */
-    public void getAssitListtInfo(String pilepoint) {
+    public void getAssitListtInfo(String expressWayId) {
         initData.setValue(true);
         finishReqCount = 0;
         reqCount = 1;
-        addSubscribe(model.getAssitListt(pilepoint).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(HttpTransformer.transformer())
+        addSubscribe(model.getAssitListt(expressWayId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(HttpTransformer.transformer())
                 .subscribe(response -> {
                     if (response == null || !response.getCode().equals("0")) {
                         requestStatus(1);
