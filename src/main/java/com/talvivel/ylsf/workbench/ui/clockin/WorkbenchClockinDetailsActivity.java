@@ -73,8 +73,8 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
         // today's records.
         toDay = textYear + "-" + textMonthDay + "-" + day;
         // Both month bounds come from a six-digit yyyyMM string, for example year + "03".
-        String dimissDate = TimeTool.getMinDateMonth(textYear + textMonthDay);
-        String missDate = TimeTool.getMaxDateMonth(textYear + textMonthDay);
+        String monthStart = TimeTool.getMinDateMonth(textYear + textMonthDay);
+        String monthEnd = TimeTool.getMaxDateMonth(textYear + textMonthDay);
 
         //上一个月
         binding.ivLeft.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
             }
         });
         // Type 1 shows today's records once the month's data has loaded.
-        viewModel.initData(toDay, dimissDate, missDate);
+        viewModel.initData(toDay, monthStart, monthEnd);
     }
 
     @Override
@@ -133,8 +133,8 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
 
         viewModel.textYear.setValue(textYear);
         viewModel.textMonthDay.setValue(textMonthDay);
-        String dimissDate = TimeTool.getMinDateMonth(textYear + textMonthDay);
-        String missDate = TimeTool.getMaxDateMonth(textYear + textMonthDay);
+        String monthStart = TimeTool.getMinDateMonth(textYear + textMonthDay);
+        String monthEnd = TimeTool.getMaxDateMonth(textYear + textMonthDay);
         // Type is 2 when the shown month contains a previously selected day. Otherwise it is 1 for
         // the current month and 0, which clears the list, for any other month.
         int type = 1;//0清空列表，1查询当天，2查询选中
@@ -150,7 +150,7 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
                type = 0;
            }
         }
-       viewModel.getSigeMessageDetails(dimissDate,missDate,type);
+       viewModel.getSigeMessageDetails(monthStart,monthEnd,type);
     }
 
     private int compDate(String toDay) {

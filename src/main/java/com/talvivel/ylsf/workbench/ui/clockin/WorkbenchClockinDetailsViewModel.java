@@ -45,9 +45,9 @@ public class WorkbenchClockinDetailsViewModel extends WorkbenchClockinBaseViewMo
     /**
      * Loads the current month and, once that completes, shows today's records.
      */
-    public void initData(String toDay, String dimissDate, String missDate) {
+    public void initData(String toDay, String monthStart, String monthEnd) {
         this.toDay = toDay;
-        getSigeMessageDetails(dimissDate, missDate,1);
+        getSigeMessageDetails(monthStart, monthEnd,1);
     }
     @Override
     protected void rightTextOnClick() {
@@ -57,14 +57,14 @@ public class WorkbenchClockinDetailsViewModel extends WorkbenchClockinBaseViewMo
     /**
      * 获取打卡月数据
      *
-     * @param dimissDate
-     * @param missDate
+     * @param monthStart
+     * @param monthEnd
      * @param type 0清空列表，1查询当天，2查询选中
      */
-    public void getSigeMessageDetails(String dimissDate, String missDate, int type) {
+    public void getSigeMessageDetails(String monthStart, String monthEnd, int type) {
         // Fetches one month's records for the signed-in user. type decides which list is shown
         // after the stream completes.
-        addSubscribe(model.getSigeMessageDetails(dimissDate, missDate, model.getUserId())
+        addSubscribe(model.getSigeMessageDetails(monthStart, monthEnd, model.getUserId())
                 .compose(HttpTransformer.transformer(this))
                 .subscribe((response) -> {
                     if (response != null) {
