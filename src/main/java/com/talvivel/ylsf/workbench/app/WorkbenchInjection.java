@@ -19,9 +19,9 @@ public class WorkbenchInjection {
         // configured in.
         RetrofitClient retrofitClient = RetrofitClient.getInstance();
         retrofitClient.set(1);
-        IWorkbenchApi iOnChainPagingApi = retrofitClient.create(IWorkbenchApi.class);
+        IWorkbenchApi workbenchApi = retrofitClient.create(IWorkbenchApi.class);
         return WorkbenchRepository.getInstance(
-                WorkbenchHttpDataSourceImpl.getInstance(retrofitClient.create(ICommonApi.class), iOnChainPagingApi),
+                WorkbenchHttpDataSourceImpl.getInstance(retrofitClient.create(ICommonApi.class), workbenchApi),
                 WorkbenchLocalDataSourceImpl.getInstance()
         );
     }
