@@ -26,8 +26,7 @@ public class WorkbenchSeachAddressAdapter extends RecyclerView.Adapter<Workbench
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ylsf_workbench_item_search_address,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public void setRecyclerItemClickListener(OnRecyclerItemClickListener l) {

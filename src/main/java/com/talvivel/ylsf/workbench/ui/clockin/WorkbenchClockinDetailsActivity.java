@@ -158,8 +158,7 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
         try {
             Date date2 = new Date();
             Date date = sdf2.parse(toDay);
-            int result = date2.compareTo(date);
-            return result;
+            return date2.compareTo(date);
         } catch (Exception e) {
             return -100;
         }

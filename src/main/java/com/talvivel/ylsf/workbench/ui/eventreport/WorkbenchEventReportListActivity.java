@@ -60,8 +60,7 @@ public class WorkbenchEventReportListActivity
     public WorkbenchEventReportListViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         if (ObjectUtils.isNotEmpty(this)) {
-            WorkbenchEventReportListViewModel viewModel = ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(this.getApplication())).get(WorkbenchEventReportListViewModel.class);
-            return viewModel;
+            return ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(this.getApplication())).get(WorkbenchEventReportListViewModel.class);
         }
         return null;
     }

@@ -202,8 +202,7 @@ public class WorkbenchLocusActivity extends BaseMapActivity<YlsfActivityWorkbenc
     }
 
     private MarkerOptions getMarkerOptions(WorkbenchVehiclePointEntity pointEntity, int index) {
-        MarkerOptions markerOptions = new MarkerOptions();
-        return markerOptions;
+        return new MarkerOptions();
     }
 
     /**

@@ -121,8 +121,7 @@ public class ReportDetailActivity extends BaseCommonActivity<YlsfActivityReportD
     @Override
     public ReportDetailViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ReportDetailViewModel viewModel = ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(this.getApplication())).get(ReportDetailViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(this.getApplication())).get(ReportDetailViewModel.class);
     }
 
     @Override

@@ -82,8 +82,7 @@ public class PatrolCheckFragment extends BaseCommonFragment<YlsfFragmentPatrolCh
         // Returns null when the fragment has no activity yet.
         Activity activity = getActivity();
         if (ObjectUtils.isNotEmpty(activity)) {
-            PatrolCheckViewModel model = ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(activity.getApplication())).get(PatrolCheckViewModel.class);
-            return model;
+            return ViewModelProviders.of(this, WorkbenchVmFactory.getInstance(activity.getApplication())).get(PatrolCheckViewModel.class);
         }
         return null;
     }
