@@ -243,8 +243,8 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
                 //生成图片
                 Bitmap bitmap = pdfToBitmap(file);
                 //将图片压缩为只有黑白的
-                Bitmap bitmap1 = convertBitMap2Black(bitmap);
-                ImageUtil.saveImageToGallery(context, bitmap1, "try2.jpg");
+                Bitmap blackBitmap = convertBitMap2Black(bitmap);
+                ImageUtil.saveImageToGallery(context, blackBitmap, "try2.jpg");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -356,8 +356,8 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
         new Thread(() -> {
             try {
                 closeBt();
-                BluetoothDevice neareast_bdt = bluetoothAdapter.getRemoteDevice(entity.getMac());
-                bluetoothSocket = neareast_bdt.createRfcommSocketToServiceRecord(BltContant.SPP_UUID);
+                BluetoothDevice device = bluetoothAdapter.getRemoteDevice(entity.getMac());
+                bluetoothSocket = device.createRfcommSocketToServiceRecord(BltContant.SPP_UUID);
                 // A socket just created here is not yet connected, so this branch runs for every
                 // new connection.
                 if (!bluetoothSocket.isConnected()) {

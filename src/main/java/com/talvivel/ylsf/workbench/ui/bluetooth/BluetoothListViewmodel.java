@@ -150,13 +150,13 @@ public class BluetoothListViewmodel extends ToolbarVM<WorkbenchRepository> {
     private boolean writeResponseBodyToDisk(ResponseBody body, String outFileName) {
         try {
             String externalStorageDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "invoice";
-            File futureStudioIconFile = new File(externalStorageDirectory);
+            File recordFile = new File(externalStorageDirectory);
 
-            if (!futureStudioIconFile.exists()) {
-               futureStudioIconFile.mkdir();
+            if (!recordFile.exists()) {
+               recordFile.mkdir();
             }
 
-            futureStudioIconFile = new File(futureStudioIconFile, "record" + outFileName);
+            recordFile = new File(recordFile, "record" + outFileName);
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -169,7 +169,7 @@ public class BluetoothListViewmodel extends ToolbarVM<WorkbenchRepository> {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(recordFile);
                 while (true) {
                     int read = inputStream.read(fileReader);
                     if (read == -1) {
@@ -185,7 +185,7 @@ public class BluetoothListViewmodel extends ToolbarVM<WorkbenchRepository> {
                 if(handler!=null){
                     Message msg = new Message();
                     msg.what = 1;
-                    msg.obj = futureStudioIconFile;
+                    msg.obj = recordFile;
                     handler.sendMessage(msg);
                 }
                 return true;
