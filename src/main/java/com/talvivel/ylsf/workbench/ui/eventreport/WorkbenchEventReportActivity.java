@@ -71,6 +71,7 @@ import com.talvivel.ylsf.workbench.entity.WorkbenchLaneEntity;
 import com.talvivel.ylsf.workbench.utils.WorkbenchMessageEvent;
 import com.talvivel.ylsf.workbench.utils.WorkbenchReleaseChannelDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -1585,7 +1586,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
         super.onActivityResult(requestCode, resultCode, data);
         // Path priority is cut, then compressed, then the Android Q copy, then the original. files
         // and the adapter list keep the same order as selectList.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String result = JSON.toJSONString(selectList);
             Logger.e(result);

@@ -41,6 +41,7 @@ import com.talvivel.ylsf.workbench.app.WorkbenchVmFactory;
 import com.talvivel.ylsf.workbench.databinding.YlsfActivityWorkbenchWebBinding;
 import com.talvivel.ylsf.workbench.ui.eventrecord.WorkbenchEventRecordActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 
@@ -212,7 +213,7 @@ public class WorkbenchWebActivity extends BaseCommonActivity<YlsfActivityWorkben
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // 图片选择结果回调
                 selectList = PictureSelector.obtainMultipleResult(data);

@@ -32,6 +32,7 @@ import com.talvivel.ylsf.workbench.R;
 import com.talvivel.ylsf.workbench.app.WorkbenchVmFactory;
 import com.talvivel.ylsf.workbench.databinding.YlsfPatrolRegistrationJumpBinding;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 
@@ -98,7 +99,7 @@ public class PatrolRegistrationJumpActivity extends BaseCommonActivity<YlsfPatro
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Request 188 is the picture selector; an empty or null selection is not forwarded.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 selectList = PictureSelector.obtainMultipleResult(intent);
                 Logger.e(JSON.toJSONString(selectList));

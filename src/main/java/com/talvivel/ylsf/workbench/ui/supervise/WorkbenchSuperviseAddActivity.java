@@ -52,6 +52,7 @@ import com.talvivel.ylsf.workbench.entity.WorkbenchSuperviseEntity;
 import com.talvivel.ylsf.workbench.utils.WorkbenchJianGuanJiLuEvent;
 import com.iceteck.silicompressorr.SiliCompressor;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -553,7 +554,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：图片选择器的请求码
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 取路径的优先级：裁剪后、压缩后、Android Q 特有、原图
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             String str = JSON.toJSONString(selectList);
