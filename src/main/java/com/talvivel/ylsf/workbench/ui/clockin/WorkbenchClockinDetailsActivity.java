@@ -154,11 +154,11 @@ public class WorkbenchClockinDetailsActivity extends BaseCommonActivity<YlsfActi
     }
 
     private int compDate(String toDay) {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date2 = new Date();
-            Date date = sdf2.parse(toDay);
-            return date2.compareTo(date);
+            Date now = new Date();
+            Date date = sdf.parse(toDay);
+            return now.compareTo(date);
         } catch (Exception e) {
             return -100;
         }
