@@ -268,8 +268,8 @@ public class WorkbenchConstructionViewModel extends ToolbarVM<WorkbenchRepositor
         String shigongType1 = shigongType.get();//施工类型
         // The start pile is built with the same "K…+…" pattern as the request body, so the string
         // is never empty and the regex check below decides its validity.
-        String eventbeginnum1 ="K"+eventbeginnum.get()+"+"+eventbeginnum_code.get();//开始桩号
-        String eventendnum1 ="K"+this.eventendnum.get()+"+"+this.eventendnum_code.get();//结束桩号
+        String pileNoStart ="K"+eventbeginnum.get()+"+"+eventbeginnum_code.get();//开始桩号
+        String pileNoEnd ="K"+this.eventendnum.get()+"+"+this.eventendnum_code.get();//结束桩号
         String eventendnum1_code = this.eventendnum_code.get();//结束桩号
         String userName1 = this.userName.get();//用户名
         String userPhone1 = this.userPhone.get();//电话
@@ -306,15 +306,15 @@ public class WorkbenchConstructionViewModel extends ToolbarVM<WorkbenchRepositor
             Toast.makeText(getApplication(), "请选择封闭道路形式", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (eventbeginnum1.isEmpty()||eventbeginnum1.equals("请输入")){
+        if (pileNoStart.isEmpty()||pileNoStart.equals("请输入")){
             Toast.makeText(getApplication(), "请输入开始桩号", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (!isZhuanghao(eventbeginnum1)){
+        if (!isZhuanghao(pileNoStart)){
             Toast.makeText(getApplication(), "请输入正确的桩号", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (!isZhuanghao(eventendnum1)){
+        if (!isZhuanghao(pileNoEnd)){
             Toast.makeText(getApplication(), "请输入正确的桩号", Toast.LENGTH_SHORT).show();
             return false;
         }
