@@ -653,14 +653,14 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
                                         monitorEventHisEntity.setIsChuli(1);
                                     }else {
                                         if(!TextUtils.isEmpty(monitorEventHisEntity.getLeaders())){
-                                            Map<String,String> mapOni = new HashMap<>();
+                                            Map<String,String> leaderIds = new HashMap<>();
                                             String[] ids =  monitorEventHisEntity.getLeaders().split(",");
                                             if(ids.length > 0){
                                                 for (String idN : ids){
-                                                    mapOni.put(idN, idN);
+                                                    leaderIds.put(idN, idN);
                                                 }
                                             }
-                                            if(mapOni.containsKey(model.getUserId())){
+                                            if(leaderIds.containsKey(model.getUserId())){
                                                 monitorEventHisEntity.setIsChuli(2);
                                             }else {
                                                 monitorEventHisEntity.setIsChuli(0);
