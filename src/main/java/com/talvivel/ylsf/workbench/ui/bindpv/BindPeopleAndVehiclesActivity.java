@@ -146,7 +146,7 @@ public class BindPeopleAndVehiclesActivity extends BaseCommonActivity<YlsfActivi
         });
 
         //监听加载
-        ((BindPeopleAndVehiclesViewModel) viewModel).initSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.initSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 if (isLoading) {
@@ -174,7 +174,7 @@ public class BindPeopleAndVehiclesActivity extends BaseCommonActivity<YlsfActivi
             }
         });
         //监听提交
-        ((BindPeopleAndVehiclesViewModel) viewModel).submitSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.submitSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 if (isLoading) {
@@ -200,7 +200,7 @@ public class BindPeopleAndVehiclesActivity extends BaseCommonActivity<YlsfActivi
         });
 
         //救援车
-        ((BindPeopleAndVehiclesViewModel) viewModel).rescueCarData.observe(this, monitorEmergencyVehiclebeans -> {
+        viewModel.rescueCarData.observe(this, monitorEmergencyVehiclebeans -> {
                     // A null or empty result leaves the previous list unchanged. Only a non-empty
                     // result clears the list and refills it.
                     if (monitorEmergencyVehiclebeans != null && monitorEmergencyVehiclebeans.size() > 0) {
@@ -214,7 +214,7 @@ public class BindPeopleAndVehiclesActivity extends BaseCommonActivity<YlsfActivi
         ;
 
         //提示语返回
-        ((BindPeopleAndVehiclesViewModel) viewModel).bindingTips.observe(this, bindingTips -> {
+        viewModel.bindingTips.observe(this, bindingTips -> {
             // A non-empty tip opens an unbind prompt. Confirm passes true to setBindOrUnBind and
             // cancel passes false, so the view model gets an answer either way.
             if(!StringUtils.isEmpty(bindingTips)){

@@ -59,7 +59,7 @@ public class HistoricalFeedbackViewModel extends ToolbarVM<WorkbenchRepository> 
 
     public void getHistoricalFeedback(){
         // Page size is fixed at 32.
-        addSubscribe(((WorkbenchRepository) model).getHistoricalFeedback(page, 32, null, reType, startDate, endDate)
+        addSubscribe(model.getHistoricalFeedback(page, 32, null, reType, startDate, endDate)
                 .compose(HttpTransformer.transformer())
                 .subscribe(FeedbackRes ->{
                     // A null response, a code other than "0", or null data leaves the list and
@@ -163,7 +163,7 @@ public class HistoricalFeedbackViewModel extends ToolbarVM<WorkbenchRepository> 
      * 获取事件详情并跳转到事件上报页
      */
     public void getEventHis(String planId){
-        addSubscribe(((WorkbenchRepository) model).getEventById(planId, "1")
+        addSubscribe(model.getEventById(planId, "1")
                 .compose(HttpTransformer.transformer())
                 .subscribe(response ->{
                     // Navigation happens only for code "0" with data. Failures are only logged.

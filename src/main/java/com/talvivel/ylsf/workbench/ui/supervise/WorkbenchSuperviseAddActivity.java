@@ -31,7 +31,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.talvivel.ylsf.common.adapter.CommonImageAdapter;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
-import com.talvivel.ylsf.common.base.toolbar.ToolbarVM;
 import com.talvivel.ylsf.common.binding.recyclerview.base.OnItemClickListener;
 import com.talvivel.ylsf.common.entity.EventEntity;
 import com.talvivel.ylsf.common.router.RouterActivityPath;
@@ -454,7 +453,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
         });
 
         //监听图片选择
-        viewModel.picAdapter.set(new CommonImageAdapter((ToolbarVM) viewModel));
+        viewModel.picAdapter.set(new CommonImageAdapter(viewModel));
         viewModel.picAdapter.get().setOnItemClickListener(new OnItemClickListener<LocalMedia>() {
             @Override
             public void onItemClick(LocalMedia data, int pos) {
