@@ -991,11 +991,11 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
                     if ((TextUtils.isEmpty(viewModel.eventAddress.get())) || viewModel.eventAddress.get().equals("未找到地址信息")) {
                         String province = bdLocation.getProvince();
                         String city = bdLocation.getCity();
-                        String distinct = bdLocation.getDistrict();
+                        String district = bdLocation.getDistrict();
                         String street = bdLocation.getStreet();
-                        String streetNumber = bdLocation.getTown();
+                        String town = bdLocation.getTown();
                         if (!StringUtils.isEmpty(province) && !StringUtils.isEmpty(city)) {
-                            viewModel.eventAddress.set(province + city + distinct + street + streetNumber + "附近");
+                            viewModel.eventAddress.set(province + city + district + street + town + "附近");
                         }
                         //得到纬度
                         viewModel.eventlat.set(Double.toString(bdLocation.getLatitude()));

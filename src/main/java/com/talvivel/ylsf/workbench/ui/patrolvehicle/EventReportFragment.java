@@ -777,10 +777,10 @@ public class EventReportFragment extends BaseCommonMapFragment<YlsfFragmentEvent
             String city = result.getCity();
             String county = result.getDistrict();
             String street = result.getStreet();
-            String streetNumber = result.getTown();
+            String town = result.getTown();
             String address = "";
             if (!StringUtils.isEmpty(province) && !StringUtils.isEmpty(city)) {
-                address = province + city + county + street + streetNumber;
+                address = province + city + county + street + town;
             }
             if (!StringUtils.isEmpty(address)) {
                 if (eventEntity == null) {
