@@ -61,34 +61,34 @@ public class HistoricalFeedbackViewModel extends ToolbarVM<WorkbenchRepository> 
         // Page size is fixed at 32.
         addSubscribe(model.getHistoricalFeedback(page, 32, null, reType, startDate, endDate)
                 .compose(HttpTransformer.transformer())
-                .subscribe(FeedbackRes ->{
+                .subscribe(response ->{
                     // A null response, a code other than "0", or null data leaves the list and
                     // pageTotal unchanged.
-                    if(FeedbackRes != null && FeedbackRes.getCode().equals("0")){
+                    if(response != null && response.getCode().equals("0")){
                         List<FeedbackRes> list = new ArrayList<>();
-                        BasePageEntity<FeedbackRes> FeedbackResBase = FeedbackRes.getData();
-                        if(FeedbackResBase != null){
+                        BasePageEntity<FeedbackRes> feedbackPage = response.getData();
+                        if(feedbackPage != null){
                             if(page == 1){
                                 myHisEntitiesList.clear();
                                 // On page 1 the LiveData holds the response's own record list, not
                                 // the accumulating list.
-                                myHisEntities.setValue(FeedbackRes.getData().getRecords());
-                                myHisEntitiesList.addAll(FeedbackRes.getData().getRecords());
+                                myHisEntities.setValue(response.getData().getRecords());
+                                myHisEntitiesList.addAll(response.getData().getRecords());
                             }else{
-                                myHisEntitiesList.addAll(FeedbackRes.getData().getRecords());
+                                myHisEntitiesList.addAll(response.getData().getRecords());
                                 myHisEntities.setValue(myHisEntitiesList);
                             }
-                            pageTotal = FeedbackRes.getData().getTotal();
+                            pageTotal = response.getData().getTotal();
                         }else{
                             page--;
                         }
                     }else{
                         page--;
                     }
-                }, Throwable -> {
+                }, throwable -> {
                     // Steps the page back so the next load-more asks for the same page again.
                     page--;
-                    LogUtils.e("获取巡查计划="+Throwable.getMessage());
+                    LogUtils.e("获取巡查计划="+throwable.getMessage());
                 }));
     }
 
@@ -174,8 +174,8 @@ public class HistoricalFeedbackViewModel extends ToolbarVM<WorkbenchRepository> 
                                     .withBoolean("isShow", true)
                                     .navigation();
                     }
-                }, Throwable -> {
-                    LogUtils.e("获取巡查计划="+Throwable.getMessage());
+                }, throwable -> {
+                    LogUtils.e("获取巡查计划="+throwable.getMessage());
                 }));
     }
 }
