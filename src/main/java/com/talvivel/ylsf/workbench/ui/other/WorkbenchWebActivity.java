@@ -99,8 +99,8 @@ public class WorkbenchWebActivity extends BaseCommonActivity<YlsfActivityWorkben
         dialog.setCancelable(true);
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        TextView Message = dialog.findViewById(R.id.id_tv_loadingmsg);
-        Message.setText("加载中...");
+        TextView message = dialog.findViewById(R.id.id_tv_loadingmsg);
+        message.setText("加载中...");
         dialog.show();
         String path = viewModel.getWebPath(source, params) + "&appType=1";
         final Uri pageUri = Uri.parse(path);
