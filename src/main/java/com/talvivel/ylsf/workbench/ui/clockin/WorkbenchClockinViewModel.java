@@ -75,11 +75,11 @@ public class WorkbenchClockinViewModel extends WorkbenchClockinBaseViewModel {
 
     //获取当前经纬度
     public Double getLocationLon() {
-        Double Lonlocation = null;
+        Double lonlocation = null;
         if (!StringUtils.isEmpty(model.getUserPostionLon())) {
-            Lonlocation = Double.parseDouble(model.getUserPostionLon());
+            lonlocation = Double.parseDouble(model.getUserPostionLon());
         }
-        return Lonlocation;
+        return lonlocation;
     }
 
     //刷新定位信息
