@@ -41,7 +41,7 @@ public class WorkbenchLllegalViewModel extends ToolbarVM<WorkbenchRepository> {
     public void initData(Activity activity, WorkbenchLllegalEntity entity){
         this.activity = activity;
         lllegalEntity.set(entity);
-        List<WorkbenchLllegalImageEntity> WorkbenchLllegalImageEntityList = new ArrayList<>();
+        List<WorkbenchLllegalImageEntity> imageList = new ArrayList<>();
         WorkbenchLllegalImageEntity startImage  = new WorkbenchLllegalImageEntity();
         startImage.setExpressWayId(entity.getStartExpressWayId());
         startImage.setExpressWayName(entity.getStartExpressWayName());
@@ -53,7 +53,7 @@ public class WorkbenchLllegalViewModel extends ToolbarVM<WorkbenchRepository> {
         startImage.setTime(entity.getStartTime());
         startImage.setTollIntervalName(entity.getStartTollIntervalName());
         startImage.setTollIntervalId( entity.getStartTollIntervalId());
-        WorkbenchLllegalImageEntityList.add(startImage);
+        imageList.add(startImage);
         // picShow is only appended to. Its indices stay in step with myImageList as long as both
         // receive the same adds.
         picShow.add(startImage.getPicPath());
@@ -69,10 +69,10 @@ public class WorkbenchLllegalViewModel extends ToolbarVM<WorkbenchRepository> {
         endImage.setTime(entity.getEndTime());
         endImage.setTollIntervalName(entity.getEndTollIntervalName());
         endImage.setTollIntervalId(entity.getEndTollIntervalId());
-        WorkbenchLllegalImageEntityList.add(endImage);
+        imageList.add(endImage);
         picShow.add(endImage.getPicPath());
 
-        myImageList.setValue(WorkbenchLllegalImageEntityList);
+        myImageList.setValue(imageList);
         // Fetches the track line for this warning after the two snapshots are set up.
         vehicleAlarmRecordById(entity.getWarningId());
     }
