@@ -105,7 +105,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
     private int pendingCompressions = 0;
 
     //文件上传接口
-    Runnable DownloadRunnable = new Runnable() {
+    Runnable downloadRunnable = new Runnable() {
         @Override
         public void run() {
             // Runs on a worker thread. The "data" field of the upload response is a
@@ -398,7 +398,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                             }
                         }
                         // With a video, the upload starts from handlerVideo after compression.
-                        // With pictures only, DownloadRunnable starts at once.
+                        // With pictures only, downloadRunnable starts at once.
                         if (hasVideo) {
                             //如果存在视频，等待压缩
                             pendingCompressions = 0;
@@ -434,7 +434,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                                 @Override
                                 public void run() {
                                     Looper.prepare();
-                                    new Thread(DownloadRunnable).start();
+                                    new Thread(downloadRunnable).start();
                                     Looper.myLooper().quit();
                                     Looper.loop();
 
@@ -720,7 +720,7 @@ public class WorkbenchSuperviseAddActivity extends BaseCommonActivity<YlsfActivi
                 }
                 //通知上传图片
                 if (--pendingCompressions == 0) {
-                    new Thread(DownloadRunnable).start();
+                    new Thread(downloadRunnable).start();
                 }
 
 
