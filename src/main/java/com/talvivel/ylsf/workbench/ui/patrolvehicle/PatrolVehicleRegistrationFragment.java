@@ -166,14 +166,14 @@ public class PatrolVehicleRegistrationFragment extends BaseCommonMapFragment<Yls
                 }
                 // Deleting from the Editable here calls this watcher again, so each rule keeps
                 // applying until the text no longer changes.
-                int posDot = binding.tvXunDrivingEdit.getSelectionStart();
-                int posDot2 = binding.tvXunDrivingEdit.getSelectionEnd();
+                int selectionStart = binding.tvXunDrivingEdit.getSelectionStart();
+                int selectionEnd = binding.tvXunDrivingEdit.getSelectionEnd();
                 // With a second dot present and the cursor past index 1, the characters from just
                 // before the cursor to the selection end are removed. Typing "." after "1.2" gives
                 // "1.2." with the cursor at 4, which deletes index 3 and leaves "1.2".
                 if (s.toString().indexOf(".") != s.toString().lastIndexOf(".")) {
-                    if (posDot > 1 && posDot2 > 1) {
-                        s.delete(posDot - 1, posDot2);
+                    if (selectionStart > 1 && selectionEnd > 1) {
+                        s.delete(selectionStart - 1, selectionEnd);
                     }
                 }
                 String str = s.toString();
@@ -202,11 +202,11 @@ public class PatrolVehicleRegistrationFragment extends BaseCommonMapFragment<Yls
                 if (s == null) {
                     return;
                 }
-                int posDot = binding.tvXunDeadheadMileageEdit.getSelectionStart();
-                int posDot2 = binding.tvXunDeadheadMileageEdit.getSelectionEnd();
+                int selectionStart = binding.tvXunDeadheadMileageEdit.getSelectionStart();
+                int selectionEnd = binding.tvXunDeadheadMileageEdit.getSelectionEnd();
                 if (s.toString().indexOf(".") != s.toString().lastIndexOf(".")) {
-                    if (posDot > 1 && posDot2 > 1) {
-                        s.delete(posDot - 1, posDot2);
+                    if (selectionStart > 1 && selectionEnd > 1) {
+                        s.delete(selectionStart - 1, selectionEnd);
                     }
                 }
                 String str = s.toString();
