@@ -177,16 +177,16 @@ public class ReportDetailActivity extends BaseCommonActivity<YlsfActivityReportD
                         if (printGo) {
                             printGo = false;
                             if (dialog != null) {
-                                TextView tv1 = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
-                                tv1.setText("跳转中...");
+                                TextView tv = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
+                                tv.setText("跳转中...");
                                 dialog.show();
                             }
                             new Thread(() -> setPicData(), "setPicData").start();
                         } else if (leadingOut) {
                             leadingOut = false;
                             if (dialog != null) {
-                                TextView tv1 = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
-                                tv1.setText("导出中...");
+                                TextView tv = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
+                                tv.setText("导出中...");
                                 dialog.show();
                             }
                             leadingOutData();
