@@ -324,8 +324,8 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                             // The map is rebuilt only when entries arrive. A repeated expressWayId
                             // keeps the last entity but its first position.
                             directionRelEntitieMap = new LinkedHashMap<>();
-                            for (WorkbenchRoadDirectionRelEntity data1 : entities) {
-                                directionRelEntitieMap.put(data1.getExpressWayId(), data1);
+                            for (WorkbenchRoadDirectionRelEntity relEntity : entities) {
+                                directionRelEntitieMap.put(relEntity.getExpressWayId(), relEntity);
                             }
                         }
                     }
@@ -439,9 +439,9 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                                 // The read flag comes from the locally stored copy before saving,
                                 // so refetching never resets items the user already opened. Any
                                 // unread item turns the red dot on.
-                                MonitorWarningInfoEntity infoEntity1 = DbManager.getInstance().queryById(infoEntity.getId(), MonitorWarningInfoEntity.class);
-                                if (infoEntity1 != null) {
-                                    infoEntity.setIsRead(infoEntity1.getIsRead());//保存已读
+                                MonitorWarningInfoEntity storedEntity = DbManager.getInstance().queryById(infoEntity.getId(), MonitorWarningInfoEntity.class);
+                                if (storedEntity != null) {
+                                    infoEntity.setIsRead(storedEntity.getIsRead());//保存已读
                                 }
                                 if (infoEntity.getIsRead() == 0) {
                                     isRead.setValue(false);//是否显示红点
@@ -489,7 +489,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
     }
 
     //获取历史预警
-    public void getAllWarningPC(List<MonitorWarningInfoEntity> data1) {
+    public void getAllWarningPC(List<MonitorWarningInfoEntity> warnings) {
         JSONObject params = new JSONObject();
         // Uses the same page number and size 15 as getYuJingList, so both sources page in step.
         params.put("current", page);
@@ -548,10 +548,10 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                 if (page == 1) {
                     jamCount += dataJson.getIntValue("pages");
                 }
-                if (data1 != null) {
+                if (warnings != null) {
                     // History entries go first and the warnings after them. getEDDQUrl later puts
                     // jam entries in front, giving jam, history, warnings.
-                    listData.addAll(data1);
+                    listData.addAll(warnings);
                 }
                 if (page == 1) {
                     // With a road filter the jam fetch is skipped. Without one, getEDDQUrl sets
@@ -580,7 +580,7 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
     }
 
     //获取拥堵数据列表
-    private void getEDDQUrl(List<MonitorWarningInfoEntity> data1) {
+    private void getEDDQUrl(List<MonitorWarningInfoEntity> historyAndWarnings) {
         String BASE_URL = "http://203.0.113.5:9012/page/bmap/api/v1/getTrafficStatus";
         ICommonApi service = RetrofitClient.getInstance().create(ICommonApi.class);
         String roadCode = "";
@@ -659,8 +659,8 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                             // Adds the number of jam entries kept after the road filter to
                             // jamCount.
                             jamCount += listData.size();
-                            if (data1 != null) {
-                                listData.addAll(data1);
+                            if (historyAndWarnings != null) {
+                                listData.addAll(historyAndWarnings);
                             }
                             warningItemList.setValue(listData);
                             isLoading.setValue(false);//视图状态
@@ -668,15 +668,15 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                         } else {
                             // With no jam entries, the merged history and warnings are shown as
                             // they are.
-                            warningItemList.setValue(data1);
+                            warningItemList.setValue(historyAndWarnings);
                             isLoading.setValue(false);//视图状态
                             viewState.postValue(warningItemList.getValue() != null && warningItemList.getValue().size() > 0);//视图状态
                         }
                     }
                 }, (throwable) -> {
-                    // Any error still shows data1 and clears the loading state.
+                    // Any error still shows historyAndWarnings and clears the loading state.
                     LogUtils.e("获取拥堵数据出错=" + throwable.getMessage());
-                    warningItemList.setValue(data1);
+                    warningItemList.setValue(historyAndWarnings);
                     isLoading.setValue(false);//视图状态
                     viewState.postValue(warningItemList.getValue() != null && warningItemList.getValue().size() > 0);//视图状态
                 }));
