@@ -63,15 +63,15 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
     private BottomSheetBehavior<View> bottomSheetBehavior;
     private float deviation = 0;
     private YlsfCameraEntity currentCamera;
-    private List<String> weeks = new ArrayList<>();
-    private List<Float> d1 = new ArrayList<>();
-    private List<Float> d2 = new ArrayList<>();
-    private List<Float> d3 = new ArrayList<>();
+    private List<String> hours = new ArrayList<>();
+    private List<Float> averages = new ArrayList<>();
+    private List<Float> counts = new ArrayList<>();
+    private List<Float> barValues = new ArrayList<>();
     Float inMaxNum = 0f;
-    private List<String> outWeeks = new ArrayList<>();
-    private List<Float> outD1 = new ArrayList<>();
-    private List<Float> outD2 = new ArrayList<>();
-    private List<Float> outD3 = new ArrayList<>();
+    private List<String> outHours = new ArrayList<>();
+    private List<Float> outAverages = new ArrayList<>();
+    private List<Float> outCounts = new ArrayList<>();
+    private List<Float> outBarValues = new ArrayList<>();
     Float outMaxNum = 0f;
 
     @Override
@@ -344,47 +344,47 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         // and can only raise the maximum.
         for (TotalCarNumHoureEntity totalCarNumHoureEntity : data) {
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getAvg_num())) {
-                d1.add(Float.parseFloat(totalCarNumHoureEntity.getAvg_num()));
+                averages.add(Float.parseFloat(totalCarNumHoureEntity.getAvg_num()));
             }
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getCar_num())) {
-                d2.add(Float.parseFloat(totalCarNumHoureEntity.getCar_num()));
+                counts.add(Float.parseFloat(totalCarNumHoureEntity.getCar_num()));
             }
-            // d3 takes the larger of average and current count for each hour. The bars draw d3,
+            // barValues takes the larger of average and current count for each hour. The bars draw barValues,
             // and inMaxNum follows its largest value, which becomes the Y axis maximum.
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getAvg_num()) && !StringUtils.isEmpty(totalCarNumHoureEntity.getCar_num())) {
-                float d1 = Float.parseFloat(totalCarNumHoureEntity.getAvg_num());
-                float d2 = Float.parseFloat(totalCarNumHoureEntity.getCar_num());
-                if (d1 > d2) {
-                    if (d1 > inMaxNum) {
-                        inMaxNum = d1;
+                float average = Float.parseFloat(totalCarNumHoureEntity.getAvg_num());
+                float count = Float.parseFloat(totalCarNumHoureEntity.getCar_num());
+                if (average > count) {
+                    if (average > inMaxNum) {
+                        inMaxNum = average;
                     }
-                    d3.add(d1);
+                    barValues.add(average);
                 } else {
-                    if (d2 > inMaxNum) {
-                        inMaxNum = d2;
+                    if (count > inMaxNum) {
+                        inMaxNum = count;
                     }
-                    d3.add(d2);
+                    barValues.add(count);
                 }
 
             }
 
             String total_houre = totalCarNumHoureEntity.getTotal_houre();
             if (!StringUtils.isEmpty(total_houre)) {
-                String week = null;
+                String hour = null;
                 if (total_houre.length() > 1) {
                     // Hour strings are padded to two digits, e.g. "7" becomes "07:00" and "15"
                     // becomes "15:00".
-                    week = total_houre + ":00";
+                    hour = total_houre + ":00";
                 } else {
-                    week = "0" + total_houre + ":00";
+                    hour = "0" + total_houre + ":00";
                 }
-                weeks.add(week);
+                hours.add(hour);
             }
         }
         // The chart is drawn only when all four lists have the same length, because line, bar and
         // marker code index them by the same x position. An hour missing its average, count or
         // hour label leaves the lists uneven and no chart is drawn.
-        if (d1.size() == d2.size() && d2.size() == weeks.size() && weeks.size() == d3.size()) {
+        if (averages.size() == counts.size() && counts.size() == hours.size() && hours.size() == barValues.size()) {
             // A maximum that is already a multiple of ten, including 0, is kept as the axis
             // maximum unchanged.
             if (inMaxNum % 10 != 0) {
@@ -416,41 +416,41 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
     public void setDbCombineOut(List<TotalCarNumHoureEntity> data) {
         for (TotalCarNumHoureEntity totalCarNumHoureEntity : data) {
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getAvg_num())) {
-                outD1.add(Float.parseFloat(totalCarNumHoureEntity.getAvg_num()));
+                outAverages.add(Float.parseFloat(totalCarNumHoureEntity.getAvg_num()));
             }
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getCar_num())) {
-                outD2.add(Float.parseFloat(totalCarNumHoureEntity.getCar_num()));
+                outCounts.add(Float.parseFloat(totalCarNumHoureEntity.getCar_num()));
             }
             if (!StringUtils.isEmpty(totalCarNumHoureEntity.getAvg_num()) && !StringUtils.isEmpty(totalCarNumHoureEntity.getCar_num())) {
-                float d1 = Float.parseFloat(totalCarNumHoureEntity.getAvg_num());
-                float d2 = Float.parseFloat(totalCarNumHoureEntity.getCar_num());
-                if (d1 > d2) {
-                    if (d1 > outMaxNum) {
-                        outMaxNum = d1;
+                float average = Float.parseFloat(totalCarNumHoureEntity.getAvg_num());
+                float count = Float.parseFloat(totalCarNumHoureEntity.getCar_num());
+                if (average > count) {
+                    if (average > outMaxNum) {
+                        outMaxNum = average;
                     }
-                    outD3.add(d1);
+                    outBarValues.add(average);
                 } else {
-                    if (d2 > outMaxNum) {
-                        outMaxNum = d2;
+                    if (count > outMaxNum) {
+                        outMaxNum = count;
                     }
-                    outD3.add(d2);
+                    outBarValues.add(count);
                 }
             }
 
             String total_houre = totalCarNumHoureEntity.getTotal_houre();
             if (!StringUtils.isEmpty(total_houre)) {
-                String week = null;
+                String hour = null;
                 if (total_houre.length() > 1) {
-                    week = total_houre + ":00";
+                    hour = total_houre + ":00";
                 } else {
-                    week = "0" + total_houre + ":00";
+                    hour = "0" + total_houre + ":00";
                 }
-                outWeeks.add(week);
+                outHours.add(hour);
             }
         }
         // Same rule as the entrance chart: all four exit lists must match in length before
         // drawing.
-        if (outD1.size() == outD2.size() && outD2.size() == outWeeks.size() && outD3.size() == outWeeks.size()) {
+        if (outAverages.size() == outCounts.size() && outCounts.size() == outHours.size() && outBarValues.size() == outHours.size()) {
             if (outMaxNum % 10 != 0) {
                 String outMaxNumStr = String.valueOf(outMaxNum);
                 String num = "0";
@@ -502,7 +502,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         mv.setChartView(combinedChart);
         combinedChart.setMarker(mv);
 
-        float xLength = type == 1 ? weeks.size() : outWeeks.size();
+        float xLength = type == 1 ? hours.size() : outHours.size();
         // zoom scales the current zoom by this factor, so about 8 labels fit the view, e.g. 24
         // hours gives a factor of 3. An empty list gives factor 0.
         combinedChart.zoom((float) (xLength / 8), 1f, 0f, 0f);//初始化默认显示8个X点
@@ -563,7 +563,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         XAxis xAxis = combinedChart.getXAxis();
         xAxis.setTextSize(12f); // 更改字体大小
         xAxis.setTextColor(Color.GRAY);// 更改字体颜色
-        float xLength = type == 1 ? weeks.size() : outWeeks.size();
+        float xLength = type == 1 ? hours.size() : outHours.size();
         // The X range runs from -0.6 to the label count, which leaves room around the first and
         // last 0.3-wide bars.
         xAxis.setAxisMaximum(xLength);
@@ -577,12 +577,12 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
             public String getFormattedValue(float value) {
                 // Any value at or past the end of the label list gets an empty label.
                 if (type == 1) {
-                    if (value < weeks.size()) {
-                        return weeks.get((int) value);
+                    if (value < hours.size()) {
+                        return hours.get((int) value);
                     }
                 } else {
-                    if (value < outWeeks.size()) {
-                        return outWeeks.get((int) value);
+                    if (value < outHours.size()) {
+                        return outHours.get((int) value);
                     }
                 }
                 return "";
@@ -601,16 +601,16 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         ArrayList<Entry> values1 = new ArrayList<Entry>();
         ArrayList<Entry> values2 = new ArrayList<Entry>();
         if (type == 1) {
-            for (int i = 0; i < d1.size(); i++) {
-                // The type is stored as entry data for MyMarKer. d1 and d2 are read at the same
+            for (int i = 0; i < averages.size(); i++) {
+                // The type is stored as entry data for MyMarKer. averages and counts are read at the same
                 // index, which relies on the equal-size check in the caller.
-                values1.add(new Entry(i, d1.get(i), type));
-                values2.add(new Entry(i, d2.get(i), type));
+                values1.add(new Entry(i, averages.get(i), type));
+                values2.add(new Entry(i, counts.get(i), type));
             }
         } else if (type == 2) {
-            for (int i = 0; i < outD1.size(); i++) {
-                values1.add(new Entry(i, outD1.get(i), type));
-                values2.add(new Entry(i, outD2.get(i), type));
+            for (int i = 0; i < outAverages.size(); i++) {
+                values1.add(new Entry(i, outAverages.get(i), type));
+                values2.add(new Entry(i, outCounts.get(i), type));
             }
         }
 
@@ -657,14 +657,14 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
     public BarData getBarData(String color, Integer type) {
         ArrayList<BarEntry> values = new ArrayList<BarEntry>();
 
-        // Bars use d3/outD3, the per-hour maximum of average and current count.
+        // Bars use barValues/outBarValues, the per-hour maximum of average and current count.
         if (type == 1) {
-            for (int i = 0; i < d3.size(); i++) {
-                values.add(new BarEntry(i, d3.get(i)));
+            for (int i = 0; i < barValues.size(); i++) {
+                values.add(new BarEntry(i, barValues.get(i)));
             }
         } else if (type == 2) {
-            for (int i = 0; i < outD3.size(); i++) {
-                values.add(new BarEntry(i, outD3.get(i)));
+            for (int i = 0; i < outBarValues.size(); i++) {
+                values.add(new BarEntry(i, outBarValues.get(i)));
             }
         }
 
@@ -674,10 +674,10 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         barDataSet.setFormSize(8f);//设置图例形状的大小
         barDataSet.setDrawValues(false);//不显示文字
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        BarData BarData = new BarData(barDataSet);
+        BarData barData = new BarData(barDataSet);
         // Bar width is in X units. At 0.3 each bar takes under a third of one hour slot.
-        BarData.setBarWidth(0.3f);//设置柱子的宽度
-        return BarData;
+        barData.setBarWidth(0.3f);//设置柱子的宽度
+        return barData;
     }
 
     /**
@@ -712,13 +712,13 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
                 // knows which lists to read. Both lists are indexed by the entry's x.
                 int type = (int) e.getData();
                 if (type == 1) {
-                    aveStr = String.valueOf(Math.round(d1.get((int) e.getX())));
-                    nowStr = String.valueOf(Math.round(d2.get((int) e.getX())));
-                    time.setText(weeks.get((int) e.getX()));
+                    aveStr = String.valueOf(Math.round(averages.get((int) e.getX())));
+                    nowStr = String.valueOf(Math.round(counts.get((int) e.getX())));
+                    time.setText(hours.get((int) e.getX()));
                 } else if (type == 2) {
-                    aveStr = String.valueOf(Math.round(outD1.get((int) e.getX())));
-                    nowStr = String.valueOf(Math.round(outD2.get((int) e.getX())));
-                    time.setText(outWeeks.get((int) e.getX()));
+                    aveStr = String.valueOf(Math.round(outAverages.get((int) e.getX())));
+                    nowStr = String.valueOf(Math.round(outCounts.get((int) e.getX())));
+                    time.setText(outHours.get((int) e.getX()));
                 }
                 tollAve.setText("月均: " + aveStr + "辆");
                 tollNow.setText("当前: " + nowStr + "辆");
