@@ -73,7 +73,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
     private PopupWindow popupWindow;
     private int maxLength;
     private int maxHeight;
-    private List<String> weeks = new ArrayList<>();
+    private List<String> eventTypeNames = new ArrayList<>();
     private List<Float> totalCounts = new ArrayList<>();
     private Float inMaxNum = 0F;
 
@@ -278,7 +278,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         //事故-柱状图统计
         viewModel.eventBcDataList.observe(this, list -> {
             totalCounts.clear();
-            weeks.clear();
+            eventTypeNames.clear();
             // Reset on every delivery so an earlier day's maximum does not carry over.
             inMaxNum = 0F;
             for (EventVoEntity.TypeCountVOS entity : list) {
@@ -287,7 +287,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
                     inMaxNum = num;
                 }
                 totalCounts.add(num);
-                weeks.add(entity.getEventTypeName());
+                eventTypeNames.add(entity.getEventTypeName());
             }
             // One unit of headroom above the tallest bar, for example a maximum of 7 gives a y
             // range of 0 to 8. With an empty list the range is 0 to 1.
@@ -407,13 +407,13 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
     }
 
 
-    private void loadData(List<PieEntry> res) {
+    private void loadData(List<PieEntry> pieEntries) {
         binding.dbEventCenter.setVisibility(View.VISIBLE);
         binding.dbEventPie.setVisibility(View.VISIBLE);
         binding.dbEventLegentUp.setVisibility(View.VISIBLE);
         binding.dbEventPie.setExtraOffsets(25, 8, 25, 8);
         // With percent values on, the value formatter receives each slice's percentage, not its
-        // count. The count is read back from res by index.
+        // count. The count is read back from pieEntries by index.
         binding.dbEventPie.setUsePercentValues(true);
         binding.dbEventPie.getDescription().setEnabled(false);
         binding.dbEventPie.setDragDecelerationFrictionCoef(0.95f);
@@ -434,7 +434,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         binding.dbEventPie.setRotationAngle(93);
         binding.dbEventPie.setRotationEnabled(true);
         binding.dbEventPie.setHighlightPerTapEnabled(true);
-        setData(res);
+        setData(pieEntries);
         binding.dbEventPie.animateY(1400, Easing.EaseInOutQuad);
 
         Legend l = binding.dbEventPie.getLegend();
@@ -507,23 +507,23 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         });
     }
 
-    private void setData(List<PieEntry> res) {
-        PieDataSet dataSet = new PieDataSet(res, "");
+    private void setData(List<PieEntry> pieEntries) {
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
         dataSet.setGradientColor(Color.BLUE, Color.WHITE);
         dataSet.setSliceSpace(5f);
 
         ArrayList<Integer> colors = new ArrayList<>();
         List<String> labs = new ArrayList<>();
 
-        int ii = 1;
-        for (PieEntry entry : res) {
+        int entryNumber = 1;
+        for (PieEntry entry : pieEntries) {
             // The colour must be looked up before the "f" suffix is appended below. Otherwise a
             // suffixed label would miss its case in getColor and fall back to the default colour.
             colors.add(Color.parseColor(getColor(entry.getLabel())));
             // Only the first three entries keep their label unchanged, except that "其他(列表)" is
             // shown as "其他". Entries after the third get the "f" suffix, both in the entry itself
             // and in labs.
-            if (ii > 3) {
+            if (entryNumber > 3) {
                 entry.setLabel(entry.getLabel() + "f");
                 labs.add(entry.getLabel());
             } else {
@@ -533,7 +533,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
                     labs.add(entry.getLabel());
                 }
             }
-            ii++;
+            entryNumber++;
         }
 
         dataSet.setColors(colors);
@@ -556,18 +556,18 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         data.setValueFormatter(new ValueFormatter() {
             // The slice index is not passed in, so it is tracked by call order. It starts at -1,
             // moves forward only for non-zero values, and wraps to 0 after the last label.
-            private int indd = -1;
+            private int labelIndex = -1;
 
             @Override
             public String getFormattedValue(float value) {
                 if (value == 0.f) {
                     return "";
                 } else {
-                    indd++;
-                    if (indd >= labs.size()) {
-                        indd = 0;
+                    labelIndex++;
+                    if (labelIndex >= labs.size()) {
+                        labelIndex = 0;
                     }
-                    String data = String.valueOf(res.get(indd).getValue());
+                    String data = String.valueOf(pieEntries.get(labelIndex).getValue());
                     String num;
                     if (!StringUtils.isEmpty(data) && data.contains(".")) {
                         num = data.split("\\.")[0] + "起 ";
@@ -579,8 +579,8 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
                     // example, 33.4 becomes 33%.
                     int pt = (int) Math.round(value);
                     // Stores the percentage that the tap popup shows for this label.
-                    detailInfo.put(labs.get(indd), pt + "%");
-                    return labs.get(indd) + "\n" + num + pt + "%";
+                    detailInfo.put(labs.get(labelIndex), pt + "%");
+                    return labs.get(labelIndex) + "\n" + num + pt + "%";
                 }
             }
         });
@@ -593,29 +593,29 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
     }
 
     public String getColor(String name) {
-        String str = "#478FFC";
+        String color = "#478FFC";
 
         switch (name) {
             case "自燃":
-                str = "#00AC8F";
+                color = "#00AC8F";
                 break;
             case "侧翻":
-                str = "#478FFC";
+                color = "#478FFC";
                 break;
             case "追尾":
-                str = "#FCDC00";
+                color = "#FCDC00";
                 break;
             case "危化品":
-                str = "#FFAD00";
+                color = "#FFAD00";
                 break;
             case "撞护栏":
-                str = "#FF4B4B";
+                color = "#FF4B4B";
                 break;
             case "其他(列表)":
-                str = "#14E1AF";
+                color = "#14E1AF";
                 break;
         }
-        return str;
+        return color;
     }
 
     public void setBarChart(BarChart barChart) {
@@ -704,7 +704,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         float xymin = 0f;
         // With n bars the axis runs from -0.4 to n - 0.6. For example, 3 bars give -0.4 to 2.4,
         // which leaves 0.4 of margin around bar centres 0 to 2.
-        double xymax = xymin + weeks.size() - 0.6;
+        double xymax = xymin + eventTypeNames.size() - 0.6;
         // Converting through String keeps the printed decimal: 2.4 (double) becomes "2.4" and then
         // 2.4f.
         xAxis.setAxisMaximum(Float.valueOf((String.valueOf(xymax))));
@@ -714,7 +714,7 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so -0.4 maps to label 0 and 2.4 maps to label 2.
-                return weeks.get((int) value);
+                return eventTypeNames.get((int) value);
             }
         });
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
