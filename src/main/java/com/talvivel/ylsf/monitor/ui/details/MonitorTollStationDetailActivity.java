@@ -505,7 +505,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         float xLength = type == 1 ? hours.size() : outHours.size();
         // zoom scales the current zoom by this factor, so about 8 labels fit the view, e.g. 24
         // hours gives a factor of 3. An empty list gives factor 0.
-        combinedChart.zoom((float) (xLength / 8), 1f, 0f, 0f);//初始化默认显示8个X点
+        combinedChart.zoom(xLength / 8, 1f, 0f, 0f);//初始化默认显示8个X点
 
         combinedChart.setExtraOffsets(10.0f, 0f, 35.0f, 10.0f);
         combinedChart.setScaleEnabled(false);//关闭图表X和Y轴的缩放
@@ -646,9 +646,7 @@ public class MonitorTollStationDetailActivity extends BaseCommonActivity<YlsfAct
         ArrayList<ILineDataSet> setList = new ArrayList<ILineDataSet>();
         setList.add(lineDataSet);
         setList.add(lineDataSet1);//加2根线
-        LineData LineData = new LineData(setList);
-
-        return LineData;
+        return new LineData(setList);
     }
 
     //===========================================
