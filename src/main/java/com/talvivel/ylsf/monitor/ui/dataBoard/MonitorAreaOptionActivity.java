@@ -132,15 +132,15 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
             public void onItemSelect(int position, AreaOptionEntity data) {
                 //item 点击事件
                 List<AreaOptionEntity> areaOptionEntities = viewModel.areaOptionGbAdapter.getValue().getDatas();
-                int size1 = 0;
+                int selectedCount = 0;
                 for (AreaOptionEntity entity1 : areaOptionEntities) {
                     if (entity1.getSelectType() == 1) {
-                        size1 += 1;
+                        selectedCount += 1;
                     }
                 }
                 // When every entry is selected, the Gb all-select text is lit. An empty list also
                 // counts as all selected, because 0 equals 0.
-                if (areaOptionEntities.size() == size1) {
+                if (areaOptionEntities.size() == selectedCount) {
                     //全选
                     allSelectGb = true;
                     binding.dbAreaOptionAllSelectGb.setTextColor(Color.parseColor("#0068FF"));
@@ -153,29 +153,29 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
                 // the Gn list and refreshes that one row by its index.
                 if (viewModel.selectType.getValue() != null && viewModel.selectType.getValue() == 1 && viewModel.selectAllType == 0) {
                     //单选全部清除
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGnAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        int size = 0;
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
+                    List<AreaOptionEntity> gnEntities = viewModel.areaOptionGnAdapter.getValue().getDatas();
+                    if (gnEntities != null && gnEntities.size() > 0) {
+                        int firstSelectedIndex = 0;
+                        for (AreaOptionEntity gnEntity : gnEntities) {
 
-                            if (entity2.getSelectType() == 1) {
-                                entity2.setSelectType(0);
+                            if (gnEntity.getSelectType() == 1) {
+                                gnEntity.setSelectType(0);
                                 break;
                             }
-                            size += 1;
+                            firstSelectedIndex += 1;
                         }
 
-                        viewModel.areaOptionGnAdapter.getValue().notifyItemRangeChanged(size, 1);
+                        viewModel.areaOptionGnAdapter.getValue().notifyItemRangeChanged(firstSelectedIndex, 1);
                     }
                 } else if (viewModel.selectAllType > 0) {
                     //根据权限进行相应的逻辑
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGnAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                            entity2.setSelectAll(0);
-                            entity2.setSelectType(0);
+                    List<AreaOptionEntity> gnEntities = viewModel.areaOptionGnAdapter.getValue().getDatas();
+                    if (gnEntities != null && gnEntities.size() > 0) {
+                        for (AreaOptionEntity gnEntity : gnEntities) {
+                            gnEntity.setSelectAll(0);
+                            gnEntity.setSelectType(0);
                         }
-                        viewModel.areaOptionGnAdapter.getValue().setDatas(areaOptionEntities2);
+                        viewModel.areaOptionGnAdapter.getValue().setDatas(gnEntities);
                     }
                     allSelectGn = false;
                     binding.dbAreaOptionAllSelectGn.setTextColor(Color.parseColor("#999999"));
@@ -203,13 +203,13 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
                     }
                     viewModel.areaOptionGbAdapter.getValue().setDatas(areaOptionEntities);
                 }
-                List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGnAdapter.getValue().getDatas();
-                if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                    for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                        entity2.setSelectAll(0);
-                        entity2.setSelectType(0);
+                List<AreaOptionEntity> gnEntities = viewModel.areaOptionGnAdapter.getValue().getDatas();
+                if (gnEntities != null && gnEntities.size() > 0) {
+                    for (AreaOptionEntity gnEntity : gnEntities) {
+                        gnEntity.setSelectAll(0);
+                        gnEntity.setSelectType(0);
                     }
-                    viewModel.areaOptionGnAdapter.getValue().setDatas(areaOptionEntities2);
+                    viewModel.areaOptionGnAdapter.getValue().setDatas(gnEntities);
                 }
                 allSelectGn = false;
                 binding.dbAreaOptionAllSelectGn.setTextColor(Color.parseColor("#999999"));
@@ -251,13 +251,13 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
                 // permission, any tap on the Gb all-select text, selecting or deselecting, clears
                 // Gn.
                 if (viewModel.selectAllType > 0 && !allSelectGn) {
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGnAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                            entity2.setSelectAll(0);
-                            entity2.setSelectType(0);
+                    List<AreaOptionEntity> gnEntities = viewModel.areaOptionGnAdapter.getValue().getDatas();
+                    if (gnEntities != null && gnEntities.size() > 0) {
+                        for (AreaOptionEntity gnEntity : gnEntities) {
+                            gnEntity.setSelectAll(0);
+                            gnEntity.setSelectType(0);
                         }
-                        viewModel.areaOptionGnAdapter.getValue().setDatas(areaOptionEntities2);
+                        viewModel.areaOptionGnAdapter.getValue().setDatas(gnEntities);
                     }
                     allSelectGn = false;
                     binding.dbAreaOptionAllSelectGn.setTextColor(Color.parseColor("#999999"));
@@ -273,13 +273,13 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
             public void onItemSelect(int position, AreaOptionEntity data) {
                 //item 点击事件
                 List<AreaOptionEntity> areaOptionEntities = viewModel.areaOptionGnAdapter.getValue().getDatas();
-                int size1 = 0;
+                int selectedCount = 0;
                 for (AreaOptionEntity entity1 : areaOptionEntities) {
                     if (entity1.getSelectType() == 1) {
-                        size1 += 1;
+                        selectedCount += 1;
                     }
                 }
-                if (areaOptionEntities.size() == size1) {
+                if (areaOptionEntities.size() == selectedCount) {
                     //全选
                     allSelectGn = true;
                     binding.dbAreaOptionAllSelectGn.setTextColor(Color.parseColor("#0068FF"));
@@ -290,29 +290,29 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
 
                 if (viewModel.selectType.getValue() != null && viewModel.selectType.getValue() == 1 && viewModel.selectAllType == 0) {
                     //单选全部清除
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGbAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        int size = 0;
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
+                    List<AreaOptionEntity> gbEntities = viewModel.areaOptionGbAdapter.getValue().getDatas();
+                    if (gbEntities != null && gbEntities.size() > 0) {
+                        int firstSelectedIndex = 0;
+                        for (AreaOptionEntity gbEntity : gbEntities) {
 
-                            if (entity2.getSelectType() == 1) {
-                                entity2.setSelectType(0);
+                            if (gbEntity.getSelectType() == 1) {
+                                gbEntity.setSelectType(0);
                                 break;
                             }
-                            size += 1;
+                            firstSelectedIndex += 1;
                         }
 
-                        viewModel.areaOptionGbAdapter.getValue().notifyItemRangeChanged(size, 1);
+                        viewModel.areaOptionGbAdapter.getValue().notifyItemRangeChanged(firstSelectedIndex, 1);
                     }
                 } else if (viewModel.selectAllType > 0) {
                     //根据权限进行相应的逻辑
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGbAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                            entity2.setSelectAll(0);
-                            entity2.setSelectType(0);
+                    List<AreaOptionEntity> gbEntities = viewModel.areaOptionGbAdapter.getValue().getDatas();
+                    if (gbEntities != null && gbEntities.size() > 0) {
+                        for (AreaOptionEntity gbEntity : gbEntities) {
+                            gbEntity.setSelectAll(0);
+                            gbEntity.setSelectType(0);
                         }
-                        viewModel.areaOptionGbAdapter.getValue().setDatas(areaOptionEntities2);
+                        viewModel.areaOptionGbAdapter.getValue().setDatas(gbEntities);
                     }
                     allSelectGb = false;
                     binding.dbAreaOptionAllSelectGb.setTextColor(Color.parseColor("#999999"));
@@ -338,13 +338,13 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
                     }
                     viewModel.areaOptionGnAdapter.getValue().setDatas(areaOptionEntities);
                 }
-                List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGbAdapter.getValue().getDatas();
-                if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                    for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                        entity2.setSelectAll(0);
-                        entity2.setSelectType(0);
+                List<AreaOptionEntity> gbEntities = viewModel.areaOptionGbAdapter.getValue().getDatas();
+                if (gbEntities != null && gbEntities.size() > 0) {
+                    for (AreaOptionEntity gbEntity : gbEntities) {
+                        gbEntity.setSelectAll(0);
+                        gbEntity.setSelectType(0);
                     }
-                    viewModel.areaOptionGbAdapter.getValue().setDatas(areaOptionEntities2);
+                    viewModel.areaOptionGbAdapter.getValue().setDatas(gbEntities);
                 }
                 allSelectGn = false;
                 binding.dbAreaOptionAllSelectGn.setTextColor(Color.parseColor("#999999"));
@@ -382,13 +382,13 @@ public class MonitorAreaOptionActivity extends BaseCommonActivity<YlsfActivityAr
                 }
 
                 if (viewModel.selectAllType > 0 && !allSelectGb) {
-                    List<AreaOptionEntity> areaOptionEntities2 = viewModel.areaOptionGbAdapter.getValue().getDatas();
-                    if (areaOptionEntities2 != null && areaOptionEntities2.size() > 0) {
-                        for (AreaOptionEntity entity2 : areaOptionEntities2) {
-                            entity2.setSelectAll(0);
-                            entity2.setSelectType(0);
+                    List<AreaOptionEntity> gbEntities = viewModel.areaOptionGbAdapter.getValue().getDatas();
+                    if (gbEntities != null && gbEntities.size() > 0) {
+                        for (AreaOptionEntity gbEntity : gbEntities) {
+                            gbEntity.setSelectAll(0);
+                            gbEntity.setSelectType(0);
                         }
-                        viewModel.areaOptionGbAdapter.getValue().setDatas(areaOptionEntities2);
+                        viewModel.areaOptionGbAdapter.getValue().setDatas(gbEntities);
                     }
                     allSelectGb = false;
                     binding.dbAreaOptionAllSelectGb.setTextColor(Color.parseColor("#999999"));
