@@ -376,42 +376,42 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
         // group's city names.
         if (tenantId.equals("4500")) {
             binding.dbCongestionCityName.setText("集团总中心");
-            String city1 = CommonUtils.getCityNameByCode(4602);
-            String city2 = CommonUtils.getCityNameByCode(4601);
+            String southCityNames = CommonUtils.getCityNameByCode(4602);
+            String northCityNames = CommonUtils.getCityNameByCode(4601);
             areaBuff.append("集团总中心");
             areaBuff.append(",");
             areaBuff.append("桂南片区");
             areaBuff.append(",");
-            areaBuff.append(city1);
+            areaBuff.append(southCityNames);
             areaBuff.append(",");
             areaBuff.append("桂北片区");
             areaBuff.append(",");
-            areaBuff.append(city2);
+            areaBuff.append(northCityNames);
         } else {
             // Throws NumberFormatException if tenantId is not numeric.
             provinceCode = CommonUtils.getBelongArea(Integer.valueOf(tenantId));
             if (provinceCode == 4601) {
-                String cityNames1 = CommonUtils.getCityNameByCode(Integer.valueOf(tenantId));
+                String cityNames = CommonUtils.getCityNameByCode(Integer.valueOf(tenantId));
                 // A comma means the code maps to several cities, so the group label is shown and
                 // offered first. A single name is shown as is.
-                if (cityNames1.contains(",")) {
+                if (cityNames.contains(",")) {
                     binding.dbCongestionCityName.setText("桂北片区");
                     areaBuff.append("桂北片区");
                     areaBuff.append(",");
                 } else {
-                    binding.dbCongestionCityName.setText(cityNames1);
+                    binding.dbCongestionCityName.setText(cityNames);
                 }
-                areaBuff.append(cityNames1);
+                areaBuff.append(cityNames);
             } else if (provinceCode == 4602) {
-                String cityNames1 = CommonUtils.getCityNameByCode(Integer.valueOf(tenantId));
-                if (cityNames1.contains(",")) {
+                String cityNames = CommonUtils.getCityNameByCode(Integer.valueOf(tenantId));
+                if (cityNames.contains(",")) {
                     binding.dbCongestionCityName.setText("桂南片区");
                     areaBuff.append("桂南片区");
                     areaBuff.append(",");
                 } else {
-                    binding.dbCongestionCityName.setText(cityNames1);
+                    binding.dbCongestionCityName.setText(cityNames);
                 }
-                areaBuff.append(cityNames1);
+                areaBuff.append(cityNames);
             }
         }
         // A tenant belonging to neither group yields no area entries, and showListCity then does
@@ -764,50 +764,50 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
             //进行数据类型排序
             Collections.sort(rightDatas, new Comparator<MonitorJamEntity>() {
                 @Override
-                public int compare(MonitorJamEntity jamEntity, MonitorJamEntity t1) {
-                    int length1 = 0;
-                    int length2 = 0;
-                    if (jamEntity.getSortType() == 1 && t1.getSortType() == 1) {
+                public int compare(MonitorJamEntity jamEntity, MonitorJamEntity otherEntity) {
+                    int sortValue = 0;
+                    int otherSortValue = 0;
+                    if (jamEntity.getSortType() == 1 && otherEntity.getSortType() == 1) {
                         // Ongoing congestion (no end time) sorts by congestLength, and finished
                         // congestion by maxDistance. Both are scaled by 1000 and truncated, so
                         // "1.2345" gives 1234. Empty gives 0, and non-numeric text throws.
                         if (StringUtils.isEmpty(jamEntity.getEndTime())) { //无结束时间，显示拥堵长度
                             if (!StringUtils.isEmpty(jamEntity.getCongestLength())){
-                                length1 = (int) (Double.parseDouble(jamEntity.getCongestLength()) * 1000);
+                                sortValue = (int) (Double.parseDouble(jamEntity.getCongestLength()) * 1000);
                             }
                         }else { //有结束时间，显示最远排队长度
                             if (!StringUtils.isEmpty(jamEntity.getMaxDistance())){
-                                length1 = (int) (Double.parseDouble(jamEntity.getMaxDistance()) * 1000);
+                                sortValue = (int) (Double.parseDouble(jamEntity.getMaxDistance()) * 1000);
                             }
                         }
 
-                        if (StringUtils.isEmpty(t1.getEndTime())) { //无结束时间，显示拥堵长度
-                            if (!StringUtils.isEmpty(t1.getCongestLength())){
-                                length2 = (int) (Double.parseDouble(t1.getCongestLength()) * 1000);
+                        if (StringUtils.isEmpty(otherEntity.getEndTime())) { //无结束时间，显示拥堵长度
+                            if (!StringUtils.isEmpty(otherEntity.getCongestLength())){
+                                otherSortValue = (int) (Double.parseDouble(otherEntity.getCongestLength()) * 1000);
                             }
                         }else { //有结束时间，显示最远排队长度
-                            if (!StringUtils.isEmpty(t1.getMaxDistance())){
-                                length2 = (int) (Double.parseDouble(t1.getMaxDistance()) * 1000);
+                            if (!StringUtils.isEmpty(otherEntity.getMaxDistance())){
+                                otherSortValue = (int) (Double.parseDouble(otherEntity.getMaxDistance()) * 1000);
                             }
                         }
-                    } else if (jamEntity.getSortType() == 2  && t1.getSortType() == 2){
-                        length1 = jamEntity.getCongestDuration();
-                        length2 = t1.getCongestDuration();
+                    } else if (jamEntity.getSortType() == 2  && otherEntity.getSortType() == 2){
+                        sortValue = jamEntity.getCongestDuration();
+                        otherSortValue = otherEntity.getCongestDuration();
                     } else {
                         if (!StringUtils.isEmpty(jamEntity.getSpeed())) {
                             // Speed is scaled by 100 before truncation, so "45.678" gives 4567 and
                             // differences down to 0.01 still order correctly.
-                            length1 = (int) (Double.parseDouble(jamEntity.getSpeed()) * 100);
+                            sortValue = (int) (Double.parseDouble(jamEntity.getSpeed()) * 100);
                         }
-                        if (!StringUtils.isEmpty(t1.getSpeed())) {
-                            length2 = (int) (Double.parseDouble(t1.getSpeed()) * 100);
+                        if (!StringUtils.isEmpty(otherEntity.getSpeed())) {
+                            otherSortValue = (int) (Double.parseDouble(otherEntity.getSpeed()) * 100);
                         }
                     }
                     // Sort 1 is ascending; every other state, in practice 2, is descending.
-                    if (jamEntity.getSort() == 1 && t1.getSort() == 1) {
-                        return Integer.compare(length1, length2);
+                    if (jamEntity.getSort() == 1 && otherEntity.getSort() == 1) {
+                        return Integer.compare(sortValue, otherSortValue);
                     } else {
-                        return Integer.compare(length2, length1);
+                        return Integer.compare(otherSortValue, sortValue);
                     }
                 }
             });
