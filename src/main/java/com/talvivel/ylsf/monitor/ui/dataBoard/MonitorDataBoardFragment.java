@@ -1997,7 +1997,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
             // than 6 characters, or when the congestion count view shows a non-zero count. With a
             // layout width of 200: 35% gives 270, 32% gives 264, 25% gives 250.
             ViewGroup.LayoutParams layoutParams = layoutPup.getLayoutParams();
-            ViewGroup.LayoutParams layoutParams2 = sortUp.getLayoutParams();
+            ViewGroup.LayoutParams sortUpLayoutParams = sortUp.getLayoutParams();
             double outPut = layoutParams.width;
             // In the congestion count view, a zero count widens the box only for code 4520 (by
             // 32%). Any non-zero count widens it by 35%.
@@ -2023,8 +2023,8 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
             // The pup box and its sort row get the same width, so the row fills the box.
             layoutParams.width = (int) Math.round(outPut);
             layoutPup.setLayoutParams(layoutParams);
-            layoutParams2.width = (int) Math.round(outPut);
-            sortUp.setLayoutParams(layoutParams2);
+            sortUpLayoutParams.width = (int) Math.round(outPut);
+            sortUp.setLayoutParams(sortUpLayoutParams);
         }
 
         name.setText(info.getCityName());

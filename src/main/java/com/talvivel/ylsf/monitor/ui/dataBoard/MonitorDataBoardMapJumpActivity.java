@@ -56,11 +56,11 @@ public class MonitorDataBoardMapJumpActivity extends BaseCommonActivity<YlsfActi
         // A missing extra stays null in the fragment's arguments, so MonitorFragment must cope
         // with null values.
         FragmentTransaction transaction = manager.beginTransaction();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("tenantId", tenantId);
-        bundle1.putString("viewType", viewType);//指定界面
-        bundle1.putString("focus", focus);  //监控设备id
-        prFragment.setArguments(bundle1);
+        Bundle arguments = new Bundle();
+        arguments.putString("tenantId", tenantId);
+        arguments.putString("viewType", viewType);//指定界面
+        arguments.putString("focus", focus);  //监控设备id
+        prFragment.setArguments(arguments);
         // Replace removes whatever fragment is already in the container, so only one
         // MonitorFragment is shown.
         transaction.replace(R.id.container, prFragment);

@@ -151,16 +151,16 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                             // 4 gives 1.
                             int speedColor = 1;
                             for (RoadHeartVoEntity entity : list) {
-                                RoadHeartListEntity entity1 = new RoadHeartListEntity();
-                                entity1.setRoadName(entity.getRoadname());
+                                RoadHeartListEntity listEntity = new RoadHeartListEntity();
+                                listEntity.setRoadName(entity.getRoadname());
                                 if (!StringUtils.isEmpty(entity.getAvgCongestSpeed())) {
                                     // A non-numeric speed makes Double.valueOf throw inside this
                                     // consumer, and RxJava routes that to the error consumer
                                     // below.
                                     round = (int) Math.round(Double.valueOf(entity.getAvgCongestSpeed()));
-                                    entity1.setdSpeed(round);
+                                    listEntity.setdSpeed(round);
                                 } else {
-                                    entity1.setdSpeed(0);
+                                    listEntity.setdSpeed(0);
                                 }
                                 //其他拥堵等级沿用上一条的颜色
                                 if (entity.getMaxCongestLevel() == 2) {
@@ -170,13 +170,13 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                                 } else if (entity.getMaxCongestLevel() == 4) {
                                     speedColor = 1;
                                 }
-                                entity1.setColorCode(speedColor);
-                                entity1.setSparseLoc(entity.getSparseLoc());
+                                listEntity.setColorCode(speedColor);
+                                listEntity.setSparseLoc(entity.getSparseLoc());
                                 if (!StringUtils.isEmpty(entity.getNodeId())) {
-                                    entity1.setTenantId(String.valueOf(CommonUtils.getCodeByCodteLisDD(entity.getNodeId())));
-                                    entity1.setCityName(CommonUtils.getCityNameByCode(CommonUtils.getCodeByCodteLisDD(entity.getNodeId())));
+                                    listEntity.setTenantId(String.valueOf(CommonUtils.getCodeByCodteLisDD(entity.getNodeId())));
+                                    listEntity.setCityName(CommonUtils.getCityNameByCode(CommonUtils.getCodeByCodteLisDD(entity.getNodeId())));
                                 }
-                                roadHeartListEntities.add(entity1);
+                                roadHeartListEntities.add(listEntity);
                             }
                             if (roadHeartListEntities.size() > 0) {
                                 // roadHeartListAdapter must hold an adapter before any response
@@ -289,16 +289,16 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                             int speedColor = 0;
                             double maxValue = 0;
                             for (RoadHeartVoEntity entity : list) {
-                                RoadHeartListEntity entity1 = new RoadHeartListEntity();
-                                entity1.setRoadName(entity.getGantry_name());
-                                entity1.setGantry_id(entity.getGantry_id());
+                                RoadHeartListEntity listEntity = new RoadHeartListEntity();
+                                listEntity.setRoadName(entity.getGantry_name());
+                                listEntity.setGantry_id(entity.getGantry_id());
                                 if (!StringUtils.isEmpty(entity.getSpeed())) {
                                     round = (int) Math.round(Double.valueOf(entity.getSpeed()));
                                     if (round > maxValue) {
                                         maxValue = round;
                                     }
-                                    entity1.setSpeed(round + "km/h");
-                                    entity1.setdSpeed(round);
+                                    listEntity.setSpeed(round + "km/h");
+                                    listEntity.setdSpeed(round);
                                     if (type == 1) {//速度
                                         // round is an int, so the bands are: below 30 gives 1, 30
                                         // to 50 gives 2, 51 to 70 gives 3, above 70 gives 4.
@@ -313,16 +313,16 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                                         }
                                     }
                                 } else {
-                                    entity1.setdSpeed(0);
+                                    listEntity.setdSpeed(0);
                                 }
-                                entity1.setColorCode(speedColor);
-                                entity1.setSparseLoc(entity.getSparseLoc());
+                                listEntity.setColorCode(speedColor);
+                                listEntity.setSparseLoc(entity.getSparseLoc());
                                 if (!StringUtils.isEmpty(entity.getCompany_code())) {
                                     int code = CommonUtils.getCodeByCodeListSite(entity.getCompany_code());
-                                    entity1.setTenantId(String.valueOf((code)));
-                                    entity1.setCityName(CommonUtils.getCityNameByCode(code));
+                                    listEntity.setTenantId(String.valueOf((code)));
+                                    listEntity.setCityName(CommonUtils.getCityNameByCode(code));
                                 }
-                                roadHeartListEntities.add(entity1);
+                                roadHeartListEntities.add(listEntity);
                             }
                             if (roadHeartListEntities.size() > 0) {
                                 List<RoadHeartListEntity> dataList = roadHeartListAdapter.getValue().getDatas();

@@ -464,11 +464,11 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
         Integer belongArea = 0;
         if (tenantId.equals("4500")) {
             belongArea = Integer.valueOf(tenantId);
-            String cityNameByCode = CommonUtils.getCityNameByCode(4602);
-            String cityNameByCode1 = CommonUtils.getCityNameByCode(4601);
-            sbBasicCity.append(cityNameByCode);
+            String southCityNames = CommonUtils.getCityNameByCode(4602);
+            String northCityNames = CommonUtils.getCityNameByCode(4601);
+            sbBasicCity.append(southCityNames);
             sbBasicCity.append(",");
-            sbBasicCity.append(cityNameByCode1);
+            sbBasicCity.append(northCityNames);
         } else {
             belongArea = CommonUtils.getBelongArea(Integer.valueOf(tenantId));
             if (belongArea == 4601) {

@@ -669,12 +669,12 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                         return Integer.compare(number2, number1);
                                     }
                                 });
-                                for (EventVoEntity.TypeCountVOS typeCountVOS1 : typeCountVOS) {
+                                for (EventVoEntity.TypeCountVOS typeCount : typeCountVOS) {
                                     // Empty counts are left out of the pie even though they took
                                     // part in the sort.
-                                    if (!StringUtils.isEmpty(typeCountVOS1.getTotalCount())) {
-                                        float valuef = Float.parseFloat(typeCountVOS1.getTotalCount());
-                                        pieEntries.add(new PieEntry(valuef, typeCountVOS1.getEventTypeName()));
+                                    if (!StringUtils.isEmpty(typeCount.getTotalCount())) {
+                                        float valuef = Float.parseFloat(typeCount.getTotalCount());
+                                        pieEntries.add(new PieEntry(valuef, typeCount.getEventTypeName()));
                                     }
 
                                 }
@@ -946,10 +946,10 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                             if(currrentFlowDataList.size()>0){
                                 sortEntityList(currrentFlowDataList,1);
                                 List<CongestionSiteVoEntity> congestionSiteVoEntityList = new ArrayList<>();
-                                for(MonitorJamEntity result1 : currrentFlowDataList){
-                                    if(!StringUtils.isEmpty(result1.getCongestionLocation())){
+                                for(MonitorJamEntity jamEntity : currrentFlowDataList){
+                                    if(!StringUtils.isEmpty(jamEntity.getCongestionLocation())){
                                         CongestionSiteVoEntity congestionSiteVoEntity = new CongestionSiteVoEntity();
-                                        congestionSiteVoEntity.setNodeName(result1.getCongestionLocation());
+                                        congestionSiteVoEntity.setNodeName(jamEntity.getCongestionLocation());
                                         congestionSiteVoEntityList.add(congestionSiteVoEntity);
                                     }
                                 }
@@ -969,9 +969,9 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                     sortEntityList(currrentDataList,2);
                                     List<CongestionSiteVoEntity> congestionSiteVoEntityList = new ArrayList<>();
                                     Map<String,String> siteLocation = new HashMap<>();
-                                    for(MonitorJamEntity result1 : currrentDataList){
-                                        String name = result1.getCongestionLocation();
-                                        String congestLength = result1.getCongestLength();
+                                    for(MonitorJamEntity jamEntity : currrentDataList){
+                                        String name = jamEntity.getCongestionLocation();
+                                        String congestLength = jamEntity.getCongestLength();
                                         if(congestionSiteVoEntityList.size()==3 || StringUtils.isEmpty(name)){
                                             break;
                                         }
@@ -993,9 +993,9 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                 sortEntityList(resultTemp,2);
                                 List<CongestionSiteVoEntity> congestionSiteVoEntityList = new ArrayList<>();
                                 Map<String,String> siteLocation = new HashMap<>();
-                                for(MonitorJamEntity result1 : resultTemp){
-                                    String name = result1.getCongestionLocation();
-                                    String congestLength = result1.getCongestLength();
+                                for(MonitorJamEntity jamEntity : resultTemp){
+                                    String name = jamEntity.getCongestionLocation();
+                                    String congestLength = jamEntity.getCongestLength();
                                     if(congestionSiteVoEntityList.size()==3){
                                         break;
                                     }
@@ -1158,16 +1158,16 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
         Collections.sort(list, new Comparator<MonitorJamEntity>() {
             @Override
             public int compare(MonitorJamEntity o1, MonitorJamEntity o2) {
-                int state_1 = 0, state_2 = 0;
+                int sortValue1 = 0, sortValue2 = 0;
                 if (typeSort == 2) {
-                    state_1 = StringUtils.isEmpty(o1.getCongestLength()) ? 0 : (int) (Double.parseDouble(o1.getCongestLength()) * 1000);
-                    state_2 = StringUtils.isEmpty(o2.getCongestLength()) ? 0 : (int) (Double.parseDouble(o2.getCongestLength()) * 1000);
+                    sortValue1 = StringUtils.isEmpty(o1.getCongestLength()) ? 0 : (int) (Double.parseDouble(o1.getCongestLength()) * 1000);
+                    sortValue2 = StringUtils.isEmpty(o2.getCongestLength()) ? 0 : (int) (Double.parseDouble(o2.getCongestLength()) * 1000);
                 }else if (typeSort == 1) {
-                    state_1 = o1.getCongestDuration();
-                    state_2 = o2.getCongestDuration();
+                    sortValue1 = o1.getCongestDuration();
+                    sortValue2 = o2.getCongestDuration();
                 }
 
-                return Integer.compare(state_2, state_1);
+                return Integer.compare(sortValue2, sortValue1);
             }
         });
     }
@@ -1181,18 +1181,18 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
         if (!StringUtils.isEmpty(result.getNodeName()) && result.getNodeName().contains(" ")) {
             String[] nodeNameStr = result.getNodeName().split("\\(");
             if (nodeNameStr != null && nodeNameStr.length > 1) {
-                String name_1 = nodeNameStr[0];
-                String name_2 = nodeNameStr[1];
-                if (!StringUtils.isEmpty(name_2) && name_2.contains("\\(")) {
-                    String[] name_24 = name_2.split("\\(");
-                    if (name_24 != null && name_24.length > 1) {
-                        name_2 = name_24[1];
+                String prefix = nodeNameStr[0];
+                String rest = nodeNameStr[1];
+                if (!StringUtils.isEmpty(rest) && rest.contains("\\(")) {
+                    String[] restParts = rest.split("\\(");
+                    if (restParts != null && restParts.length > 1) {
+                        rest = restParts[1];
                     }
                 }
-                if (!StringUtils.isEmpty(name_2) && name_2.contains(" ")) {
-                    String[] name_22 = name_2.split(" ");
-                    if (name_22 != null && name_22.length > 2) {
-                        result.setNodeName(name_1 + "-" + name_22[0]);
+                if (!StringUtils.isEmpty(rest) && rest.contains(" ")) {
+                    String[] restTokens = rest.split(" ");
+                    if (restTokens != null && restTokens.length > 2) {
+                        result.setNodeName(prefix + "-" + restTokens[0]);
                     }
                 }
 
