@@ -133,7 +133,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
     @Override
     public MonitorDataBoardViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel，如果不重写该方法，则默认会调用 ViewModelProviders.of(this).get(viewModelClass)创建
-        Activity activity = (Activity) getActivity();
+        Activity activity = getActivity();
         if (ObjectUtils.isNotEmpty(activity)) {
             MonitorVmFactory factory = MonitorVmFactory.getInstance(activity.getApplication());
             return ViewModelProviders.of(this, factory).get(MonitorDataBoardViewModel.class);

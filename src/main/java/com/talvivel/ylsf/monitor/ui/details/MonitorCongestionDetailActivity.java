@@ -714,7 +714,7 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
                 videoList.add(cameraEntity);
                 // The videoId in the bundle is what setOnMarkerClick and restoreMarker use to look
                 // the camera up again.
-                OverlayOptions overlayOptions = (OverlayOptions) option;
+                OverlayOptions overlayOptions = option;
                 Overlay addOverlay = mBaiduMap.addOverlay(overlayOptions);
                 Marker marker = (Marker) addOverlay;
                 listVideoMarker.add(marker);

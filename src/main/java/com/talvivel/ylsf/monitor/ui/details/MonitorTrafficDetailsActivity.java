@@ -27,7 +27,6 @@ import com.talvivel.ylsf.monitor.databinding.YlsfMonitorTrafficDetailsBinding;
 import com.talvivel.ylsf.monitor.entity.MonitorCarBean;
 import com.talvivel.ylsf.monitor.entity.MonitorTrafficFlowDayBean;
 import com.talvivel.ylsf.monitor.entity.MonitorTrafficSituation;
-import com.talvivel.ylsf.monitor.entity.MontorFlowSeqVo;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -476,7 +475,7 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
                     // Each series string is a comma-separated list of "hour|value" pairs. The loop
                     // below turns it into exactly 24 slots, one per hour from 0 to 23, in hour
                     // order.
-                    String flowSeq = ((MontorFlowSeqVo) data.getFlowSeqVos().get(i)).getFlowSeq();
+                    String flowSeq = data.getFlowSeqVos().get(i).getFlowSeq();
                     // The added trailing comma gives the last pair a closing comma as well, so the
                     // indexOf(',') below finds an end for every value it locates. The leading comma
                     // gives the first pair an opening comma.
@@ -509,7 +508,7 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
                         }
                     }
                     // The series index i also indexes colors, which has five entries.
-                    getCharList(((MontorFlowSeqVo) data.getFlowSeqVos().get(i)).getTimeStr(), list, colors[i], i);
+                    getCharList(data.getFlowSeqVos().get(i).getTimeStr(), list, colors[i], i);
                 }
             }
             //数据解析

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.talvivel.ylsf.common.adapter.CommonImageAdapter;
 import com.talvivel.ylsf.common.base.BaseCommonActivity;
-import com.talvivel.ylsf.common.base.toolbar.ToolbarVM;
 import com.talvivel.ylsf.common.binding.recyclerview.base.OnItemClickListener;
 import com.talvivel.ylsf.common.entity.EventEntity;
 import com.talvivel.ylsf.common.utils.CommomDialog;
@@ -141,7 +140,7 @@ public class PatrolTaskDetailActivity extends BaseCommonActivity<YlsfActivityPat
             });
         }
         // New adapters are created on every initData call and replace whatever the LiveData held.
-        viewModel.picAdapter.setValue(new CommonImageAdapter((ToolbarVM) viewModel, 10, 2));
+        viewModel.picAdapter.setValue(new CommonImageAdapter(viewModel, 10, 2));
         viewModel.picAdapter.getValue().setOnItemClickListener(new OnItemClickListener<LocalMedia>() {
             @Override
             public void onItemClick(LocalMedia o, int position) {
@@ -151,7 +150,7 @@ public class PatrolTaskDetailActivity extends BaseCommonActivity<YlsfActivityPat
                 }
             }
         });
-        viewModel.vdAdapter.setValue(new CommonImageAdapter((ToolbarVM) viewModel, 1, 2, true));
+        viewModel.vdAdapter.setValue(new CommonImageAdapter(viewModel, 1, 2, true));
         viewModel.vdAdapter.getValue().setOnItemClickListener(new OnItemClickListener<LocalMedia>() {
             @Override
             public void onItemClick(LocalMedia o, int position) {

@@ -69,15 +69,15 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
         // Both range fields start at today's date in yyyy-MM-dd, the same format showTime parses
         // back.
         super.initData();
-        ((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.setText(TimeUtils.getNowTime("yyyy-MM-dd"));
-        ((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.setText(TimeUtils.getNowTime("yyyy-MM-dd"));
-        ((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTimeUp.setOnClickListener(view -> {
+        binding.dbEventStartTime.setText(TimeUtils.getNowTime("yyyy-MM-dd"));
+        binding.dbEventEndTime.setText(TimeUtils.getNowTime("yyyy-MM-dd"));
+        binding.dbEventStartTimeUp.setOnClickListener(view -> {
             showTime(1);
         });
-        ((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTimeUp.setOnClickListener(view -> {
+        binding.dbEventEndTimeUp.setOnClickListener(view -> {
             showTime(2);
         });
-        ((YlsfFragmentPatrolTaskListBinding) binding).allEmpty.setOnClickListener(view -> {
+        binding.allEmpty.setOnClickListener(view -> {
             // Clears all choices and resets the type to 0, which hides the custom range row.
             viewModel.checkCancelSelect();
             viewModel.screenType.setValue(0);
@@ -100,9 +100,9 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                     if (status == 3) {
                         viewModel.screenAdapter.setChooseText(entity.getName());
                         if (!StringUtils.isEmpty(value) && value.equals("6")) {
-                            ((YlsfFragmentPatrolTaskListBinding) binding).patrolTime.setVisibility(View.VISIBLE);
+                            binding.patrolTime.setVisibility(View.VISIBLE);
                         } else {
-                            ((YlsfFragmentPatrolTaskListBinding) binding).patrolTime.setVisibility(View.GONE);
+                            binding.patrolTime.setVisibility(View.GONE);
                         }
                     } else {
                         int count = selectCount();
@@ -178,9 +178,9 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
             // every other type in three.
             if (integer != null && integer != 0) {
                 if (integer == 1) {
-                    ((YlsfFragmentPatrolTaskListBinding) binding).screenAdapter.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                    binding.screenAdapter.setLayoutManager(new GridLayoutManager(getActivity(), 4));
                 } else {
-                    ((YlsfFragmentPatrolTaskListBinding) binding).screenAdapter.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                    binding.screenAdapter.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 }
             }
             String screenTime1 = viewModel.screenTime.getValue();
@@ -189,11 +189,11 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
             if (integer == null || integer == 3) {
                 if (!StringUtils.isEmpty(screenTime1)) {
                     if (screenTime1.equals("自定义时间")) {
-                        ((YlsfFragmentPatrolTaskListBinding) binding).patrolTime.setVisibility(View.VISIBLE);
+                        binding.patrolTime.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                ((YlsfFragmentPatrolTaskListBinding) binding).patrolTime.setVisibility(View.GONE);
+                binding.patrolTime.setVisibility(View.GONE);
             }
         });
         viewModel.screenTimeChange.observe(this, s -> {
@@ -203,8 +203,8 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
             //如果是自定义时间
             if (s.equals("6")) {
                 // Custom range: the query uses whatever the two date fields currently show.
-                viewModel.screenTimeStartValue = ((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.getText().toString();
-                viewModel.screenTimeEndValue = ((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.getText().toString();
+                viewModel.screenTimeStartValue = binding.dbEventStartTime.getText().toString();
+                viewModel.screenTimeEndValue = binding.dbEventEndTime.getText().toString();
             } else {
                 viewModel.screenTimeStartValue = TimeTool.getTimeNowDay();
                 viewModel.screenTimeEndValue = TimeTool.getTimeNowDay();
@@ -242,17 +242,17 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
         });
         viewModel.screenTime.observe(this, s -> {
             if (!StringUtils.isEmpty(s)) {
-                ((YlsfFragmentPatrolTaskListBinding) binding).screenTime.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
+                binding.screenTime.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
             }
         });
         viewModel.screenTaskStatus.observe(this, s -> {
             if (!StringUtils.isEmpty(s)) {
-                ((YlsfFragmentPatrolTaskListBinding) binding).screenTaskStatus.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
+                binding.screenTaskStatus.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
             }
         });
         viewModel.screenPatrolType.observe(this, s -> {
             if (!StringUtils.isEmpty(s)) {
-                ((YlsfFragmentPatrolTaskListBinding) binding).screenPatrolType.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
+                binding.screenPatrolType.setTextColor(ContextCompat.getColor(viewModel.getApplication(), R.color.blue_click));
             }
         });
         viewModel.patrolAdapter.setOnItemClickListener(new OnItemClickListener<PatrolNodeEntity>() {
@@ -288,15 +288,15 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
      */
     public void showTime(int type) {
         if (type == 1) {
-            currentDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
+            currentDate.setTime(TimeUtils.stringToDate(binding.dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
             // The start picker runs from 1 January 2020 up to the chosen end date, so the start
             // cannot pass the end.
             startDate.set(2020, Calendar.JANUARY, 1);
-            endDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
+            endDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
         } else {
             // The end picker runs from the chosen start date to one year after today.
-            currentDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
-            startDate.setTime(TimeUtils.stringToDate(((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
+            currentDate.setTime(TimeUtils.stringToDate(binding.dbEventEndTime.getText().toString(), "yyyy-MM-dd"));
+            startDate.setTime(TimeUtils.stringToDate(binding.dbEventStartTime.getText().toString(), "yyyy-MM-dd"));
             Calendar calendar = Calendar.getInstance();
             Date date = new Date();
             calendar.setTime(date);
@@ -312,9 +312,9 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                 //选中事件回调
                 String dateT = com.talvivel.ylsf.common.utils.TimeTool.getTimeDay(date);
                 if (type == 1) {
-                    ((YlsfFragmentPatrolTaskListBinding) binding).dbEventStartTime.setText(dateT);
+                    binding.dbEventStartTime.setText(dateT);
                 } else {
-                    ((YlsfFragmentPatrolTaskListBinding) binding).dbEventEndTime.setText(dateT);
+                    binding.dbEventEndTime.setText(dateT);
                 }
             }
         })

@@ -217,9 +217,9 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                             String clickUrl = uavStatus == 1 ? backUrl : takeUrl;
 
                             viewModel.initData.setValue(true);
-                            ((UavViewModel)viewModel).reqCount = 1;
-                            ((UavViewModel)viewModel).finishReqCount = 0;
-                            ((UavViewModel) viewModel).uavActionControl(clickUrl);
+                            viewModel.reqCount = 1;
+                            viewModel.finishReqCount = 0;
+                            viewModel.uavActionControl(clickUrl);
                         }
                     } else {
                         ToastUtils.showShort("密码核验不通过，请重新确认");
@@ -292,9 +292,9 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                 if (s == 1) {
                     String clickUrl = currentUav.getClickTakeoffUrl();
                     viewModel.initData.setValue(true);
-                    ((UavViewModel)viewModel).reqCount = 1;
-                    ((UavViewModel)viewModel).finishReqCount = 0;
-                    ((UavViewModel) viewModel).uavActionControl(clickUrl);
+                    viewModel.reqCount = 1;
+                    viewModel.finishReqCount = 0;
+                    viewModel.uavActionControl(clickUrl);
                 }
             }
         });
@@ -317,9 +317,9 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                 if (s == 1) {
                     String clickUrl = currentUav.getClickReturnUrl();
                     viewModel.initData.setValue(true);
-                    ((UavViewModel)viewModel).reqCount = 1;
-                    ((UavViewModel)viewModel).finishReqCount = 0;
-                    ((UavViewModel) viewModel).uavActionControl(clickUrl);
+                    viewModel.reqCount = 1;
+                    viewModel.finishReqCount = 0;
+                    viewModel.uavActionControl(clickUrl);
                 }
             }
         });
@@ -563,9 +563,9 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                     }
                     String val = uavStatus == 1 ? "returnhome" : "takeOff";
                     viewModel.initData.setValue(true);
-                    ((UavViewModel)viewModel).reqCount = 1;
-                    ((UavViewModel)viewModel).finishReqCount = 0;
-                    ((UavViewModel) viewModel).uavActionControl(val);
+                    viewModel.reqCount = 1;
+                    viewModel.finishReqCount = 0;
+                    viewModel.uavActionControl(val);
                 } else {
                     ToastUtils.showShort("密码核验不通过，请重新确认");
                 }

@@ -102,8 +102,8 @@ public class MonitorWarningListReFragment extends BaseCommonFragment<YlsfFragmen
             viewModel.backBtnVisibleObservable.set(false);
         }
 
-        ((YlsfFragmentWarningListBinding) binding).dbEventStartTime.setText(TimeTool.getTimeNowDay());
-        ((YlsfFragmentWarningListBinding) binding).dbEventEndTime.setText(TimeTool.getTimeNowDay());
+        binding.dbEventStartTime.setText(TimeTool.getTimeNowDay());
+        binding.dbEventEndTime.setText(TimeTool.getTimeNowDay());
 
         // Margin and padding values are raw pixels. isJt is set in both branches so its observers
         // always receive a value.
