@@ -82,11 +82,11 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                     // Device menu: the clicked list replaces the children of the group at
                     // one_position, and the whole tree is saved back. If the stored tree is empty,
                     // an empty tree is saved unchanged.
-                    List<WorkBenchMenuInfo> lists1 = model.getSheBeiMean();
-                    if (lists1 != null && lists1.size() > 0) {
-                        lists1.get(one_position).setChildNode(lists);
+                    List<WorkBenchMenuInfo> deviceTree = model.getSheBeiMean();
+                    if (deviceTree != null && deviceTree.size() > 0) {
+                        deviceTree.get(one_position).setChildNode(lists);
                     }
-                    model.savaMonitorSheBeiEntity(lists1);
+                    model.savaMonitorSheBeiEntity(deviceTree);
                 }
                 // Posted after the store is updated. It carries the clicked item's url and its
                 // isClick as the string "0" or "1", tagged "menu".
@@ -457,16 +457,16 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         List<WorkBenchMenuInfo> lists = DbManager.getInstance().query(new QueryBuilder(WorkBenchMenuInfo.class)
                                 .where("purl = ?", MonitorMean.ylsf_monitor_mapEvent).orderBy(" sort asc "));
                         if (lists != null && lists.size() > 0) {
-                            List<WorkBenchMenuInfo> lists1 = new ArrayList<>();
+                            List<WorkBenchMenuInfo> keptMenus = new ArrayList<>();
                             for (WorkBenchMenuInfo info : lists) {
                                 // Weather, traffic-line and vehicle layers are left out of the
                                 // event, user, car and camera menus.
                                 if (!info.getUrl().equals("weatherMap") && !info.getUrl().equals("trafficLineMap")
                                         && !info.getUrl().equals("vehicleMap")) {
-                                    lists1.add(info);
+                                    keptMenus.add(info);
                                 }
                             }
-                            model.savaEventEntity(lists1);
+                            model.savaEventEntity(keptMenus);
                         }
                     }
                 })
@@ -476,14 +476,14 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         List<WorkBenchMenuInfo> lists = DbManager.getInstance().query(new QueryBuilder(WorkBenchMenuInfo.class)
                                 .where("purl = ?", "mapUser").orderBy(" sort asc "));
                         if (lists != null && lists.size() > 0) {
-                            List<WorkBenchMenuInfo> lists1 = new ArrayList<>();
+                            List<WorkBenchMenuInfo> keptMenus = new ArrayList<>();
                             for (WorkBenchMenuInfo info : lists) {
                                 if (!info.getUrl().equals("weatherMap") && !info.getUrl().equals("trafficLineMap")
                                         && !info.getUrl().equals("vehicleMap")) {
-                                    lists1.add(info);
+                                    keptMenus.add(info);
                                 }
                             }
-                            model.savaUserEntity(lists1);
+                            model.savaUserEntity(keptMenus);
                         }
                     }
                 })
@@ -493,14 +493,14 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         List<WorkBenchMenuInfo> lists = DbManager.getInstance().query(new QueryBuilder(WorkBenchMenuInfo.class)
                                 .where("purl = ?", "mapCar").orderBy(" sort asc "));
                         if (lists != null && lists.size() > 0) {
-                            List<WorkBenchMenuInfo> lists1 = new ArrayList<>();
+                            List<WorkBenchMenuInfo> keptMenus = new ArrayList<>();
                             for (WorkBenchMenuInfo info : lists) {
                                 if (!info.getUrl().equals("weatherMap") && !info.getUrl().equals("trafficLineMap")
                                         && !info.getUrl().equals("vehicleMap")) {
-                                    lists1.add(info);
+                                    keptMenus.add(info);
                                 }
                             }
-                            model.savaCarEntity(lists1);
+                            model.savaCarEntity(keptMenus);
                         }
                     }
                 })
@@ -510,14 +510,14 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         List<WorkBenchMenuInfo> lists = DbManager.getInstance().query(new QueryBuilder(WorkBenchMenuInfo.class)
                                 .where("purl = ?", "mapCamrea").orderBy(" sort asc "));
                         if (lists != null && lists.size() > 0) {
-                            List<WorkBenchMenuInfo> lists1 = new ArrayList<>();
+                            List<WorkBenchMenuInfo> keptMenus = new ArrayList<>();
                             for (WorkBenchMenuInfo info : lists) {
                                 if (!info.getUrl().equals("weatherMap") && !info.getUrl().equals("trafficLineMap")
                                         && !info.getUrl().equals("vehicleMap")) {
-                                    lists1.add(info);
+                                    keptMenus.add(info);
                                 }
                             }
-                            model.savaCameraEntity(lists1);
+                            model.savaCameraEntity(keptMenus);
                         }
                     }
                 })
@@ -527,7 +527,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                         List<WorkBenchMenuInfo> lists = DbManager.getInstance().query(new QueryBuilder(WorkBenchMenuInfo.class)
                                 .where("purl = ?", MonitorMean.ylsf_monitor_mapMore).orderBy(" sort asc "));
                         if (lists != null && lists.size() > 0) {
-                            List<WorkBenchMenuInfo> lists1 = new ArrayList<>();
+                            List<WorkBenchMenuInfo> keptMenus = new ArrayList<>();
                             for (WorkBenchMenuInfo info : lists) {
                                 // In the "more" menu the parking-space layer is left out, and the
                                 // camera layer starts ticked.
@@ -535,10 +535,10 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                                     if (info.getUrl().equals("cameraMap")) {
                                         info.setIsClick(1);
                                     }
-                                    lists1.add(info);
+                                    keptMenus.add(info);
                                 }
                             }
-                            model.savaMonitorSheBeiEntity(lists1);
+                            model.savaMonitorSheBeiEntity(keptMenus);
                         }
                     }
                 })

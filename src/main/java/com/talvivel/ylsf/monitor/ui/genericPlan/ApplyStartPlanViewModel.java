@@ -181,10 +181,10 @@ public class ApplyStartPlanViewModel extends ToolbarVM<MonitorRepository> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
-                .subscribe(object1 -> {
+                .subscribe(response -> {
                     // Every answer ends the loading state. Only a "0" code shows success, posts
                     // EventEntity 330 with the plan id and closes the screen.
-                    if (object1 != null && object1.getCode().equals("0")) {
+                    if (response != null && response.getCode().equals("0")) {
                         requestStatus(1);
                         ToastUtils.showShort("启动成功！");
                         EventBus.getDefault().post(new EventEntity(330, planId));

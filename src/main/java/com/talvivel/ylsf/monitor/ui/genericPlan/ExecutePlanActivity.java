@@ -320,8 +320,8 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
 
                 List<ReservePlanStepContent> contents = exItems.get(editPosition).getContents();
                 if (contents != null) {
-                    int size1 = contents.size();
-                    if (size1 > editPositionCh) {
+                    int contentCount = contents.size();
+                    if (contentCount > editPositionCh) {
                         ReservePlanStepContent reservePlanStepContent = contents.get(editPositionCh);
                         String oldStr = reservePlanStepContent.getReMark();
                         // A new voice result is appended after any existing remark with "。"

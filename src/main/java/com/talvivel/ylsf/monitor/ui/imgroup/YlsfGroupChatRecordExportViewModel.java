@@ -65,12 +65,12 @@ public class YlsfGroupChatRecordExportViewModel extends ToolbarVM<CommonReposito
                                 if (userId != null && mDate == null) {
                                     if(userId.equals(message.getSenderUserId())) {
                                         GroupChatRecordEntity entity = new GroupChatRecordEntity();
-                                        UserInfoListEntity entity1 = DbManager.getInstance().queryById(message.getSenderUserId(),UserInfoListEntity.class);
+                                        UserInfoListEntity sender = DbManager.getInstance().queryById(message.getSenderUserId(),UserInfoListEntity.class);
                                         // A sender with no local user row keeps a null name and
                                         // avatar.
-                                        if(entity1!=null){
-                                            entity.setUserName(entity1.getUserName());
-                                            entity.setUserHeaderUrl(entity1.getUserFaceUrl());
+                                        if(sender!=null){
+                                            entity.setUserName(sender.getUserName());
+                                            entity.setUserHeaderUrl(sender.getUserFaceUrl());
                                         }
                                         entity.setContent(((TextMessage)message.getContent()).getContent());
                                         entity.setSentTime(TimeUtils.LongToDate(message.getSentTime(), "yyyy-MM-dd HH:mm:ss"));
@@ -85,10 +85,10 @@ public class YlsfGroupChatRecordExportViewModel extends ToolbarVM<CommonReposito
                                         String date = TimeUtils.LongToDate(message.getSentTime(), "yyyy-MM-dd");
                                         if (mDate.equals(date)) {
                                             GroupChatRecordEntity entity = new GroupChatRecordEntity();
-                                            UserInfoListEntity entity1 = DbManager.getInstance().queryById(message.getSenderUserId(),UserInfoListEntity.class);
-                                            if(entity1!=null){
-                                                entity.setUserName(entity1.getUserName());
-                                                entity.setUserHeaderUrl(entity1.getUserFaceUrl());
+                                            UserInfoListEntity sender = DbManager.getInstance().queryById(message.getSenderUserId(),UserInfoListEntity.class);
+                                            if(sender!=null){
+                                                entity.setUserName(sender.getUserName());
+                                                entity.setUserHeaderUrl(sender.getUserFaceUrl());
                                             }
                                             entity.setContent(((TextMessage)message.getContent()).getContent());
                                             entity.setSentTime(TimeUtils.LongToDate(message.getSentTime(), "yyyy-MM-dd HH:mm:ss"));

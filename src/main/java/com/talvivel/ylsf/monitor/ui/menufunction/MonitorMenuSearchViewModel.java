@@ -72,28 +72,28 @@ public class MonitorMenuSearchViewModel extends ToolbarVM<MonitorRepository> {
             busMenuList.clear();
             boolean isfirst = true;
             for (WorkBenchMenuInfo info : menu) {
-                List<WorkBenchMenuInfo> menu2 = null;
+                List<WorkBenchMenuInfo> children = null;
                 // Empty text loads every child. Otherwise the name must contain the text, and a
                 // typed % or _ acts as a LIKE wildcard.
                 if (TextUtils.isEmpty(seachStr)) {
-                    menu2 = DbManager.getInstance().query(
+                    children = DbManager.getInstance().query(
                             new QueryBuilder<WorkBenchMenuInfo>(WorkBenchMenuInfo.class)
                                     .where("purl = ?", info.getUrl()).orderBy(" sort asc "));
                 } else {
-                    menu2 = DbManager.getInstance().query(
+                    children = DbManager.getInstance().query(
                             new QueryBuilder<WorkBenchMenuInfo>(WorkBenchMenuInfo.class)
                                     .where("name like ? and purl = ?", "%" + seachStr + "%", info.getUrl()).orderBy(" sort asc "));
                 }
 
                 // A group with no matching children is left out entirely.
-                if (menu2 != null && menu2.size() > 0) {
-                    for (WorkBenchMenuInfo info2 : menu2){
-                        if (myMenuMap.containsKey(info2.getId())){
-                            info2.setIsClick(1);
+                if (children != null && children.size() > 0) {
+                    for (WorkBenchMenuInfo child : children){
+                        if (myMenuMap.containsKey(child.getId())){
+                            child.setIsClick(1);
                         }
                     }
 
-                    info.setChildNode(menu2);
+                    info.setChildNode(children);
                     // isfirst is true only for the first group actually added, not the first group
                     // in the database.
                     MonitorMenuItemViewModel temp = new MonitorMenuItemViewModel(null, getApplication(), info,isfirst);
