@@ -459,8 +459,8 @@ public class AddTemporaryTasksActivity extends BaseCommonActivity<YlsfActivityAd
                 public void onTimeSelect(Date date, View v) {//选中事件回调
                     // currentDate keeps the last pick, so the picker reopens on that day.
                     currentDate.setTime(date);
-                    String format2 = TimeTool.getTimeDay(date);
-                    viewModel.patrolTime.setValue(format2);
+                    String day = TimeTool.getTimeDay(date);
+                    viewModel.patrolTime.setValue(day);
                 }
             })
             .setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日

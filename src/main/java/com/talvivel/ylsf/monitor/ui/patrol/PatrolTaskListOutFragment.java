@@ -119,8 +119,8 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                             // nothing here, so the toggle deselects it.
                             if (!entity.isSelect()) {
                                 for (MonitorScreenEntity item : screenEntityList) {
-                                    String name1 = item.getName();
-                                    if (!StringUtils.isEmpty(name1) && !name1.equals("全部")) {
+                                    String itemName = item.getName();
+                                    if (!StringUtils.isEmpty(itemName) && !itemName.equals("全部")) {
                                         item.setSelect(false);
                                     }
                                 }
@@ -128,8 +128,8 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                             }
                         } else if (count == screenEntityList.size() - 2 && !entity.isSelect()) {
                             for (MonitorScreenEntity item : screenEntityList) {
-                                String name1 = item.getName();
-                                if (!StringUtils.isEmpty(name1) && !name1.equals("全部")) {
+                                String itemName = item.getName();
+                                if (!StringUtils.isEmpty(itemName) && !itemName.equals("全部")) {
                                     item.setSelect(false);
                                 } else {
                                     item.setSelect(true);
@@ -141,8 +141,8 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                             // Picking an ordinary option always drops "全部", so "全部" and specific
                             // options are never selected together.
                             for (MonitorScreenEntity item : screenEntityList) {
-                                String name1 = item.getName();
-                                if (!StringUtils.isEmpty(name1) && name1.equals("全部")) {
+                                String itemName = item.getName();
+                                if (!StringUtils.isEmpty(itemName) && itemName.equals("全部")) {
                                     item.setSelect(false);
                                 }
                             }
@@ -183,12 +183,12 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
                     binding.screenAdapter.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                 }
             }
-            String screenTime1 = viewModel.screenTime.getValue();
+            String screenTime = viewModel.screenTime.getValue();
             // The custom range row is shown only on the time panel and only when "自定义时间" is the
             // current time choice.
             if (integer == null || integer == 3) {
-                if (!StringUtils.isEmpty(screenTime1)) {
-                    if (screenTime1.equals("自定义时间")) {
+                if (!StringUtils.isEmpty(screenTime)) {
+                    if (screenTime.equals("自定义时间")) {
                         binding.patrolTime.setVisibility(View.VISIBLE);
                     }
                 }
@@ -301,8 +301,8 @@ public class PatrolTaskListOutFragment extends BaseCommonFragment<YlsfFragmentPa
             Date date = new Date();
             calendar.setTime(date);
             calendar.add(Calendar.YEAR, 1);
-            Date endDate1 = calendar.getTime();
-            endDate.setTime(endDate1);
+            Date yearFromNow = calendar.getTime();
+            endDate.setTime(yearFromNow);
         }
         // Only the year, month and day columns are shown. The result is written back to whichever
         // field opened the picker.

@@ -359,9 +359,9 @@ public class PatrolTaskListViewModel extends BaseVideoVM<MonitorRepository> {
                                 if (page == 1) {
                                     patrolItemList.setValue(nodeList);
                                 } else {
-                                    List<PatrolNodeEntity> nodeList2 = patrolItemList.getValue();
-                                    nodeList2.addAll(nodeList);
-                                    patrolItemList.setValue(nodeList2);
+                                    List<PatrolNodeEntity> shownNodes = patrolItemList.getValue();
+                                    shownNodes.addAll(nodeList);
+                                    patrolItemList.setValue(shownNodes);
                                 }
                             } else {
                                 // An empty first page shows an empty list, with null replaced by a
@@ -520,10 +520,10 @@ public class PatrolTaskListViewModel extends BaseVideoVM<MonitorRepository> {
         // "1,3,2" yields "1", "3", "2"; a value without a comma, including empty or null, is added
         // as one element and empty ones never match in checkCancelSelect.
         if (!StringUtils.isEmpty(typeKey) && typeKey.contains(",")) {
-            String[] arr1 = typeKey.split(",");
-            if (arr1 != null && arr1.length != 0) {
-                for (int i = 0; i < arr1.length; i++) {
-                    nowValueList.add(arr1[i]);
+            String[] keys = typeKey.split(",");
+            if (keys != null && keys.length != 0) {
+                for (int i = 0; i < keys.length; i++) {
+                    nowValueList.add(keys[i]);
                 }
             }
         } else {

@@ -438,7 +438,7 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
         }
 
         List<PatrolTemporarilyStore> list = model.getPatrolTemporarilyStore();
-        List<PatrolTemporarilyStore> list1 = new ArrayList<>();
+        List<PatrolTemporarilyStore> keptStores = new ArrayList<>();
         if (list == null || list.size() == 0) {
             return;
         } else {
@@ -449,11 +449,11 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
                 // Entries are kept unless they are this task's drafts with externalUser 1, the
                 // same rule used when saving.
                 if (StringUtils.isEmpty(taskId) || !taskId.equals(this.taskId) || externalUser != 1) {
-                    list1.add(tem);
+                    keptStores.add(tem);
                 }
             }
 
-            model.savePatrolTemporarilyStore(list1);
+            model.savePatrolTemporarilyStore(keptStores);
         }
     }
 

@@ -40,43 +40,43 @@ public class UavSelectListViewModel extends ToolbarVM<MonitorRepository> {
      */
     public void initListData(String uavId) {
         List<UavEntity> list = new ArrayList<>();
-        UavEntity entity1 = new UavEntity();
-        entity1.setId("1001");
-        entity1.setName("多旋翼机场");
-        entity1.setUavType(0);
+        UavEntity multiRotorDock = new UavEntity();
+        multiRotorDock.setId("1001");
+        multiRotorDock.setName("多旋翼机场");
+        multiRotorDock.setUavType(0);
         // setJsonData overwrites this flag and marks only the entry whose id equals uavId. If the
         // name JSON fails to parse, this flag is the one that stays.
-        entity1.setSelected(1);
-        entity1.setNacelleCameraUrl("http://203.0.113.10:8088/hdl/live/cnRtcDovLzEwLjMyLjQwLjE5MzoxOTM1MS9oaXZlX291dC9sbHhmMQ.flv");
-        entity1.setNacelleCamera("无人机仓视角");
-        entity1.setUavCameraUrl("http://203.0.113.10:8088/hdl/live/cnRtcDovLzEwLjMyLjQwLjE5MzoxOTM1MS9oaXZlX3Vhdi9sbHhmMQ.flv");
-        entity1.setUavCamera("无人机视角");
-        entity1.setControlUrl("http://203.0.113.10:18811/sh_shared_uav/uav/web/uavActionControl");
-        list.add(entity1);
+        multiRotorDock.setSelected(1);
+        multiRotorDock.setNacelleCameraUrl("http://203.0.113.10:8088/hdl/live/cnRtcDovLzEwLjMyLjQwLjE5MzoxOTM1MS9oaXZlX291dC9sbHhmMQ.flv");
+        multiRotorDock.setNacelleCamera("无人机仓视角");
+        multiRotorDock.setUavCameraUrl("http://203.0.113.10:8088/hdl/live/cnRtcDovLzEwLjMyLjQwLjE5MzoxOTM1MS9oaXZlX3Vhdi9sbHhmMQ.flv");
+        multiRotorDock.setUavCamera("无人机视角");
+        multiRotorDock.setControlUrl("http://203.0.113.10:18811/sh_shared_uav/uav/web/uavActionControl");
+        list.add(multiRotorDock);
 
-        UavEntity entity5 = new UavEntity();
-        entity5.setId("1003");
-        entity5.setName("固定翼机场");
-        entity5.setUavType(1);
-        entity5.setNacelleCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L05GMTkyMzM3NjAwNC9uZXN0X2lu.flv");
-        entity5.setNacelleCamera("无人机仓(内)视角");
-        entity5.setNacelleCameraUrlOut("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L05GMTkyMzM3NjAwNC9uZXN0X291dA.flv");
-        entity5.setNacelleCameraOut("无人机仓（外）视角");
-        entity5.setUavCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L0pEMTkyMzM5MTI1Ny91YXY.flv");
-        entity5.setUavCamera("无人机视角");
-        entity5.setControlUrl("http://203.0.113.20:18811/sh_shared_uav/uav/web/uavAutelActionControl");
-        list.add(entity5);
+        UavEntity fixedWingDock = new UavEntity();
+        fixedWingDock.setId("1003");
+        fixedWingDock.setName("固定翼机场");
+        fixedWingDock.setUavType(1);
+        fixedWingDock.setNacelleCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L05GMTkyMzM3NjAwNC9uZXN0X2lu.flv");
+        fixedWingDock.setNacelleCamera("无人机仓(内)视角");
+        fixedWingDock.setNacelleCameraUrlOut("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L05GMTkyMzM3NjAwNC9uZXN0X291dA.flv");
+        fixedWingDock.setNacelleCameraOut("无人机仓（外）视角");
+        fixedWingDock.setUavCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovL3Rlc3QtbWVkaWFjZW50ZXIuYXV0ZWxyb2JvdGljcy5jbjoxOTM1L0pEMTkyMzM5MTI1Ny91YXY.flv");
+        fixedWingDock.setUavCamera("无人机视角");
+        fixedWingDock.setControlUrl("http://203.0.113.20:18811/sh_shared_uav/uav/web/uavAutelActionControl");
+        list.add(fixedWingDock);
 
-        UavEntity entity2 = new UavEntity();
-        entity2.setId("1002");
-        entity2.setName("多旋翼车载机场");
-        entity2.setUavType(0);
-        entity2.setNacelleCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovLzExMC40MS40MC4xMTQ6MTkzNTEvaGl2ZV9vdXQvY3pqYzE.flv");
-        entity2.setNacelleCamera("无人机仓视角");
-        entity2.setUavCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovLzExMC40MS40MC4xMTQ6MTkzNTEvaGl2ZV91YXYvY3pqYzE.flv");
-        entity2.setUavCamera("无人机视角");
-        entity2.setControlUrl("http://203.0.113.30:18811/sh_shared_uav/uav/web/uavOutActionControl");
-        list.add(entity2);
+        UavEntity vehicleDock = new UavEntity();
+        vehicleDock.setId("1002");
+        vehicleDock.setName("多旋翼车载机场");
+        vehicleDock.setUavType(0);
+        vehicleDock.setNacelleCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovLzExMC40MS40MC4xMTQ6MTkzNTEvaGl2ZV9vdXQvY3pqYzE.flv");
+        vehicleDock.setNacelleCamera("无人机仓视角");
+        vehicleDock.setUavCameraUrl("https://stream.example:18088/hdl/live/cnRtcDovLzExMC40MS40MC4xMTQ6MTkzNTEvaGl2ZV91YXYvY3pqYzE.flv");
+        vehicleDock.setUavCamera("无人机视角");
+        vehicleDock.setControlUrl("http://203.0.113.30:18811/sh_shared_uav/uav/web/uavOutActionControl");
+        list.add(vehicleDock);
 
         // The list is published only from setJsonData. If the response is null or its code is not
         // "0", the list is published with its default names.

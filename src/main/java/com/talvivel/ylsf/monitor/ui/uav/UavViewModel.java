@@ -216,21 +216,21 @@ public class UavViewModel extends BaseVideoVM<MonitorRepository> {
                 // param "3". Parts without '=' leave that value empty.
                 if (ports.length > 2) {
                     if (!StringUtils.isEmpty(ports[0]) && ports[0].contains("=")) {
-                        String[] arr1 = ports[0].split("=");
-                        if (arr1.length > 1) {
-                            port = arr1[1];
+                        String[] portPair = ports[0].split("=");
+                        if (portPair.length > 1) {
+                            port = portPair[1];
                         }
                     }
                     if (!StringUtils.isEmpty(ports[1]) && ports[1].contains("=")) {
-                        String[] arr2 = ports[1].split("=");
-                        if (arr2.length > 1) {
-                            streamId = arr2[1];
+                        String[] streamIdPair = ports[1].split("=");
+                        if (streamIdPair.length > 1) {
+                            streamId = streamIdPair[1];
                         }
                     }
                     if (!StringUtils.isEmpty(ports[2]) && ports[2].contains("=")) {
-                        String[] arr3 = ports[2].split("=");
-                        if (arr3.length > 1) {
-                            lastParam = arr3[1];
+                        String[] lastParamPair = ports[2].split("=");
+                        if (lastParamPair.length > 1) {
+                            lastParam = lastParamPair[1];
                         }
                     }
                 }
