@@ -408,11 +408,11 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
                         // "3.000公里".
                         int intLc = Integer.parseInt(item.getCongestLength());
                         int km = intLc / 1000;
-                        int xm = intLc % 1000;
-                        if(xm == 0){
+                        int meters = intLc % 1000;
+                        if(meters == 0){
                             lc = km + ".000";
                         }else{
-                            lc = km + "." + xm;
+                            lc = km + "." + meters;
                         }
                     }
                     if(i == 0){
@@ -1754,9 +1754,9 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         List<List<List<LatLng>>> mPolyLine = new ArrayList<>();
         InputStream inputStream = getResources().openRawResource(R.raw.gx);
         // The "\A" delimiter makes the Scanner return the whole stream as a single token.
-        String scanner = new Scanner(inputStream).useDelimiter("\\A").next();
+        String json = new Scanner(inputStream).useDelimiter("\\A").next();
         try {
-            JSONArray jsonArray = new JSONArray(scanner);
+            JSONArray jsonArray = new JSONArray(json);
             for (int i = 0; i < jsonArray.length(); i++) {
                 List<List<LatLng>> mPolyLineSon = new ArrayList<>();
                 JSONObject childIndex = jsonArray.optJSONObject(i);
@@ -1793,7 +1793,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
             return ;
         }
         //开辟多线程绘制地图，每个区域一种填充色
-        int temp = 0;
+        int fillColor = 0;
          // Each region gets its own one-element list and a fill color chosen by its index. Indices
          // 1, 2, 8, 12 and 13 fall through to the default fill.
          for (int i = 0; i < mPolyLine.size(); i++) {
@@ -1801,37 +1801,37 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
              mPolyLineLs.add(mPolyLine.get(i));
              switch (i) {
                  case 0:
-                     temp = -573253484;
+                     fillColor = -573253484;
                      break;
                  case 3:
-                     temp = -859711306;
+                     fillColor = -859711306;
                      break;
                  case 4:
-                     temp = -1718036810;
+                     fillColor = -1718036810;
                      break;
                  case 5:
-                     temp = -1717710359;
+                     fillColor = -1717710359;
                      break;
                  case 6:
-                     temp = -1145056787;
+                     fillColor = -1145056787;
                      break;
                  case 7:
-                     temp = -1717778691;
+                     fillColor = -1717778691;
                      break;
                  case 9:
-                     temp = -1432105743;
+                     fillColor = -1432105743;
                      break;
                  case 10:
-                     temp = -1145907488;
+                     fillColor = -1145907488;
                      break;
                  case 11:
-                     temp = -1145710610;
+                     fillColor = -1145710610;
                      break;
                  default:
-                     temp = -1432111107;
+                     fillColor = -1432111107;
                      break;
              }
-             startPolygonOptions(mPolyLineLs,temp);
+             startPolygonOptions(mPolyLineLs,fillColor);
          }
     }
 

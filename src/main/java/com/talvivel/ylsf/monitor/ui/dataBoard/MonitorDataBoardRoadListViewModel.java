@@ -193,14 +193,14 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                                 }
                                 double maxValue = 0;
                                 for (RoadHeartListEntity entity : roadHeartListEntities) {
-                                    double spdD = entity.getdSpeed();
+                                    double speed = entity.getdSpeed();
                                     // dSpeed is already a whole number, so this step only formats
                                     // it: 57 becomes "57.0km/h".
-                                    spdD = Math.round(spdD * 100) / 100D;
-                                    if (spdD > maxValue) {
-                                        maxValue = spdD;
+                                    speed = Math.round(speed * 100) / 100D;
+                                    if (speed > maxValue) {
+                                        maxValue = speed;
                                     }
-                                    entity.setSpeed(Double.toString(spdD) + "km/h");
+                                    entity.setSpeed(Double.toString(speed) + "km/h");
                                 }
                                 // Adding 8 keeps the longest bar short of full width and makes max
                                 // at least 8. A top speed of 72 gives 72 / 80 = 0.9.

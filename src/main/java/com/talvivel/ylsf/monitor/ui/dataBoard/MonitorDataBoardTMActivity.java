@@ -310,11 +310,11 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
                 TextView percent = inflate.findViewById(R.id.db_event_pie_bl);
                 date.setVisibility(View.GONE);
                 binding.dbTmInfo.setVisibility(View.VISIBLE);
-                String cityToA = "";
+                String tenantCityName = "";
                 if (!StringUtils.isEmpty(clickCity)&&currentTenantId!=null) {
                     String cityName=clickCity+"-"+ CommonUtils.getCityNameByCode(currentTenantId);
                     binding.dbTmInfoFlowTitle.setText(cityName);
-                    cityToA=CommonUtils.getCityNameByCode(currentTenantId);
+                    tenantCityName=CommonUtils.getCityNameByCode(currentTenantId);
                 } else {
                     binding.dbTmInfoFlowTitle.setText("---");
                 }
@@ -361,9 +361,9 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
                     flowDetail = firstName + "-" + areaName;
                     preFlowDetail = lastName + "-" + areaName;
                 }
-                if (!StringUtils.isEmpty(cityToA)) {
-                    flowDetail += cityToA;
-                    preFlowDetail += cityToA;
+                if (!StringUtils.isEmpty(tenantCityName)) {
+                    flowDetail += tenantCityName;
+                    preFlowDetail += tenantCityName;
                 } else {
                     flowDetail += "-";
                     preFlowDetail += "-";
@@ -838,12 +838,12 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
         double latitude = latLng.latitude;
         double longitude = latLng.longitude;
         LatLng loc = new LatLng(latitude + 0.36, longitude - 0.18);
-        Point ponit = mBaiduMap.getProjection().toScreenLocation(loc);
+        Point point = mBaiduMap.getProjection().toScreenLocation(loc);
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.mipmap.ylsf_icon_monitor_flow_location);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(60, 60);
 
-        params.setMargins(ponit.x, ponit.y, 0, 0);
+        params.setMargins(point.x, point.y, 0, 0);
 
         imageView.setLayoutParams(params);
         binding.dbTmMapUp.addView(imageView);
@@ -862,21 +862,21 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
             double longitude = latLng.longitude;
             latLng = new LatLng(latitude + 0.36, longitude - 0.18);
         }
-        Point ponit = mBaiduMap.getProjection().toScreenLocation(latLng);
-        cityViewPoints.put(cityName, ponit);
+        Point point = mBaiduMap.getProjection().toScreenLocation(latLng);
+        cityViewPoints.put(cityName, point);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (x == 1) {
-            params.setMargins(ponit.x - 22, ponit.y - 70, 0, 0);
+            params.setMargins(point.x - 22, point.y - 70, 0, 0);
         } else {
             if (x == 0) {
-                params.setMargins(ponit.x - 50, ponit.y - 35, 0, 0);
+                params.setMargins(point.x - 50, point.y - 35, 0, 0);
             } else {
-                params.setMargins(ponit.x - 90, ponit.y - 35, 0, 0);
+                params.setMargins(point.x - 90, point.y - 35, 0, 0);
             }
         }
-        View cityPuo = View.inflate(this, R.layout.ylsf_monitor_map_flow_pup, null);
-        cityPuo.setLayoutParams(params);
-        TextView textView = (TextView) cityPuo.findViewById(R.id.db_flow_name);
+        View cityPopup = View.inflate(this, R.layout.ylsf_monitor_map_flow_pup, null);
+        cityPopup.setLayoutParams(params);
+        TextView textView = (TextView) cityPopup.findViewById(R.id.db_flow_name);
         textView.setText(cityName);
         if (x == 1) {
             textView.setTextColor(Color.parseColor("#FFB000"));
@@ -887,12 +887,12 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
                 textView.setTextColor(Color.BLACK);
             }
         }
-        binding.dbTmMapUp.addView(cityPuo);
-        addListView.add(cityPuo);
-        cityPuo.setOnClickListener(new View.OnClickListener() {
+        binding.dbTmMapUp.addView(cityPopup);
+        addListView.add(cityPopup);
+        cityPopup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView textView = (TextView) cityPuo.findViewById(R.id.db_flow_name);
+                TextView textView = (TextView) cityPopup.findViewById(R.id.db_flow_name);
                 String clickName = textView.getText().toString();
                 Integer cityCode = CommonUtils.getCodeByCityName(clickName);
                 // A click on the current city does nothing. When the clicked name has no code,
@@ -953,22 +953,22 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
         try {
             array = new JSONArray(string);
             for (int i = 0; i < array.length(); i++) {
-                List<List<LatLng>> abroad = new ArrayList<>();
+                List<List<LatLng>> regionPolygons = new ArrayList<>();
                 JSONArray data = array.optJSONObject(i).optJSONArray("locations");
                 for (int j = 0; j < data.length(); j++) {
-                    JSONArray ar = data.getJSONArray(j);
-                    List<LatLng> po = new ArrayList<>();
-                    for (int k = 0; k < ar.length(); k++) {
-                        JSONObject jPo = ar.optJSONObject(k);
-                        double latitude = jPo.getDouble("lat");
-                        double longitude = jPo.getDouble("lng");
+                    JSONArray polygonList = data.getJSONArray(j);
+                    List<LatLng> polygonInfo = new ArrayList<>();
+                    for (int k = 0; k < polygonList.length(); k++) {
+                        JSONObject itemLatLng = polygonList.optJSONObject(k);
+                        double latitude = itemLatLng.getDouble("lat");
+                        double longitude = itemLatLng.getDouble("lng");
                         LatLng latLng = new LatLng(latitude, longitude);
-                        po.add(latLng);
+                        polygonInfo.add(latLng);
                     }
-                    abroad.add(po);
+                    regionPolygons.add(polygonInfo);
 
                 }
-                mPolyLineList.add(abroad);
+                mPolyLineList.add(regionPolygons);
             }
             open.close();
         } catch (Exception e) {
@@ -984,8 +984,8 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
             return;
         } //绘制多边形
         for (int i = 0; i < mPolyLineList.size(); i++) {
-            List<List<List<LatLng>>> mPo = new ArrayList<>();
-            mPo.add(mPolyLineList.get(i));
+            List<List<List<LatLng>>> singleRegion = new ArrayList<>();
+            singleRegion.add(mPolyLineList.get(i));
             int color = 0xAAA3B7FD;
             // Only indices 0 to 11 get their own fill. Entries 12 and 13 keep the initial value.
             switch (i) {
@@ -1026,7 +1026,7 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
                     color = 0xBBB5D7EE;
                     break;
             }
-            startPolygonOptions(mPo, color);
+            startPolygonOptions(singleRegion, color);
         }
 
 
@@ -1037,7 +1037,7 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
      * hidden, but createPoint is not reached for that group, so the migration lines are never
      * drawn.
      */
-    public void startPolygonOptions(List<List<List<LatLng>>> mPolyLine, int op) {
+    public void startPolygonOptions(List<List<List<LatLng>>> mPolyLine, int fillColor) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1045,7 +1045,7 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
                     for (List<List<LatLng>> list : mPolyLine) {
                         for (List<LatLng> latLngs : list) {
                             PolygonOptions polygonOptions = new PolygonOptions().points(latLngs).stroke(new Stroke(2, Color.WHITE))
-                                    .fillColor(op);
+                                    .fillColor(fillColor);
                             mBaiduMap.addOverlay(polygonOptions);
                         }
                     }

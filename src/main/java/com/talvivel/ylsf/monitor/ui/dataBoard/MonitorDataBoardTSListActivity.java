@@ -249,8 +249,8 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
          */
         viewModel.initData.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean bo) {
-                if (bo) {
+            public void onChanged(Boolean loading) {
+                if (loading) {
                     // The dialog is built once and reused; it cannot be cancelled, so only the
                     // view model posting false closes it.
                     if (proDialog == null) {
@@ -426,7 +426,7 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
     /**
      * 获得数据列表
      */
-    public void getDataList(boolean baob) {
+    public void getDataList(boolean withTollInfo) {
         // Shows the progress dialog through the initData observer; it stays up until the view
         // model posts false.
         viewModel.initData.setValue(true);
@@ -434,7 +434,7 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
         // A full load issues two requests (top summary plus list), a later refresh only the list;
         // reqCount tells the view model how many completions to wait for, so it must match the
         // calls made below, and finishReqCount restarts at 0 each time.
-        if (baob) {
+        if (withTollInfo) {
             viewModel.reqCount = 2;
             viewModel.finishReqCount = 0;
             //获得对应的区的顶部内容
