@@ -166,11 +166,11 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
     /**
      * 设置全选或全不选
      */
-    public void setAllIcon(Boolean aClick) {
+    public void setAllIcon(Boolean selectAll) {
         if (meanUrl.equals("mapEvent")) {
             List<WorkBenchMenuInfo> lists = model.getEventMean();
             for (WorkBenchMenuInfo info : lists) {
-                if (aClick) {
+                if (selectAll) {
                     info.setIsClick(1);
                 } else {
                     info.setIsClick(0);
@@ -181,13 +181,13 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             adapter.notifyChange();
             // Each menu posts its own aggregate key ("levelEventMapAll", "UserMapAll",
             // "CarMapAll", "CameraMapAll") with "1" for select all and "0" for clear all.
-            EventBus.getDefault().post(new YLSFMapMeanEventPost("levelEventMapAll", aClick ? "1" : "0", "menu"));
+            EventBus.getDefault().post(new YLSFMapMeanEventPost("levelEventMapAll", selectAll ? "1" : "0", "menu"));
 
         } else if (meanUrl.equals("mapUser")) {
             WorkBenchMenuInfo emergency = null;
             List<WorkBenchMenuInfo> lists = model.getUserMean();
             for (WorkBenchMenuInfo info : lists) {
-                if (aClick) {
+                if (selectAll) {
                     info.setIsClick(1);
                 } else {
                     info.setIsClick(0);
@@ -205,11 +205,11 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             model.savaUserEntity(lists);
             adapter.get().setDatas(packingData(lists));
             adapter.notifyChange();
-            EventBus.getDefault().post(new YLSFMapMeanEventPost("UserMapAll", aClick ? "1" : "0", "menu"));
+            EventBus.getDefault().post(new YLSFMapMeanEventPost("UserMapAll", selectAll ? "1" : "0", "menu"));
         } else if (meanUrl.equals("mapCar")) {
             List<WorkBenchMenuInfo> lists = model.getCarMean();
             for (WorkBenchMenuInfo info : lists) {
-                if (aClick) {
+                if (selectAll) {
                     info.setIsClick(1);
                 } else {
                     info.setIsClick(0);
@@ -218,7 +218,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             model.savaCarEntity(lists);
             adapter.get().setDatas(packingData(lists));
             adapter.notifyChange();
-            EventBus.getDefault().post(new YLSFMapMeanEventPost("CarMapAll", aClick ? "1" : "0", "menu"));
+            EventBus.getDefault().post(new YLSFMapMeanEventPost("CarMapAll", selectAll ? "1" : "0", "menu"));
         } else if (meanUrl.equals("mapCamera")) {
             List<WorkBenchMenuInfo> lists = model.getCameraMean();
             // Marks that the next resCameraSelect must clear a range of entries rather than a
@@ -229,7 +229,7 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
                 if (info.getIsClick() == 1) {
                     index++;
                 }
-                if (aClick) {
+                if (selectAll) {
                     info.setIsClick(1);
                 } else {
                     info.setIsClick(0);
@@ -246,11 +246,11 @@ public class MonitorEventMeanViewModel extends BaseViewModel<MonitorRepository> 
             model.savaCameraEntity(lists);
             adapter.get().setDatas(packingData(lists));
             adapter.notifyChange();
-            EventBus.getDefault().post(new YLSFMapMeanEventPost("CameraMapAll", aClick ? "1" : "0", "menu"));
+            EventBus.getDefault().post(new YLSFMapMeanEventPost("CameraMapAll", selectAll ? "1" : "0", "menu"));
         } else {
             List<WorkBenchMenuInfo> lists = model.getSheBeiMean();
             for (WorkBenchMenuInfo info : lists) {
-                if (aClick) {
+                if (selectAll) {
                     info.setIsClick(1);
                 } else {
                     info.setIsClick(0);

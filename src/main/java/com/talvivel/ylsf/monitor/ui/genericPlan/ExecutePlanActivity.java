@@ -42,7 +42,7 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
 {
     private TopSmoothScroller mTopScroller;
 
-    private boolean exe = true; // true 显示待执行 false 显示所有
+    private boolean showPendingOnly = true; // true 显示待执行 false 显示所有
 
     /**
      * This mirrors viewModel.finishOrder and is read by both adapters through getFinish.
@@ -115,7 +115,7 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
                 binding.planTab2Bline.setVisibility(View.GONE);
                 binding.planAllList.setVisibility(View.GONE);
 
-                exe = true;
+                showPendingOnly = true;
                 List<ExecutePlanStepEntity> exList = viewModel.exItemList.getValue();
                 if (exList == null || exList.size() == 0) {
                     viewModel.viewState.setValue(false);
@@ -137,7 +137,7 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
                 binding.planTab2Bline.setVisibility(View.VISIBLE);
                 binding.planAllList.setVisibility(View.VISIBLE);
 
-                exe = false;
+                showPendingOnly = false;
                 List<ExecutePlanStepEntity> exList = viewModel.allItemList.getValue();
                 if (exList == null || exList.size() == 0) {
                     viewModel.viewState.setValue(false);
@@ -185,7 +185,7 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
                 @Override
                 public boolean getListType() {
                     // Both adapters return the current tab, not their own list type.
-                    return exe;
+                    return showPendingOnly;
                 }
 
                 @Override
@@ -205,7 +205,7 @@ public class ExecutePlanActivity extends BaseCommonActivity<YlsfActivityExecuteP
             viewModel.allAdapter.setClickEvent(new PlanMeasureCTAdapter.onClickEvent() {
                 @Override
                 public boolean getListType() {
-                    return exe;
+                    return showPendingOnly;
                 }
 
                 @Override

@@ -85,10 +85,10 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
     /**
      * 设置 右文本 字段 显示隐藏
      *
-     * @param ob
+     * @param visible
      */
-    public void setRightTextVs(boolean ob) {
-        setRightTextVisible(ob);
+    public void setRightTextVs(boolean visible) {
+        setRightTextVisible(visible);
     }
 
     /**

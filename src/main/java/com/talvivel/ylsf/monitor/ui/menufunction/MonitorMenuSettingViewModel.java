@@ -322,7 +322,7 @@ public class MonitorMenuSettingViewModel extends ToolbarVM<MonitorRepository> {
                                     if (response.getData() != null) {
                                         if (response.getData().size() > 0) {
                                             //过滤掉videoCollection菜单
-                                            int inde = -1;
+                                            int videoCollectionIndex = -1;
                                             list.clear();
                                             myMenuMap.clear();
                                             list.addAll(response.getData());
@@ -335,12 +335,12 @@ public class MonitorMenuSettingViewModel extends ToolbarVM<MonitorRepository> {
                                                     // ConcurrentModificationException. Only the first
                                                     // videoCollection entry is dropped, since the loop
                                                     // breaks on the first match.
-                                                    inde = list.indexOf(workBenchMenuInfo);
+                                                    videoCollectionIndex = list.indexOf(workBenchMenuInfo);
                                                     break;
                                                 }
                                             }
-                                            if (inde != -1) {
-                                                list.remove(inde);
+                                            if (videoCollectionIndex != -1) {
+                                                list.remove(videoCollectionIndex);
                                             }
                                             // myMenuMap is filled before the "管理" entry is
                                             // appended, so the synthetic entry never appears in
