@@ -225,11 +225,11 @@ public class MonitorAreaDetailsActivity extends BaseCommonActivity<YlsfMonitorAr
         }
 
         if (data.getSaturation() != null) {
-            String satuat = data.getSaturation();
+            String saturation = data.getSaturation();
             // The last character is dropped and a minus sign is prefixed. For example, "75%"
             // becomes "75", and the progress is set to -75.
-            satuat = satuat.substring(0, satuat.length() - 1);
-            binding.fwqCp.setProgress(Integer.parseInt("-" + satuat));
+            saturation = saturation.substring(0, saturation.length() - 1);
+            binding.fwqCp.setProgress(Integer.parseInt("-" + saturation));
             binding.tvFwqBhd.setText(data.getSaturation());
         } else {
             binding.fwqCp.setProgress(Integer.parseInt("0"));

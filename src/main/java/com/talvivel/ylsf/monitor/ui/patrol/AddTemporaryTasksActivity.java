@@ -404,15 +404,15 @@ public class AddTemporaryTasksActivity extends BaseCommonActivity<YlsfActivityAd
      * toString() is called on it.
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
-    public void onCommonEvent(EventEntity eve) {
-        if (eve == null){
+    public void onCommonEvent(EventEntity event) {
+        if (event == null){
             return;
         }
-        Logger.e("onCommonEvent:" + JSON.toJSONString(eve));
-        if (eve.getType() == 321){
+        Logger.e("onCommonEvent:" + JSON.toJSONString(event));
+        if (event.getType() == 321){
             //处理人员选择结果
             String userName = "";
-            List<MonitorEventCarEntity.HandleUserDTO> userList = JSON.parseArray(eve.getData().toString(), MonitorEventCarEntity.HandleUserDTO.class);
+            List<MonitorEventCarEntity.HandleUserDTO> userList = JSON.parseArray(event.getData().toString(), MonitorEventCarEntity.HandleUserDTO.class);
             if (userList != null && userList.size() > 0){
                 for (MonitorEventCarEntity.HandleUserDTO handleUserDTO : userList) {
                     String name = handleUserDTO.getName();
@@ -430,10 +430,10 @@ public class AddTemporaryTasksActivity extends BaseCommonActivity<YlsfActivityAd
             }
             viewModel.userValue.setValue(userName);
             viewModel.userList = userList;
-        }else if (eve.getType() == 322){
+        }else if (event.getType() == 322){
             //巡查路段选择结果
             String wayName = "";
-            List<ExpWayEntity> wayList = JSON.parseArray(eve.getData().toString(), ExpWayEntity.class);
+            List<ExpWayEntity> wayList = JSON.parseArray(event.getData().toString(), ExpWayEntity.class);
             if (wayList != null && wayList.size() > 0){
                 for (ExpWayEntity wayEntity : wayList) {
                     String name = wayEntity.getOrgName();

@@ -594,7 +594,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
 
         // true means a draft was restored from temporary storage. In that case the user and
         // content options are not loaded from the server.
-        boolean tData = viewModel.getTemporarilyStoreInfo();
+        boolean restoredDraft = viewModel.getTemporarilyStoreInfo();
 
         // A restored draft video counts as already compressed, so submitting does not wait for a
         // callback that will never come.
@@ -607,7 +607,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
             compressMediaPath = path;
         }
 
-        if (!StringUtils.isEmpty(patrolDetail.getTaskId()) && !tData) {
+        if (!StringUtils.isEmpty(patrolDetail.getTaskId()) && !restoredDraft) {
             viewModel.reqCount = 1;
             viewModel.finishReqCount = 0;
             viewModel.initData.setValue(true);
@@ -642,7 +642,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
 
                     LocalMedia media = list.get(0);
                     String path = getPath(media);
-                    boolean boo = true;
+                    boolean needsCompress = true;
                     // Checks the saved map from original path to compressed path. The mapping is
                     // reused only when the compressed file has content. File.length() returns 0
                     // for a missing file, so an entry whose file was deleted is removed, just like
@@ -663,7 +663,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                                 media.setAndroidQToPath(realPath);
                                 media.setCutPath(path);
                                 compressMediaPath = realPath;
-                                boo = false;
+                                needsCompress = false;
                             }
                         } else {
                             map.remove(path);
@@ -673,7 +673,7 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
                     // Compression starts only when no usable cached result was found. Output goes
                     // to <files dir>/compressVideo/processor_<millis>.mp4. mkdir creates only the
                     // last folder, which works because getFilesDir() already exists.
-                    if (!StringUtils.isEmpty(path) && boo) {
+                    if (!StringUtils.isEmpty(path) && needsCompress) {
                         String cameraFileName = "processor_" + System.currentTimeMillis() + ".mp4";
                         //保存在临时地址
                         filePath = getFilesDir().getAbsolutePath() + "/compressVideo";

@@ -175,24 +175,24 @@ public class PatrolTaskRecordViewModel extends ToolbarVM<MonitorRepository> {
                                 if (fileList != null && fileList.length > 0 && fileList[0] != null) {
                                     String res = MutlUploadUtil.post(RouterActivityPath.URLPIC_new, fileList);
                                     JSONObject jsonObject = JSON.parseObject(res);
-                                    String imgUr = jsonObject.getString("data");
-                                    String[] st = null;
-                                    if (imgUr.contains(",")) {
-                                        st = imgUr.split(",");
+                                    String uploadedUrls = jsonObject.getString("data");
+                                    String[] urlArray = null;
+                                    if (uploadedUrls.contains(",")) {
+                                        urlArray = uploadedUrls.split(",");
                                     } else {
-                                        st = new String[1];
-                                        st[0] = imgUr;
+                                        urlArray = new String[1];
+                                        urlArray[0] = uploadedUrls;
                                     }
                                     // 只保留图片后缀的地址
-                                    for (int i = 0; i < st.length; i++) {
+                                    for (int i = 0; i < urlArray.length; i++) {
                                         // The extension is taken from the last dot, e.g. "x/a.jpg"
                                         // gives ".jpg". The check is case-sensitive, so ".JPG" is
                                         // dropped.
-                                        int j = st[i].lastIndexOf(".");
-                                        int len = st[i].length();
-                                        String type = st[i].substring(j, len);
+                                        int j = urlArray[i].lastIndexOf(".");
+                                        int len = urlArray[i].length();
+                                        String type = urlArray[i].substring(j, len);
                                         if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
-                                            imgUrls = imgUrls + st[i] + ",";
+                                            imgUrls = imgUrls + urlArray[i] + ",";
                                         }
                                     }
                                     // imgUrls only ever ends with ",", so this removes the
@@ -240,28 +240,28 @@ public class PatrolTaskRecordViewModel extends ToolbarVM<MonitorRepository> {
                                 if (fileList != null && fileList.length > 0 && fileList[0] != null) {
                                     String jsonResult = MutlUploadUtil.post(RouterActivityPath.URL_VIDEO, fileList);
                                     JSONObject jsonObject = JSON.parseObject(jsonResult);
-                                    String imgUr = jsonObject.getString("data");
-                                    String[] st = null;
-                                    if (imgUr.contains(",")) {
-                                        st = imgUr.split(",");
+                                    String uploadedUrls = jsonObject.getString("data");
+                                    String[] urlArray = null;
+                                    if (uploadedUrls.contains(",")) {
+                                        urlArray = uploadedUrls.split(",");
                                     } else {
-                                        st = new String[1];
-                                        st[0] = imgUr;
+                                        urlArray = new String[1];
+                                        urlArray[0] = uploadedUrls;
                                     }
                                     String vd = "";
                                     // Entries with an image extension are split from the rest.
                                     // Everything else, whatever its extension, is kept as a video
                                     // URL.
-                                    for (int i = 0; i < st.length; i++) {
-                                        int j = st[i].lastIndexOf(".");
-                                        int len = st[i].length();
-                                        String type = st[i].substring(j, len);
+                                    for (int i = 0; i < urlArray.length; i++) {
+                                        int j = urlArray[i].lastIndexOf(".");
+                                        int len = urlArray[i].length();
+                                        String type = urlArray[i].substring(j, len);
                                         if (StringUtils.isEmpty(type)) {
-                                            vd = vd + st[i] + ",";
+                                            vd = vd + urlArray[i] + ",";
                                         } else if (type.contains("jpg") || type.contains("png") || type.contains("jpeg")) {
-                                            imgUrls = imgUrls + st[i] + ",";
+                                            imgUrls = imgUrls + urlArray[i] + ",";
                                         } else {
-                                            vd = vd + st[i] + ",";
+                                            vd = vd + urlArray[i] + ",";
                                         }
                                     }
                                     // uploadResultVideo ends up as "" or the joined video URLs
