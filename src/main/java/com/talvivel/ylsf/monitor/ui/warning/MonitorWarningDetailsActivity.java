@@ -401,12 +401,12 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                 //存放所有的数据结合
                 List<ILineDataSet> lineDatas = new ArrayList<>();
                 //设置数据
-                LineDataSet dataSet1 = getCharList("路面温度", road, 0, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
-                lineDatas.add(dataSet1);
-                LineDataSet dataSet2 = getCharList("空气温度", air, 1, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
-                lineDatas.add(dataSet2);
-                LineDataSet dataSet3 = getCharList("降雨量", rain, 2, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
-                lineDatas.add(dataSet3);
+                LineDataSet roadSet = getCharList("路面温度", road, 0, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
+                lineDatas.add(roadSet);
+                LineDataSet airSet = getCharList("空气温度", air, 1, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
+                lineDatas.add(airSet);
+                LineDataSet rainSet = getCharList("降雨量", rain, 2, null, 2);//获取dataSet的作用就是设置能够拿到每一条里的圆点和线，线的颜色都能自由调节。
+                lineDatas.add(rainSet);
 
                 LineData data = new LineData(lineDatas);
                 binding.chartWarning.setData(data);
@@ -469,10 +469,10 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                     if (!fromMapClick) {
                         if (listVideoMarker != null && listVideoMarker.size() > 0) {
                             for (Marker marker : listVideoMarker) {
-                                Bundle bundle1 = marker.getExtraInfo();
+                                Bundle extraInfo = marker.getExtraInfo();
                                 String videoId = "";
-                                if (bundle1.containsKey("videoId")) {
-                                    videoId = (String) bundle1.get("videoId");
+                                if (extraInfo.containsKey("videoId")) {
+                                    videoId = (String) extraInfo.get("videoId");
                                 }
                                 if (!StringUtils.isEmpty(videoId) && !StringUtils.isEmpty(entity.getId()) && entity.getId().equals(videoId)) {
                                     closeCurrentVideoMaker();
@@ -879,7 +879,7 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
      * @return
      */
     private LineDataSet getCharList(String legend, List<YlsfLineEntity> entries, int colortype, String selectDate, int type) {
-        ArrayList<Entry> e1 = new ArrayList<>();
+        ArrayList<Entry> points = new ArrayList<>();
         for (int i = 0; i < entries.size(); i++) {
             // Samples whose value is null or the text "null" are skipped, but i still advances.
             // Later points therefore keep the x that matches their date label. Any other
@@ -889,9 +889,9 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                 // uses the index itself, which the weather chart relies on to line up with its
                 // date list.
                 if (type == 1) {
-                    e1.add(new Entry(i * 2, Float.parseFloat(entries.get(i).getyValue()), null));
+                    points.add(new Entry(i * 2, Float.parseFloat(entries.get(i).getyValue()), null));
                 } else {
-                    e1.add(new Entry(i, Float.parseFloat(entries.get(i).getyValue()), null));
+                    points.add(new Entry(i, Float.parseFloat(entries.get(i).getyValue()), null));
                 }
             }
         }
@@ -900,14 +900,14 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
             legend = legend.replace("T", " ");
         }
 
-        LineDataSet d1 = new LineDataSet(e1, legend);
+        LineDataSet dataSet = new LineDataSet(points, legend);
 
-        d1.setDrawIcons(false);// 是否启用图标的绘制
-        d1.setDrawValues(false);
-        d1.setLineWidth(1f); // 线宽
-        d1.setCircleRadius(3f);// 显示的圆形大小
-        d1.setDrawCircleHole(false);// 圆点内是否有孔
-        ArrayList<Integer> colors1 = new ArrayList<>();
+        dataSet.setDrawIcons(false);// 是否启用图标的绘制
+        dataSet.setDrawValues(false);
+        dataSet.setLineWidth(1f); // 线宽
+        dataSet.setCircleRadius(3f);// 显示的圆形大小
+        dataSet.setDrawCircleHole(false);// 圆点内是否有孔
+        ArrayList<Integer> circleColors = new ArrayList<>();
         // Type 1 builds one circle colour per entry. Only the entry dated selectDate gets a
         // visible dot, and only for colortype 0. Other types use a single transparent colour,
         // which the chart repeats for every point.
@@ -915,66 +915,66 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
             if (colortype == 0) {
                 for (int i = 0; i < entries.size(); i++) {
                     if (entries.get(i).getDate().equals(selectDate)) {
-                        colors1.add(getResources().getColor(R.color.ylsf_text_rad));
+                        circleColors.add(getResources().getColor(R.color.ylsf_text_rad));
                     } else {
-                        colors1.add(getResources().getColor(R.color.color_transparent));
+                        circleColors.add(getResources().getColor(R.color.color_transparent));
                     }
                 }
             } else {
                 for (int i = 0; i < entries.size(); i++) {
-                    colors1.add(getResources().getColor(R.color.color_transparent));
+                    circleColors.add(getResources().getColor(R.color.color_transparent));
                 }
             }
 
             if (colortype == 0) {//今日
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_line_today));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_today));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_line_today));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_today));//填充颜色
             } else if (colortype == 1) {//昨日
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_line_yesterday));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_yestoday));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_line_yesterday));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_yestoday));//填充颜色
             } else if (colortype == 2) {//本周
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_line_week));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_week));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_line_week));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_week));//填充颜色
             } else if (colortype == 3) {//本月
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_line_month));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_month));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_line_month));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_month));//填充颜色
             } else {//自定义
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_line_zidingyi));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_custom));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_line_zidingyi));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_chart_custom));//填充颜色
             }
         } else {
-            colors1.add(getResources().getColor(R.color.color_transparent));
+            circleColors.add(getResources().getColor(R.color.color_transparent));
             // In this style only colortypes 0 to 2 set a line colour and fill. Any other value
             // keeps the data set's default colour with no fill.
             if (colortype == 0) {
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_app_state_lmwd));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_dmwd));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_app_state_lmwd));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_dmwd));//填充颜色
             } else if (colortype == 1) {
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_app_state_kqwd));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_kqwd));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_app_state_kqwd));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_kqwd));//填充颜色
             } else if (colortype == 2) {
-                d1.setDrawFilled(true);
-                d1.setColor(getResources().getColor(R.color.ylsf_app_state_rain));//折线颜色
-                d1.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_rain));//填充颜色
+                dataSet.setDrawFilled(true);
+                dataSet.setColor(getResources().getColor(R.color.ylsf_app_state_rain));//折线颜色
+                dataSet.setFillDrawable(getResources().getDrawable(R.drawable.ylsf_station_rain));//填充颜色
             }
         }
-        d1.setCircleColors(colors1);// 圆点操作
+        dataSet.setCircleColors(circleColors);// 圆点操作
 
 
-        d1.setFormLineWidth(1f);
+        dataSet.setFormLineWidth(1f);
 
 
-        d1.setMode(LineDataSet.Mode.CUBIC_BEZIER);// 曲线
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);// 曲线
 
-        d1.setFormSize(15.f);
-        return d1;
+        dataSet.setFormSize(15.f);
+        return dataSet;
     }
 
     @Override
@@ -1218,10 +1218,10 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
                 // onOtherMarkerClick and closeCurrentVideoMaker find the camera through these
                 // "videoId" and "title" extras. A marker without title "video" is ignored on
                 // click.
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("videoId", entity.getId());
-                bundle1.putString("title", "video");
-                videoOptions.extraInfo(bundle1);
+                Bundle extraInfo = new Bundle();
+                extraInfo.putString("videoId", entity.getId());
+                extraInfo.putString("title", "video");
+                videoOptions.extraInfo(extraInfo);
                 videoList.add(entity);
                 videoMarker = mBaiduMap.addOverlay(videoOptions);
                 listVideoMarker.add((Marker) videoMarker);
@@ -1246,12 +1246,12 @@ public class MonitorWarningDetailsActivity extends BaseMapActivity<YlsfActivityW
     }
 
     private void moveCamera(LatLng localLatLng) {
-        MapStatus.Builder builder1 = new MapStatus.Builder();
+        MapStatus.Builder builder = new MapStatus.Builder();
         // Zoom 13 with a 30 degree tilt and 30 degree rotation, centred on the given point.
-        builder1.target(localLatLng).zoom(13f);
-        builder1.target(localLatLng).overlook(30);
-        builder1.target(localLatLng).rotate(30);
-        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder1.build()));
+        builder.target(localLatLng).zoom(13f);
+        builder.target(localLatLng).overlook(30);
+        builder.target(localLatLng).rotate(30);
+        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
     }
 
     /**
