@@ -576,46 +576,46 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
                     // leaves it empty.
                     if (roadResp != null && roadResp.getCode().equals("0") && roadResp.getData() != null) {
                         List<ExpWayEntity> newList = roadResp.getData();
-                        List<CascadeVo> cacadeList = new ArrayList<>();
+                        List<CascadeVo> cascadeList = new ArrayList<>();
                         Map<String, List<CascadeVo>> map = new HashMap<>();
                         if (newList != null && newList.size() > 0) {
                             sectionList.clear();
-                            for (ExpWayEntity temp : newList) {
+                            for (ExpWayEntity road : newList) {
                                 CascadeVo vo = new CascadeVo();
-                                vo.setLabel(temp.getOrgName());
-                                vo.setValue(temp.getId());
+                                vo.setLabel(road.getOrgName());
+                                vo.setValue(road.getId());
 
 
                                 // Roads are grouped by the city short name of their tenant code.
-                                String cityCode = temp.getTenantId();
+                                String cityCode = road.getTenantId();
                                 String city = CommonUtils.getCitySimpleNameByCode(cityCode);
                                 if (map.containsKey(city)) {
-                                    List<CascadeVo> l = map.get(city);
+                                    List<CascadeVo> cityRoads = map.get(city);
                                     //遍历判断是否有相同项
-                                    boolean flag = false;
-                                    for (CascadeVo vo1 : l) {
-                                        String label1 = vo1.getLabel();
-                                        String label2 = vo.getLabel();
+                                    boolean duplicate = false;
+                                    for (CascadeVo existing : cityRoads) {
+                                        String existingLabel = existing.getLabel();
+                                        String label = vo.getLabel();
                                         // A road is skipped when its city already has one with the
                                         // same non-empty label. Roads with empty labels are never
                                         // treated as duplicates.
-                                        if (!StringUtils.isEmpty(label1) && !StringUtils.isEmpty(label2)) {
+                                        if (!StringUtils.isEmpty(existingLabel) && !StringUtils.isEmpty(label)) {
 
-                                            if (label2.equals(label1)) {
-                                                flag = true;//有相同
+                                            if (label.equals(existingLabel)) {
+                                                duplicate = true;//有相同
                                                 break;
                                             }
                                         }
 
                                     }
-                                    if (!flag) {
+                                    if (!duplicate) {
                                         //无相同再添加
-                                        l.add(vo);
+                                        cityRoads.add(vo);
                                     }
                                 } else {
-                                    List<CascadeVo> l = new ArrayList<>();
-                                    l.add(vo);
-                                    map.put(city, l);
+                                    List<CascadeVo> cityRoads = new ArrayList<>();
+                                    cityRoads.add(vo);
+                                    map.put(city, cityRoads);
                                 }
                             }
 
@@ -626,10 +626,10 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
                                 CascadeVo vo = new CascadeVo();
                                 vo.setLabel(key);
                                 vo.setChildren(map.get(key));
-                                cacadeList.add(vo);
+                                cascadeList.add(vo);
                             }
                         }
-                        sectionList = cacadeList;
+                        sectionList = cascadeList;
                     }
 
                 }, throwable -> LogUtils.e("获取事件方向异常=" + throwable.getMessage()))
