@@ -63,9 +63,9 @@ public class MonitorBirgeDetailsActivity extends BaseCommonActivity<YlsfMonitorB
         // modes.
         bottomSheetBehavior.addBottomSheetCallback( new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(View view, int i) {
+            public void onStateChanged(View view, int newState) {
                 if(type != null && type.equals("monitor")) {
-                    switch (i) {
+                    switch (newState) {
                         case BottomSheetBehavior.STATE_EXPANDED:
                             binding.ivClose.setVisibility(View.GONE);
                             binding.toolbar.setAlpha(1.0f);
@@ -95,21 +95,21 @@ public class MonitorBirgeDetailsActivity extends BaseCommonActivity<YlsfMonitorB
             }
 
             @Override
-            public void onSlide(View view, float v) {
+            public void onSlide(View view, float slideOffset) {
                 if(type != null && type.equals("monitor")) {
-                    // Clamped to 0..1 because v is used directly as alpha and as a padding factor,
-                    // e.g. a deviation of 360 px at v = 0.25 gives 90 px.
-                    if (v < 0) v = 0;
-                    else if (v > 1) v = 1;
-                    binding.toolbar.setAlpha(v);
-                    binding.ivBitge.setAlpha(v);
-                    binding.llArrow.setPadding(0, (int) (deviation * v), 0, 0);
+                    // Clamped to 0..1 because slideOffset is used directly as alpha and as a padding factor,
+                    // e.g. a deviation of 360 px at slideOffset = 0.25 gives 90 px.
+                    if (slideOffset < 0) slideOffset = 0;
+                    else if (slideOffset > 1) slideOffset = 1;
+                    binding.toolbar.setAlpha(slideOffset);
+                    binding.ivBitge.setAlpha(slideOffset);
+                    binding.llArrow.setPadding(0, (int) (deviation * slideOffset), 0, 0);
 
                     // Below 0.5 only the arrow changes. From 0.5 to just under 0.95 the
                     // description shows with a down arrow. At 0.95 and above the arrow is cleared
                     // and the name shown; viewLine stays hidden until STATE_EXPANDED arrives.
-                    if (v >= 0.5) {
-                        if (v < 0.95) {
+                    if (slideOffset >= 0.5) {
+                        if (slideOffset < 0.95) {
                             binding.tvBridgeDesc.setVisibility(View.VISIBLE);
                             binding.ivBridgeName.setVisibility(View.GONE);
                             binding.viewLine.setVisibility(View.GONE);

@@ -67,16 +67,16 @@ public class MonitorKongQiActivity extends BaseCommonActivity<YlsfMonitorKongQiB
         // defaults. The values go to getTianQi unchanged.
         lat = getIntent().getStringExtra("lat");
         lon = getIntent().getStringExtra("lon");
-        Typeface mtf = Typeface.createFromAsset(getAssets(), "HelveticaNeueMed.ttf");
-        binding.tvTianqiWendu.setTypeface(mtf);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "HelveticaNeueMed.ttf");
+        binding.tvTianqiWendu.setTypeface(typeface);
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
+            public void onStateChanged(@NonNull View view, int newState) {
                 // Only the two settled states are handled. During dragging or settling the views
                 // stay as onSlide last set them.
-                switch (i) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_EXPANDED:
                         binding.viewLine.setVisibility(View.VISIBLE);
                         binding.ivClose.setVisibility(View.INVISIBLE);
@@ -91,17 +91,17 @@ public class MonitorKongQiActivity extends BaseCommonActivity<YlsfMonitorKongQiB
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {
+            public void onSlide(@NonNull View view, float slideOffset) {
                 // The offset is clamped to 0..1 before use. From 0.5 up the arrow points down, and
                 // the divider line shows only from 0.95, close to full expansion.
-                if (v < 0) {
-                    v = 0;
-                } else if (v > 1) {
-                    v = 1;
+                if (slideOffset < 0) {
+                    slideOffset = 0;
+                } else if (slideOffset > 1) {
+                    slideOffset = 1;
                 }
-                if (v >= 0.5f) {
+                if (slideOffset >= 0.5f) {
                     binding.ivArrow.setImageResource(R.mipmap.ylsf_monitor_icon_bottom_arrow);
-                    if (v < 0.95) {
+                    if (slideOffset < 0.95) {
                         binding.viewLine.setVisibility(View.INVISIBLE);
                     } else {
                         binding.viewLine.setVisibility(View.VISIBLE);
