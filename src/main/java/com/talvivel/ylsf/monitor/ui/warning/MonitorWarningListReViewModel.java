@@ -568,7 +568,7 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
             accessCodeStr = CommonUtils.getCodeListByCode(Integer.valueOf(getTenantId()));
         }
 
-        addSubscribe(((MonitorRepository) model).getRoadByTenant(accessCodeStr)//查询可用路段
+        addSubscribe(model.getRoadByTenant(accessCodeStr)//查询可用路段
                 .compose(HttpTransformer.transformer())
                 .subscribe(roadResp -> {
 
@@ -680,7 +680,7 @@ public class MonitorWarningListReViewModel extends ToolbarVM<MonitorRepository> 
         object.put("endReportTime", timeEnd);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toJSONString());
-        addSubscribe(((MonitorRepository) model).getYuJingListPC(body)
+        addSubscribe(model.getYuJingListPC(body)
                 .compose(HttpTransformer.transformer())
                 .subscribe(listResp -> {
 

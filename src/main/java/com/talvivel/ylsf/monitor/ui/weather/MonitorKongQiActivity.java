@@ -223,7 +223,7 @@ public class MonitorKongQiActivity extends BaseCommonActivity<YlsfMonitorKongQiB
         // One entry per value, placed at x = index with no scaling. Entry i therefore gets the
         // label for i minutes from now.
         for (int i = 0; i < values.length; i++) {
-            float val = (float) Float.parseFloat(values[i]);
+            float val = Float.parseFloat(values[i]);
             Entry entry = new Entry(i, val, null);
             chartData.add(entry);
         }
