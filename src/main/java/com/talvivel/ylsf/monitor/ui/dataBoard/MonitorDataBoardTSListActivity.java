@@ -64,8 +64,7 @@ public class MonitorDataBoardTSListActivity extends BaseCommonActivity<YlsfActiv
     public MonitorDataBoardTSListViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         if (ObjectUtils.isNotEmpty(this)) {
-            MonitorDataBoardTSListViewModel vm = ViewModelProviders.of(this, MonitorVmFactory.getInstance(this.getApplication())).get(MonitorDataBoardTSListViewModel.class);
-            return vm;
+            return ViewModelProviders.of(this, MonitorVmFactory.getInstance(this.getApplication())).get(MonitorDataBoardTSListViewModel.class);
         }
         return null;
     }

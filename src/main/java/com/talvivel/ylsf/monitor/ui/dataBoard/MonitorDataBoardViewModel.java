@@ -206,8 +206,7 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
      * 获取用户信息
      */
     public UserInfoListEntity getUserInfo(){
-        UserInfoListEntity userInfoListEntity = model.getUserEntity();
-        return userInfoListEntity;
+        return model.getUserEntity();
     }
 
     /**

@@ -60,8 +60,7 @@ public class YlsfGroupChatRecordFragment extends BaseCommonFragment<YlsfFragment
     public YlsfGroupChatRecordViewModel initViewModel() {
         Activity activity = getActivity();
         if (ObjectUtils.isNotEmpty(activity)) {
-            YlsfGroupChatRecordViewModel viewModel = ViewModelProviders.of(this, MonitorVmFactory.getInstance(activity.getApplication())).get(YlsfGroupChatRecordViewModel.class);
-            return viewModel;
+            return ViewModelProviders.of(this, MonitorVmFactory.getInstance(activity.getApplication())).get(YlsfGroupChatRecordViewModel.class);
         }
         return null;
     }

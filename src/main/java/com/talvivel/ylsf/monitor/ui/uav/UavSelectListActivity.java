@@ -40,8 +40,7 @@ public class UavSelectListActivity extends BaseCommonActivity<YlsfActivityUavSel
     @Override
     public UavSelectListViewModel initViewModel() {
         if (ObjectUtils.isNotEmpty(this)) {
-            UavSelectListViewModel viewModel = ViewModelProviders.of(this, MonitorVmFactory.getInstance(getApplication())).get(UavSelectListViewModel.class);
-            return viewModel;
+            return ViewModelProviders.of(this, MonitorVmFactory.getInstance(getApplication())).get(UavSelectListViewModel.class);
         }
         return null;
     }
