@@ -91,7 +91,7 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
      * Holds the x-axis hour labels. It must stay index-aligned with foldLineData because the
      * marker and the formatter both look up by x index.
      */
-    private List<String> yData = new ArrayList<>();
+    private List<String> hourLabels = new ArrayList<>();
     /**
      * True until the first chart draw, so the y axis and the zoom are applied only once.
      */
@@ -294,17 +294,17 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
                     // The series is padded with a blank label and a zero value at both ends, so
                     // the curve starts and ends at zero and no hour sits on the chart edge. For
                     // example, 24 hourly rows give 26 points with x values 0..25.
-                    yData.clear();
+                    hourLabels.clear();
                     foldLineData.clear();
-                    yData.add("");
+                    hourLabels.add("");
                     foldLineData.add(0f);
                     for (FoldLineEntity foldLineEntity : foldLineEntities) {
                         // Assumes getDataCount renders as a number; any other text makes
                         // parseFloat throw.
                         foldLineData.add(Float.parseFloat(String.valueOf(foldLineEntity.getDataCount())));
-                        yData.add(foldLineEntity.getHour() + "时");
+                        hourLabels.add(foldLineEntity.getHour() + "时");
                     }
-                    yData.add("");
+                    hourLabels.add("");
                     foldLineData.add(0f);
                     setLineChart();
                 }else{
@@ -686,17 +686,17 @@ public class MonitorDataBoardCpListActivity extends BaseCommonActivity<YlsfActiv
         String[] xEntrys = {"", "00时", "01时", "02时", "03时", "04时", "05时", ""};
         // The axis runs from -0.2 to the label count. With 26 labels that is -0.2..26, and the
         // formatter returns "" for 26.
-        xAxis.setAxisMaximum(yData.size()); //设置横坐标长度
+        xAxis.setAxisMaximum(hourLabels.size()); //设置横坐标长度
         xAxis.setAxisMinimum(-0.2f); //设置他的最小值
-        xAxis.setLabelCount(yData.size());
+        xAxis.setLabelCount(hourLabels.size());
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The int cast truncates toward zero, so -0.2 maps to index 0, which is the blank
                 // padding label.
                 int index = (int) value;
-                if (index < yData.size()) {
-                    return yData.get(index);
+                if (index < hourLabels.size()) {
+                    return hourLabels.get(index);
                 } else {
                     return "";
                 }

@@ -58,7 +58,7 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
     private XAxis xAxis = null;
     private List<Float> line_dmwd = new ArrayList<>();  //点位温度
     private List<Float> line_dmsd = new ArrayList<>(); // 点位湿度
-    private List<String> yData = new ArrayList<>();
+    private List<String> hourLabels = new ArrayList<>();
     private Map<String, Boolean> realData = new HashMap<>();
 
     List<ILineDataSet> listLine = new ArrayList<>();
@@ -400,7 +400,7 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
         line_dmwd.clear();
         line_dmsd.clear();
         listLine.clear();
-        yData.clear();
+        hourLabels.clear();
         realData.clear();
         for (WeatherStatLineEntity bean : list) {
             int hour = bean.getHour();
@@ -426,7 +426,7 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
             // realData is keyed by the formatted hour label, so two entries with the same hour
             // share one flag and the later entry wins.
             String time = TimeUtils.numberToDateString(hour);
-            yData.add(time);
+            hourLabels.add(time);
             if(StringUtils.isEmpty(bean.getCountDateTime())){
                 realData.put(time, false);
             }else {
@@ -436,7 +436,7 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
         // Must run before the marker is built, because setXAxis is what assigns xAxis. Before the
         // first chart draw, xAxis is still null.
         setLineChart();
-        StationLineChartMarkView markView=new StationLineChartMarkView(this,xAxis.getValueFormatter(),yData);
+        StationLineChartMarkView markView=new StationLineChartMarkView(this,xAxis.getValueFormatter(),hourLabels);
         markView.setRealValue(realData);
         markView.setChartView(binding.arLine);
 
@@ -472,14 +472,14 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
     }
 
     /**
-     * i == 0 styles the series as temperature on the left axis, and any other value as humidity on
+     * seriesIndex == 0 styles the series as temperature on the left axis, and any other value as humidity on
      * the right axis. Each call rebuilds LineData from every series in listLine so far, not only
      * the one just added.
      */
-    public void setData(List<Float> list, int i, String title) {
+    public void setData(List<Float> list, int seriesIndex, String title) {
         ArrayList<Entry> values = new ArrayList<>();
-        for (int b = 0; b < list.size(); b++) {
-            values.add(new Entry(b, list.get(b)));
+        for (int i = 0; i < list.size(); i++) {
+            values.add(new Entry(i, list.get(i)));
         }
         LineDataSet lineDataSet = new LineDataSet(values, title);
         lineDataSet.setCircleRadius(4f);
@@ -491,7 +491,7 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
         lineDataSet.setCubicIntensity(0.3f);
         lineDataSet.setDrawFilled(true);
         lineDataSet.setFillAlpha(150);
-        if (i == 0) {
+        if (seriesIndex == 0) {
             lineDataSet.setCircleColor(Color.parseColor("#468FFC"));
             lineDataSet.setColor(Color.parseColor("#468FFC"));
             lineDataSet.setFillDrawable(getDrawable(R.drawable.chart_bg_wd));
@@ -560,19 +560,19 @@ public class MonitorWeatherDetailsActivity extends BaseCommonActivity<YlsfMonito
         // A slightly negative minimum keeps the first point and its circle off the left edge.
         xAxis.setAxisMinimum(-0.3f);
         // One label per hourly entry. With granularity 1 they fall on whole indices, which the
-        // formatter maps back into yData.
-        xAxis.setLabelCount(yData.size());
+        // formatter maps back into hourLabels.
+        xAxis.setLabelCount(hourLabels.size());
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The float X value is truncated to an index into yData. Anything outside the
+                // The float X value is truncated to an index into hourLabels. Anything outside the
                 // list, such as the -0.3 axis start, gets an empty label.
                 int index = (int)value;
-                if (index >= yData.size() || index < 0) {
+                if (index >= hourLabels.size() || index < 0) {
                     return "";
                 } else {
-                    return yData.get(index);
+                    return hourLabels.get(index);
                 }
             }
         });
