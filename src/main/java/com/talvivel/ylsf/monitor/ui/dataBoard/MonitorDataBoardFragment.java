@@ -114,7 +114,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         return R.layout.ylsf_fragment_monitor_data_board;
     }
     private YlsfLayoutDataBoardSiteBinding siteBinding = null;
-    private YlsfLayoutDataBoardRoadBinding roadBing = null;
+    private YlsfLayoutDataBoardRoadBinding roadBinding = null;
     @Override
     public int initVariableId() {
         return BR.viewModel;
@@ -158,11 +158,11 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         binding.dbLlArrow.setOnTouchListener((v, event) -> {
             if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                 bottomSheetBehavior.setHideable(false);
-                if(viewType.equals("3") && roadBing !=null){
-                    ViewGroup.LayoutParams layoutParams = roadBing.dbZddlList.getLayoutParams();
+                if(viewType.equals("3") && roadBinding !=null){
+                    ViewGroup.LayoutParams layoutParams = roadBinding.dbZddlList.getLayoutParams();
                     // For example, on a 2000 px tall screen this sets 500 px.
                     layoutParams.height = (int) Math.round(heightPixels * 0.25);
-                    roadBing.dbZddlList.setLayoutParams(layoutParams);
+                    roadBinding.dbZddlList.setLayoutParams(layoutParams);
                 }else if(viewType.equals("5") && eventBinding !=null){
                     ViewGroup.LayoutParams layoutParams = eventBinding.checkContentChild.getLayoutParams();
                     layoutParams.height = (int) Math.round(heightPixels * 0.25);
@@ -183,10 +183,10 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
                 }else if(newState == BottomSheetBehavior.STATE_HIDDEN){
                     // While hidden, the active list gets more room: 41% of screen height for roads
                     // and 39% for events. On a 2000 px screen that is 820 px and 780 px.
-                    if(viewType.equals("3") && roadBing !=null){
-                        ViewGroup.LayoutParams layoutParams = roadBing.dbZddlList.getLayoutParams();
+                    if(viewType.equals("3") && roadBinding !=null){
+                        ViewGroup.LayoutParams layoutParams = roadBinding.dbZddlList.getLayoutParams();
                         layoutParams.height = (int) Math.round(heightPixels * 0.41);
-                        roadBing.dbZddlList.setLayoutParams(layoutParams);
+                        roadBinding.dbZddlList.setLayoutParams(layoutParams);
                     }else if(viewType.equals("5") && eventBinding !=null){
                         ViewGroup.LayoutParams layoutParams = eventBinding.checkContentChild.getLayoutParams();
                         layoutParams.height = (int) Math.round(heightPixels * 0.39);
@@ -744,18 +744,18 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         //路段心跳
         viewModel.roadAdapter.setValue(new RoadCongestionAdapter());
         binding.dbDlStart.setAdapter(viewModel.mRoadAdapter);
-        roadBing = (YlsfLayoutDataBoardRoadBinding)DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.ylsf_layout_data_board_road, null, false);
-        roadBing.setVariable(BR.viewModel, viewModel);
-        roadBing.setLifecycleOwner(this);
+        roadBinding = (YlsfLayoutDataBoardRoadBinding)DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.ylsf_layout_data_board_road, null, false);
+        roadBinding.setVariable(BR.viewModel, viewModel);
+        roadBinding.setLifecycleOwner(this);
         ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        roadBing.getRoot().setLayoutParams(layoutParams1);
-        viewModel.mRoadAdapter.setHeaderView(roadBing.getRoot());
+        roadBinding.getRoot().setLayoutParams(layoutParams1);
+        viewModel.mRoadAdapter.setHeaderView(roadBinding.getRoot());
         //路段心跳属性修改
-        ViewGroup.LayoutParams LayoutParams1 = roadBing.dbZddlList.getLayoutParams();
+        ViewGroup.LayoutParams LayoutParams1 = roadBinding.dbZddlList.getLayoutParams();
         // The road list starts at 25% of screen height, the size used while the sheet is
         // collapsed.
         LayoutParams1.height = (int) Math.round(heightPixels * 0.25);
-        roadBing.dbZddlList.setLayoutParams(LayoutParams1);
+        roadBinding.dbZddlList.setLayoutParams(LayoutParams1);
         //跟随数据刷新最新时间
         viewModel.viewState.observe(this, aBoolean -> {
             //刷新最新时间
@@ -765,9 +765,9 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
             header.setLastUpdateTime(new Date(System.currentTimeMillis()));
             // true means road data exists, so the empty hint is hidden.
             if(aBoolean){
-                roadBing.dbZddlNothing.setVisibility(View.GONE);
+                roadBinding.dbZddlNothing.setVisibility(View.GONE);
             }else{
-                roadBing.dbZddlNothing.setVisibility(View.VISIBLE);
+                roadBinding.dbZddlNothing.setVisibility(View.VISIBLE);
             }
         });
 
@@ -1350,7 +1350,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         binding.dbEventTime.setVisibility(View.GONE);
         binding.dbEventTabUp.setVisibility(View.GONE);
         binding.dbUnit.setVisibility(View.GONE);
-        roadBing.dbZddlNothing.setVisibility(View.VISIBLE);
+        roadBinding.dbZddlNothing.setVisibility(View.VISIBLE);
         binding.dbTitle.setText("重点道路拥堵程度排名");
         binding.refreshMonitorList.setEnableLoadMore(false);
         binding.dbEmpty.setVisibility(View.GONE);
@@ -1587,17 +1587,17 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         dataSet.setSliceSpace(10f);
         ArrayList<Integer> colors = new ArrayList<>();
         List labels = new ArrayList();
-        int k = 1;
+        int entryNumber = 1;
         for (PieEntry item : entries) {
             colors.add(Color.parseColor(getColor(item.getLabel())));
             //第四项起给标签追加 "f" 标记
-            if(k > 3) {
+            if(entryNumber > 3) {
                 item.setLabel(item.getLabel()+"f");
             }
             // The labels list gets the already-marked label, so the value formatter shows the same
             // text the entry now carries.
             labels.add(item.getLabel());
-            k++;
+            entryNumber++;
         }
         dataSet.setColors(colors);
         //设置图表中value出线部分
