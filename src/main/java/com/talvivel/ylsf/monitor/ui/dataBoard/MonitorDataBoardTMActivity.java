@@ -705,12 +705,12 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
      * turns off all map gestures, so the map never moves under the overlay. Each view is recorded
      * in addListView so the next redraw can remove it.
      */
-    public void drawQuline(LatLng from, LatLng to, boolean b, int select) {
+    public void drawQuline(LatLng from, LatLng to, boolean isIn, int select) {
         Point startPs = mBaiduMap.getProjection().toScreenLocation(from);
         Point endPs = mBaiduMap.getProjection().toScreenLocation(to);
         LatLng midPoint = getMidPoint(from, to);
         Point midPs = mBaiduMap.getProjection().toScreenLocation(midPoint);
-        CurveMapView curveMapView = new CurveMapView(this, startPs, midPs, endPs, b, select);
+        CurveMapView curveMapView = new CurveMapView(this, startPs, midPs, endPs, isIn, select);
         binding.dbTmMapUp.addView(curveMapView);
         addListView.add(curveMapView);
         DiffusionCircleView view1 = new DiffusionCircleView(this, select);

@@ -848,19 +848,19 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                                 // split-and-equals loop below keeps only ids that match a list
                                 // entry exactly.
                                 if (sgCodeList.contains(tenantIdTemp)) {
-                                    boolean is = false;
+                                    boolean found = false;
                                     //过滤电子地图选中的公司
-                                    String[] ss = sgCodeList.split(",");
-                                    if (ss != null && ss.length > 0) {
-                                        for (int i = 0; i < ss.length; i++) {
-                                            String tenantCode = ss[i];
+                                    String[] tenantCodes = sgCodeList.split(",");
+                                    if (tenantCodes != null && tenantCodes.length > 0) {
+                                        for (int i = 0; i < tenantCodes.length; i++) {
+                                            String tenantCode = tenantCodes[i];
                                             if (tenantIdTemp.equals(tenantCode)) {
-                                                is = true;
+                                                found = true;
                                                 break;
                                             }
                                         }
                                     }
-                                    if(is){
+                                    if(found){
                                         currrentDataList.add(monitorJamEntity);
                                     }
                                     //过滤电子地图选中的公司 end
@@ -1017,10 +1017,10 @@ public class MonitorDataBoardViewModel extends BaseVideoVM<MonitorRepository> {
                             // the map, ranked last.
                             if(!StringUtils.isEmpty(sgCodeList)){
                                 //过滤电子地图选中的公司
-                                String[] ss = sgCodeList.split(",");
-                                if (ss != null && ss.length > 0) {
-                                    for (int i = 0; i < ss.length; i++) {
-                                       String tenantCode = ss[i];
+                                String[] tenantCodes = sgCodeList.split(",");
+                                if (tenantCodes != null && tenantCodes.length > 0) {
+                                    for (int i = 0; i < tenantCodes.length; i++) {
+                                       String tenantCode = tenantCodes[i];
                                         if(!treeMap.containsKey(tenantCode)){
                                             treeMap.put(tenantCode,0);
                                             if (codeId == 1) {

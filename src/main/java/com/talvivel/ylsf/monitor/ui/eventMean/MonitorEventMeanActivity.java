@@ -310,12 +310,12 @@ public class MonitorEventMeanActivity extends BaseCommonActivity<YlsfMonitorEven
     public void onCommonEvent(EventEntity event) {
         // Type 319 carries the camera count data as a string, or "error" when the request failed.
         if (event.getType() == 319) {
-            String rel = event.getData().toString();
+            String countData = event.getData().toString();
             // Stored even on "error", so cameraCountData holds the last reply received.
-            cameraCountData = rel;
-            if(!rel.equals("error")){
+            cameraCountData = countData;
+            if(!countData.equals("error")){
                 try {
-                    viewModel.getVideo(rel);
+                    viewModel.getVideo(countData);
                 }catch (Exception e){
                     viewModel.resCameraSelect();
                     ToastUtils.showShort("获取数据失败！");

@@ -71,11 +71,11 @@ public class YlsfGroupChatRecordUserFragment extends BaseCommonFragment<YlsfFrag
         recyclerView = binding.chartUserList;
         letterView.setOnLetterChangeListener(new LetterView.OnLetterChangeListen() {
             @Override
-            public void onLetterChange(String str) {
+            public void onLetterChange(String letter) {
                 // The tapped letter stays visible as a hint until the bar reports a reset.
                 tvHint.setVisibility(View.VISIBLE);
-                tvHint.setText(str);
-                smoothMoveToPosition(recyclerView, getPositon(str));
+                tvHint.setText(letter);
+                smoothMoveToPosition(recyclerView, getPositon(letter));
             }
 
             @Override
@@ -115,7 +115,7 @@ public class YlsfGroupChatRecordUserFragment extends BaseCommonFragment<YlsfFrag
             mShouldScroll = true;
         }
     }
-    private int getPositon(String str) {
+    private int getPositon(String letter) {
         // No match, or an empty or unloaded list, yields 0, so an unknown letter scrolls to the
         // top.
         int position = 0;
@@ -123,7 +123,7 @@ public class YlsfGroupChatRecordUserFragment extends BaseCommonFragment<YlsfFrag
         if (null!=value&&value.size()>0){
             for (int i=0;i<value.size();i++){
                 UserInfoListEntity infoListEntity=value.get(i);
-                if (infoListEntity.getInitials().equals(str)){
+                if (infoListEntity.getInitials().equals(letter)){
                     return i;
                 }
             }

@@ -110,22 +110,22 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
             public ObservableSource<String> apply(File[] file) throws Exception {
                 //进行网络请求 耗时操作 子线程
                 String uploadResult = "";
-                String iamgeUrl = "";
+                String imageUrls = "";
                 // When nothing is uploaded, uploadResultPic is left unchanged and keeps whatever
                 // value it already held.
                 if (file != null && file.length > 0 && file[0] != null) {
                     String result = MutlUploadUtil.post(RouterActivityPath.URLPIC_new, file);
                     JSONObject jsonObject = JSON.parseObject(result);
-                    iamgeUrl = jsonObject.getString("data");
+                    imageUrls = jsonObject.getString("data");
                     //多文件分割
                     String[] arr = null;
                     // The server's "data" may hold several URLs joined by commas, e.g.
                     // "a.jpg,b.png" gives two entries.
-                    if (iamgeUrl.contains(",")) {
-                        arr = iamgeUrl.split(",");
+                    if (imageUrls.contains(",")) {
+                        arr = imageUrls.split(",");
                     } else {
                         arr = new String[1];
-                        arr[0] = iamgeUrl;
+                        arr[0] = imageUrls;
                     }
                     for (int i = 0; i < arr.length; i++) {
                         // The extension is taken from the last dot. A URL with no dot makes
@@ -186,18 +186,18 @@ public class PatrolTaskRecordOutViewModel extends ToolbarVM<MonitorRepository> {
                 //进行网络请求 耗时操作 子线程
                 String uploadResultVd = "";
                 String uploadResult = "";
-                String iamgeUrl = "";
+                String imageUrls = "";
                 if (file != null && file.length > 0 && file[0] != null) {
                     String result = MutlUploadUtil.post(RouterActivityPath.URL_VIDEO, file);
                     JSONObject jsonObject = JSON.parseObject(result);
-                    iamgeUrl = jsonObject.getString("data");
+                    imageUrls = jsonObject.getString("data");
                     //多文件分割
                     String[] arr = null;
-                    if (iamgeUrl.contains(",")) {
-                        arr = iamgeUrl.split(",");
+                    if (imageUrls.contains(",")) {
+                        arr = imageUrls.split(",");
                     } else {
                         arr = new String[1];
-                        arr[0] = iamgeUrl;
+                        arr[0] = imageUrls;
                     }
                     // Image URLs returned by the video endpoint go into the emitted string, which
                     // the subscriber ignores. All other entries, including those without a usable

@@ -288,8 +288,8 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                     return;
                 }
 
-                int s = showPassWord("是否确认要执行该无人机起飞任务?", 0);
-                if (s == 1) {
+                int result = showPassWord("是否确认要执行该无人机起飞任务?", 0);
+                if (result == 1) {
                     String clickUrl = currentUav.getClickTakeoffUrl();
                     viewModel.initData.setValue(true);
                     viewModel.reqCount = 1;
@@ -313,8 +313,8 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
                     return;
                 }
 
-                int s = showPassWord("是否确认要执行该无人机返航降落?", 1);
-                if (s == 1) {
+                int result = showPassWord("是否确认要执行该无人机返航降落?", 1);
+                if (result == 1) {
                     String clickUrl = currentUav.getClickReturnUrl();
                     viewModel.initData.setValue(true);
                     viewModel.reqCount = 1;
@@ -431,8 +431,8 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
             @Override
             public void onClick(View v) {
 
-                int s = showPassWord("是否确认要执行该摄像头的喊话?", 2);
-                if (s == 1) {
+                int result = showPassWord("是否确认要执行该摄像头的喊话?", 2);
+                if (result == 1) {
                     checkRequestPermission(permissionsGroup);
                 }
 
@@ -603,10 +603,10 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
     /**
      *
      * @param tip 显示提示
-     * @param i 0:起飞 1：降落 2：喊话
+     * @param status 0:起飞 1：降落 2：喊话
      * @return 0：已弹出密码框 1：无需密码 2：无无人机信息
      */
-    public int showPassWord(String tip,int i) {
+    public int showPassWord(String tip,int status) {
         if (null == currentUav ) {
             //没有无人机信息，无法操作
             ToastUtils.showShort("获取当前无人机信息失败！");
@@ -624,7 +624,7 @@ public class UavFragment extends BaseCommonFragment<YlsfFragmentUavBinding, UavV
 
         TextView uav_prompt = inflate.findViewById(R.id.uav_prompt);
         uav_prompt.setText(tip);
-        uavStatus = i;
+        uavStatus = status;
 
         popupWindow.showAsDropDown(binding.popUavPassword,10, 0);
         return 0;
