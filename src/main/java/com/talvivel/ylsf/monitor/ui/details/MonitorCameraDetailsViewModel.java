@@ -94,22 +94,22 @@ public class MonitorCameraDetailsViewModel extends ToolbarVM<MonitorRepository> 
                             String data = "";
                             List<Authority> authorityList = new ArrayList<>();
                             //获取当前日期三天后的时间
-                            String Time = TimeTool.getFutureDateFen(3);
+                            String expirationTime = TimeTool.getFutureDateFen(3);
                             if (jsonObject != null && jsonObject.size() > 0) {
                                 // Each key is a tenant id and its value an authorization string.
                                 // Entries with an empty value are skipped and not saved.
-                                for (String str : jsonObject.keySet()) {
-                                    String strThree = (String) jsonObject.get(str);
-                                    if (!StringUtils.isEmpty(strThree)) {
-                                        if (!StringUtils.isEmpty(tenantId) && !StringUtils.isEmpty(str) && tenantId.equals(str)) {
-                                            data = strThree;
+                                for (String tenantKey : jsonObject.keySet()) {
+                                    String authorityInfo = (String) jsonObject.get(tenantKey);
+                                    if (!StringUtils.isEmpty(authorityInfo)) {
+                                        if (!StringUtils.isEmpty(tenantId) && !StringUtils.isEmpty(tenantKey) && tenantId.equals(tenantKey)) {
+                                            data = authorityInfo;
                                         }
 
                                         //保存授权信息
                                         Authority authority = new Authority();
-                                        authority.setAuthorityInfo(strThree);
-                                        authority.setTenantId(str);
-                                        authority.setExpirationTime(Time);
+                                        authority.setAuthorityInfo(authorityInfo);
+                                        authority.setTenantId(tenantKey);
+                                        authority.setExpirationTime(expirationTime);
                                         authorityList.add(authority);
                                     }
                                 }

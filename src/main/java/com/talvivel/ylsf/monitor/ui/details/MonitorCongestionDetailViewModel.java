@@ -392,20 +392,20 @@ public class MonitorCongestionDetailViewModel extends BaseVideoVM<MonitorReposit
                             String data = "";
                             List<Authority> authorityList = new ArrayList<>();
                             //获取当前日期三天后的时间
-                            String Time = TimeTool.getFutureDateFen(3);
+                            String expirationTime = TimeTool.getFutureDateFen(3);
                             if (jsonObject != null && jsonObject.size() > 0) {
-                                for (String str : jsonObject.keySet()) {
-                                    String strThree = (String) jsonObject.get(str);
-                                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(strThree)) {
-                                        if (!com.blankj.utilcode.util.StringUtils.isEmpty(tenantId) && !com.blankj.utilcode.util.StringUtils.isEmpty(str) && tenantId.equals(str)) {
-                                            data = strThree;
+                                for (String tenantKey : jsonObject.keySet()) {
+                                    String authorityInfo = (String) jsonObject.get(tenantKey);
+                                    if (!com.blankj.utilcode.util.StringUtils.isEmpty(authorityInfo)) {
+                                        if (!com.blankj.utilcode.util.StringUtils.isEmpty(tenantId) && !com.blankj.utilcode.util.StringUtils.isEmpty(tenantKey) && tenantId.equals(tenantKey)) {
+                                            data = authorityInfo;
                                         }
 
                                         //保存授权信息
                                         Authority authority = new Authority();
-                                        authority.setAuthorityInfo(strThree);
-                                        authority.setTenantId(str);
-                                        authority.setExpirationTime(Time);
+                                        authority.setAuthorityInfo(authorityInfo);
+                                        authority.setTenantId(tenantKey);
+                                        authority.setExpirationTime(expirationTime);
                                         authorityList.add(authority);
                                     }
                                 }

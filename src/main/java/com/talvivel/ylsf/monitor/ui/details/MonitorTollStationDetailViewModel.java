@@ -160,33 +160,33 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
                         // 5, 7 and 8. Sums are written back into the response's own entities as
                         // double strings such as "7.0".
                         List<TotalCarNumHoureEntity> houreList = response.getHoureList();
-                        List<TotalCarNumHoureEntity> netList = new ArrayList<>();
+                        List<TotalCarNumHoureEntity> mergedList = new ArrayList<>();
                         if (houreList != null && houreList.size() > 0) {
-                            double pointNum = 0;
-                            double model_num = 0;
+                            double carNumSum = 0;
+                            double avgNumSum = 0;
 
                             int i = 0;
                             for (TotalCarNumHoureEntity item : houreList) {
                                 // A null or non-numeric count throws and lands in the error
                                 // handler.
-                                pointNum += Double.parseDouble(item.getCar_num());
-                                model_num += Double.parseDouble(item.getAvg_num());
+                                carNumSum += Double.parseDouble(item.getCar_num());
+                                avgNumSum += Double.parseDouble(item.getAvg_num());
 
                                 if (i % 2 == 0 || i == houreList.size() - 1) {
-                                    item.setCar_num(String.valueOf(pointNum));
-                                    item.setAvg_num(String.valueOf(model_num));
-                                    netList.add(item);
-                                    pointNum = 0;
-                                    model_num = 0;
+                                    item.setCar_num(String.valueOf(carNumSum));
+                                    item.setAvg_num(String.valueOf(avgNumSum));
+                                    mergedList.add(item);
+                                    carNumSum = 0;
+                                    avgNumSum = 0;
                                 }
                                 i++;
                             }
 
                             // Any other direction computes the merged list but publishes nothing.
                             if (direction == 1) {
-                                carNumInList.setValue(netList);
+                                carNumInList.setValue(mergedList);
                             } else if (direction == 2) {
-                                carNumOutList.setValue(netList);
+                                carNumOutList.setValue(mergedList);
                             }
                         }
                     }
@@ -213,7 +213,7 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
                         String res = "";
                         JSONObject data = response.getData();
                         List<Authority> authList = new ArrayList<>();
-                        String EndTime = com.talvivel.ylsf.common.utils.TimeTool.getFutureDateFen(3);
+                        String expirationTime = com.talvivel.ylsf.common.utils.TimeTool.getFutureDateFen(3);
                         if (data != null && data.size() > 0) {
                             //整理鉴权数据
                             for (String key : data.keySet()) {
@@ -232,7 +232,7 @@ public class MonitorTollStationDetailViewModel extends BaseVideoVM<MonitorReposi
                                     Authority authority = new Authority();
                                     authority.setAuthorityInfo(value);
                                     authority.setTenantId(key);
-                                    authority.setExpirationTime(EndTime);
+                                    authority.setExpirationTime(expirationTime);
                                     authList.add(authority);
                                 }
                             }
