@@ -520,9 +520,9 @@ public class PatrolTaskListOutViewModel extends BaseVideoVM<MonitorRepository> {
                 for (MonitorScreenEntity model : itemList) {
                     String value = model.getValue();
                     boolean select = false;
-                    for (String str : cacheList) {
-                        if (!StringUtils.isEmpty(value) && !StringUtils.isEmpty(str)) {
-                            if (value.equals(str)) {
+                    for (String cachedValue : cacheList) {
+                        if (!StringUtils.isEmpty(value) && !StringUtils.isEmpty(cachedValue)) {
+                            if (value.equals(cachedValue)) {
                                 select = true;
                             }
                         }

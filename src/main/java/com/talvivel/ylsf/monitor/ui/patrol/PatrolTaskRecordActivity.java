@@ -803,25 +803,25 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
             }
         } else if (event.getType() == 321) {
             //任务执行人改变
-            List<MonitorEventCarEntity.HandleUserDTO> temp = JSON.parseArray(event.getData().toString(), MonitorEventCarEntity.HandleUserDTO.class);
+            List<MonitorEventCarEntity.HandleUserDTO> handleUsers = JSON.parseArray(event.getData().toString(), MonitorEventCarEntity.HandleUserDTO.class);
             // Names are joined with ",", and entries without a name are skipped. An empty or
             // unparsable list clears the shown executor.
-            String tempName = "";
-            if (null != temp && temp.size() > 0) {
-                for (MonitorEventCarEntity.HandleUserDTO handle : temp) {
-                    String name = handle.getName();
+            String executorNames = "";
+            if (null != handleUsers && handleUsers.size() > 0) {
+                for (MonitorEventCarEntity.HandleUserDTO user : handleUsers) {
+                    String name = user.getName();
                     if (!StringUtils.isEmpty(name)) {
-                        if (StringUtils.isEmpty(tempName)) {
-                            tempName = name;
+                        if (StringUtils.isEmpty(executorNames)) {
+                            executorNames = name;
                         } else {
-                            tempName = tempName + "," + name;
+                            executorNames = executorNames + "," + name;
                         }
                     }
                 }
             }
 
-            viewModel.userValue.setValue(tempName);
-            viewModel.userList = temp;
+            viewModel.userValue.setValue(executorNames);
+            viewModel.userList = handleUsers;
         } else if (event.getType() == 324) {
             SignPointEntity sign = (SignPointEntity) event.getData();
             List<SignPointEntity> signList = viewModel.signItemList.getValue();
@@ -833,15 +833,15 @@ public class PatrolTaskRecordActivity extends BaseCommonActivity<YlsfActivityPat
             // the new sign record. An empty list starts a new list regardless of task type.
             if (null != signList && signList.size() != 0) {
                 if (patrolDetail.getTemporaryFlag() != 1) {
-                    for (SignPointEntity tmp : signList) {
-                        String id = tmp.getId();
+                    for (SignPointEntity point : signList) {
+                        String id = point.getId();
                         String pId = sign.getId();
                         if (!StringUtils.isEmpty(id) && !StringUtils.isEmpty(pId)) {
                             if (id.equals(pId)) {
-                                tmp.setLongitude(sign.getLongitude());
-                                tmp.setLatitude(sign.getLatitude());
-                                tmp.setStatus(sign.getStatus());
-                                tmp.setSignTime(sign.getSignTime());
+                                point.setLongitude(sign.getLongitude());
+                                point.setLatitude(sign.getLatitude());
+                                point.setStatus(sign.getStatus());
+                                point.setSignTime(sign.getSignTime());
                                 break;
                             }
                         }
