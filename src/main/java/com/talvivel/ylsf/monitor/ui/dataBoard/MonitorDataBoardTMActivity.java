@@ -1104,13 +1104,13 @@ public class MonitorDataBoardTMActivity extends BaseMapActivity<YlsfActivityData
         // setMarkerOptions.
         if (pointMaps.size() > 1) {
             Set<String> keys = pointMaps.keySet();
-            for (String str : keys) {
-                if (!str.equals(CommonUtils.getCityNameByCode(currentTenantId))) {
+            for (String city : keys) {
+                if (!city.equals(CommonUtils.getCityNameByCode(currentTenantId))) {
                     int select = 0;
-                    if (str.equals(clickCity)) {
+                    if (city.equals(clickCity)) {
                         select = 1;
                     }
-                    drawQuline(pointMaps.get(str), currentLatLng, isIn, select);
+                    drawQuline(pointMaps.get(city), currentLatLng, isIn, select);
                 }
             }
         }

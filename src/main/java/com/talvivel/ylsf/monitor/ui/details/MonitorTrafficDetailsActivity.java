@@ -1078,11 +1078,11 @@ public class MonitorTrafficDetailsActivity extends BaseCommonActivity<YlsfMonito
 
                         // code follows the picked station's id. The loop stops early at a match
                         // that is an ETC station.
-                        for (MonitorCarBean re : listNews) {
-                            if (re.getTrafficFlowEquipmentCode().equals(item.getShowId())) {
-                                code = re.getTrafficFlowEquipmentCode();
+                        for (MonitorCarBean station : listNews) {
+                            if (station.getTrafficFlowEquipmentCode().equals(item.getShowId())) {
+                                code = station.getTrafficFlowEquipmentCode();
                             }
-                            if (re.getTrafficFlowEquipmentCode().equals(item.getShowId()) && "etc".equals(re.getTrafficFlowType())) {
+                            if (station.getTrafficFlowEquipmentCode().equals(item.getShowId()) && "etc".equals(station.getTrafficFlowType())) {
                                 isEtcType = true;
                                 break;
                             }

@@ -108,9 +108,9 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
         Disposable subscribe = model.viewAppExePlan(eventId, rePlanId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
-                .subscribe(ob -> {
-                    if (ob != null && ob.getCode().equals("0")) {
-                        ExecutePlanVo data = ob.getData();
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        ExecutePlanVo data = response.getData();
                         if (data == null) {
                             requestStatus(1);
                             return;
@@ -284,9 +284,9 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
         Disposable subscribe = model.executeRecordStepOrder(planId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
-                .subscribe(ob -> {
-                    if (ob != null && ob.getCode().equals("0")) {
-                        List<PlanPositionStep> datas = ob.getData();
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        List<PlanPositionStep> datas = response.getData();
                         // With no records, loading ends and allItemList is not republished.
                         if (datas == null || datas.size() == 0) {
                             requestStatus(1);
@@ -368,8 +368,8 @@ public class ExecutePlanViewModel extends ToolbarVM<MonitorRepository> {
         Disposable subscribe = model.executePlanContent2(requestBody).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
-                .subscribe(ob -> {
-                    if (ob != null && ob.getCode().equals("0")) {
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
                         ToastUtils.showShort("提交成功！");
                         // The counter is closed before the reload. viewAppExePlan then resets it
                         // and shows the dialog again.
