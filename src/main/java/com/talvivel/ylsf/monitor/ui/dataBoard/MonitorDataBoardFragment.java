@@ -751,11 +751,11 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         roadBinding.getRoot().setLayoutParams(layoutParams1);
         viewModel.mRoadAdapter.setHeaderView(roadBinding.getRoot());
         //路段心跳属性修改
-        ViewGroup.LayoutParams LayoutParams1 = roadBinding.dbZddlList.getLayoutParams();
+        ViewGroup.LayoutParams roadListParams = roadBinding.dbZddlList.getLayoutParams();
         // The road list starts at 25% of screen height, the size used while the sheet is
         // collapsed.
-        LayoutParams1.height = (int) Math.round(heightPixels * 0.25);
-        roadBinding.dbZddlList.setLayoutParams(LayoutParams1);
+        roadListParams.height = (int) Math.round(heightPixels * 0.25);
+        roadBinding.dbZddlList.setLayoutParams(roadListParams);
         //跟随数据刷新最新时间
         viewModel.viewState.observe(this, aBoolean -> {
             //刷新最新时间
@@ -969,10 +969,10 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
         eventBinding.getRoot().setLayoutParams(layoutParams2);
         //事件列表属性修改
         viewModel.mELAdapter.setHeaderView(eventBinding.getRoot());
-        ViewGroup.LayoutParams LayoutParams3 = eventBinding.checkContentChild.getLayoutParams();
+        ViewGroup.LayoutParams eventListParams = eventBinding.checkContentChild.getLayoutParams();
         // The event list starts at 25% of screen height, the same as the road list.
-        LayoutParams3.height = (int) Math.round(heightPixels * 0.25);
-        eventBinding.checkContentChild.setLayoutParams(LayoutParams3);
+        eventListParams.height = (int) Math.round(heightPixels * 0.25);
+        eventBinding.checkContentChild.setLayoutParams(eventListParams);
         //事件-未结束事件（未处理事件 处置中）、今日新增（今日事件总数 已处理）
         binding.dbEventTab1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -638,13 +638,13 @@ public class MonitorWarningListViewModel extends ToolbarVM<MonitorRepository> {
                                 // congestLength is a decimal string multiplied by 1000 and
                                 // floored. For example, "1.2345" gives 1234 metres. A null or
                                 // non-numeric value throws here.
-                                int CongestLength = (int) Math.floor(Double.parseDouble(monitorJamEntity.getCongestLength()) * 1000);
+                                int congestLength = (int) Math.floor(Double.parseDouble(monitorJamEntity.getCongestLength()) * 1000);
                                 TimeUtils.LongToDate(Long.parseLong(String.valueOf(monitorJamEntity.getCongestDuration())), "yyyy:MM:dd HH:mm:ss");
                                 String direction = "";
                                 if (!StringUtils.isEmpty(monitorJamEntity.getDirection())) {
                                     direction = monitorJamEntity.getDirection();
                                 }
-                                entity.setWarningDescription(entity.getExpWayName() + direction + pileName + "发生拥堵，拥堵距离约" + CongestLength + "米，" + "预计通行时间" + monitorJamEntity.getCongestDuration() + "分钟，" + "请相关单位确认事件情况。");//预警详情
+                                entity.setWarningDescription(entity.getExpWayName() + direction + pileName + "发生拥堵，拥堵距离约" + congestLength + "米，" + "预计通行时间" + monitorJamEntity.getCongestDuration() + "分钟，" + "请相关单位确认事件情况。");//预警详情
                                 entity.setTime(String.valueOf(monitorJamEntity.getCongestDuration()));
                                 entity.setMaxDistance(monitorJamEntity.getCongestLength());
                                 entity.setWarningLat(monitorJamEntity.getLat());//预警经纬度

@@ -30,7 +30,7 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
     private int[] mHeightInts;
     private int[] mLowInts;
 
-    private List<String> SkyConDesc = new ArrayList<>();
+    private List<String> skyConDesc = new ArrayList<>();
 
     public MonitorKongQiViewModel(@NonNull Application application, MonitorRepository repository) {
         super(application, repository);
@@ -48,7 +48,7 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
 
         // The adapter starts with empty high/low arrays and is refreshed through update once data
         // arrives. week holds one weekday for each entry of time.
-        adapter.set(new MonitorDiagramAdapter(this, mHeightInts, mLowInts, time, week, desc, SkyConDesc));
+        adapter.set(new MonitorDiagramAdapter(this, mHeightInts, mLowInts, time, week, desc, skyConDesc));
     }
 
     public void getTianQi(String lat, String lon) {
@@ -63,14 +63,14 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
                         // header and the rain chart from this object alone.
                         uc.showUi.setValue(weatherVo);
                         // Both arrays are sized to the list, so the high and low at index i line
-                        // up with the i-th desc and SkyConDesc entries.
+                        // up with the i-th desc and skyConDesc entries.
                         desc.clear();
-                        SkyConDesc.clear();
+                        skyConDesc.clear();
                         mHeightInts = new int[weatherVo.getList().size()];
                         mLowInts = new int[weatherVo.getList().size()];
                         for (int i = 0; i < weatherVo.getList().size(); i++) {
                             desc.add(weatherVo.getList().get(i).getAqiDesc());
-                            SkyConDesc.add(weatherVo.getList().get(i).getSkyConDesc());
+                            skyConDesc.add(weatherVo.getList().get(i).getSkyConDesc());
                             // The temperature is comma-separated: index 0 is taken as the high and
                             // index 2 as the low, and index 1 is skipped. For example,
                             // "30.6,x,18.2" gives 30 and 18 after truncation toward zero.
@@ -80,7 +80,7 @@ public class MonitorKongQiViewModel extends ToolbarVM<MonitorRepository> {
                             mHeightInts[i] = (int) maxTew;
                             mLowInts[i] = (int) minTew;
                         }
-                        adapter.get().update(mHeightInts, mLowInts, time, week, desc, SkyConDesc);
+                        adapter.get().update(mHeightInts, mLowInts, time, week, desc, skyConDesc);
                     }
                 }, (e) -> {
                     // A message containing "HTTP 504" gets a fixed network toast. Any other
