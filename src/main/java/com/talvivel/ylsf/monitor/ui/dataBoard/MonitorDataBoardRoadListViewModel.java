@@ -440,12 +440,12 @@ public class MonitorDataBoardRoadListViewModel extends BaseVideoVM<MonitorReposi
                 .subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后在主线程中执行
                 .compose(HttpTransformer.transformer())
-                .subscribe(user -> {
-                    if (user != null && user.getCode().equals("0")) {
-                        if (user.getToken() != null) {
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        if (response.getToken() != null) {
                             // The new token is saved before jump becomes "true". restoreToken puts
                             // the backed-up token back.
-                            model.saveAccessToken(user.getToken().toString());
+                            model.saveAccessToken(response.getToken().toString());
 
                             jump.setValue("true");
                         } else {

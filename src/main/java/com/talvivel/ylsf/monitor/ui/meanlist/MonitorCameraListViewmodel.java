@@ -48,10 +48,10 @@ public class MonitorCameraListViewmodel extends ToolbarVM<MonitorRepository> {
      */
     public void getLuDuan(){
         isLoading.setValue(true);
-        addSubscribe(model.getExpWayList().compose(HttpTransformer.transformer()).subscribe(expWay -> {
-            if (expWay!=null && expWay.getCode().equals("0")) {
-                LogUtils.e("获取路段列表="+expWay.getData().size());
-                List<ExpWayEntity> expWayEntityList =expWay.getData();
+        addSubscribe(model.getExpWayList().compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response!=null && response.getCode().equals("0")) {
+                LogUtils.e("获取路段列表="+response.getData().size());
+                List<ExpWayEntity> expWayEntityList =response.getData();
                 // Only a non-empty section list triggers the camera request and the post to the
                 // activity. An empty list posts nothing.
                 if (expWayEntityList.size()>0){
@@ -79,17 +79,17 @@ public class MonitorCameraListViewmodel extends ToolbarVM<MonitorRepository> {
     public void getCameraById(String id){
         // "1000" is passed unchanged along with the section id. Only the first top-level element's
         // child nodes reach the adapter.
-        addSubscribe(model.getCameraById("1000",id).compose(HttpTransformer.transformer()).subscribe(camera -> {
-            if (camera!=null && camera.getCode().equals("0")) {
-                LogUtils.e("获取视视频监控点="+camera.getData().size());
-                List<MonitorCameraListEntity> cameraL=camera.getData();
+        addSubscribe(model.getCameraById("1000",id).compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response!=null && response.getCode().equals("0")) {
+                LogUtils.e("获取视视频监控点="+response.getData().size());
+                List<MonitorCameraListEntity> cameras=response.getData();
                 // An empty result posts true so the activity shows its empty view. The adapter
                 // keeps whatever it showed before.
-                if (cameraL.size()==0){//无监控点
+                if (cameras.size()==0){//无监控点
                     uc.itemNullRef.postValue(true);
                 }else {
                     uc.itemNullRef.postValue(false);
-                    cameraAdapterNew.get().update(cameraL.get(0).getChildNode(),false);
+                    cameraAdapterNew.get().update(cameras.get(0).getChildNode(),false);
                 }
             }
             isLoading.setValue(false);

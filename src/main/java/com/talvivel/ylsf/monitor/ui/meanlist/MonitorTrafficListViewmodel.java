@@ -33,11 +33,11 @@ public class MonitorTrafficListViewmodel extends ToolbarVM<MonitorRepository> {
 
     public void getMapCar() {
         isLoading.setValue(true);
-        addSubscribe(model.getMapCar().compose(HttpTransformer.transformer()).subscribe(body -> {
-            if (body!=null && body.getCode().equals("0")) {
+        addSubscribe(model.getMapCar().compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response!=null && response.getCode().equals("0")) {
                 // The field is replaced with the response list, while the adapter still holds the
                 // list it was built with. update is what actually changes the rows.
-                trafficList=body.getData();
+                trafficList=response.getData();
                 LogUtils.e("获取交调站="+trafficList.size());
 
                 trafficdapter.get().update(trafficList);

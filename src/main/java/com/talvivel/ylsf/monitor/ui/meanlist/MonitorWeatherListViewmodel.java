@@ -45,11 +45,11 @@ public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
         // Both the success and error callbacks reset this flag, so it stays true only while the
         // request is in flight.
         isLoading.setValue(true);
-        addSubscribe(model.getMapStation().compose(HttpTransformer.transformer()).subscribe(entities -> {
+        addSubscribe(model.getMapStation().compose(HttpTransformer.transformer()).subscribe(response -> {
                     // Only code "0" counts as success. Any other code or a null response keeps the
                     // current rows but still ends loading.
-                    if (entities != null && entities.getCode().equals("0")) {
-                        weatherList = entities.getData();
+                    if (response != null && response.getCode().equals("0")) {
+                        weatherList = response.getData();
                         LogUtils.e("获取气象站=" + weatherList.size());
                         weatherdapter.get().update(weatherList);
 
@@ -74,9 +74,9 @@ public class MonitorWeatherListViewmodel extends ToolbarVM<MonitorRepository> {
      * The station of a tapped row with its detector, from the list the map's markers show.
      */
     public void getStation(String eqCode) {
-        addSubscribe(model.getWeatherStationDetector("").compose(HttpTransformer.transformer()).subscribe(entities -> {
-            if (entities != null && entities.getCode().equals("0")) {
-                for (WeatherStationEntity entity : entities.getData()) {
+        addSubscribe(model.getWeatherStationDetector("").compose(HttpTransformer.transformer()).subscribe(response -> {
+            if (response != null && response.getCode().equals("0")) {
+                for (WeatherStationEntity entity : response.getData()) {
                     if (eqCode.equals(entity.getWeatherStationEqCode())) station.setValue(entity);
                 }
             }

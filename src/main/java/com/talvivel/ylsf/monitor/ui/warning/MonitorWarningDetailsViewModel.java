@@ -121,9 +121,9 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
      */
     public void getFWQ(String warningId) {
         addSubscribe(model.getByWarningIdArea(warningId).compose(HttpTransformer.transformer())
-                .subscribe(model -> {
-                    if (model != null && model.getCode().equals("0")) {
-                        warningByFwq.postValue(model.getData());
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        warningByFwq.postValue(response.getData());
                     }
                 }, throwable -> {
                     LogUtils.e("获取监控点异常=" + throwable.getMessage());
@@ -142,15 +142,15 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
             jsonObject.put("lon", lon);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
             addSubscribe(model.getNearbyCamera(body).compose(HttpTransformer.transformer())
-                    .subscribe(model -> {
-                        if (model != null && model.getCode().equals("0")) {
+                    .subscribe(response -> {
+                        if (response != null && response.getCode().equals("0")) {
                             int cameraSize = 0;
                             // cameraSize is only assigned when data is non-null, so it stays 0 for
                             // a null or empty list and the video area is hidden below.
-                            if (model.getData() != null && (cameraSize = model.getData().size()) > 0) {
-                                myVideoList.postValue(model.getData());
+                            if (response.getData() != null && (cameraSize = response.getData().size()) > 0) {
+                                myVideoList.postValue(response.getData());
                                 //默认播放第一条
-                                YlsfCameraEntity dataBean = model.getData().get(0);
+                                YlsfCameraEntity dataBean = response.getData().get(0);
                                 // The first camera is marked with state "0" before it is posted as
                                 // the clicked item.
                                 dataBean.setState("0");
@@ -159,7 +159,7 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
                                 // setValue delivers at once, while the postValue calls above run
                                 // on a later main-loop pass, so videoref observers can run before
                                 // myVideoList and videoItemClick arrive.
-                                videoref.setValue(model.getData());
+                                videoref.setValue(response.getData());
                             }
                             videoShowState.set(cameraSize > 0);
                         }
@@ -177,9 +177,9 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
     public void getTodayWeatherDataByCode(String stationcode, String starttime, String endTime) {
         addSubscribe(model.getWarningWeatherData(stationcode, starttime, "5", endTime)
                 .compose(HttpTransformer.transformer())
-                .subscribe(model -> {
-                    if (model != null && model.getCode().equals("0")) {
-                        warningByWeather.postValue(model.getData());
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        warningByWeather.postValue(response.getData());
                     }
                 }, throwable -> {
                     LogUtils.e("获取低温预警折线图异常=" + throwable.getMessage());
@@ -192,9 +192,9 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
     public void getjamPlayback(String warningId) {
         addSubscribe(model.getjamPlayback(warningId)
                 .compose(HttpTransformer.transformer())
-                .subscribe(model -> {
-                    if (model != null && model.getCode().equals("0")) {
-                        warningByYongdu.postValue(model.getData());
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        warningByYongdu.postValue(response.getData());
                     }
                 }, throwable -> {
                     LogUtils.e("获取拥堵轨迹回放异常=" + throwable.getMessage());
@@ -207,9 +207,9 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
     public void getVehicleAlarmRecordById(String warnningId) {
         addSubscribe(model.getVehicleAlarmRecordById(warnningId)
                 .compose(HttpTransformer.transformer())
-                .subscribe(model -> {
-                    if (model != null && model.getCode().equals("0")) {
-                        warningByDrive.postValue(model.getData());
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        warningByDrive.postValue(response.getData());
                     }
                 }, throwable -> {
                     LogUtils.e("获取车辆轨迹异常=" + throwable.getMessage());
@@ -225,9 +225,9 @@ public class MonitorWarningDetailsViewModel extends BaseVideoVM<MonitorRepositor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
-                .subscribe(model -> {
-                    if (model != null && model.getCode().equals("0")) {
-                        JSONObject dataJson = model.getData();
+                .subscribe(response -> {
+                    if (response != null && response.getCode().equals("0")) {
+                        JSONObject dataJson = response.getData();
                         String authoStr = "";
                         List<Authority> authorities = new ArrayList<>();
                         // Computed once, so every entry saved from this response has the same
