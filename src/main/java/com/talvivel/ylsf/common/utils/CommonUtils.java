@@ -110,8 +110,7 @@ public class CommonUtils {
      * @param permission 权限名称
      * @return 是否获取授权
      */
-    public static boolean lacksPermission(Context context, String permission) {
-        // This is true when the permission is granted, not when it is lacking.
+    public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) ==
                 PackageManager.PERMISSION_GRANTED;
     }
@@ -258,9 +257,8 @@ public class CommonUtils {
     }
 
     public static String readLineFormSDcard() {
-        // The method returns true when the permission is granted, so this branch runs when it is
-        // missing. Callers get null in that case.
-        if(!lacksPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        // Without the permission, callers get null.
+        if(!hasPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             ToastUtils.showShort("请在【设置-应用管理】中开启 一路三方 APP读写手机存储权限");
             return null;
         }
@@ -299,7 +297,7 @@ public class CommonUtils {
     public static boolean dowbloadMapLine(boolean isReloadmap) {
         // Without storage permission this returns true, the same value as "file already present",
         // and nothing is downloaded.
-        if(!lacksPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if(!hasPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             return true;
         }
         String sdpath = FileUtils.getAppSdPath(context,2)+File.separator;

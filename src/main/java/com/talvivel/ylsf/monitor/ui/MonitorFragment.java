@@ -5416,13 +5416,13 @@ public class MonitorFragment extends BaseCommonMapFragment<YlsfFragmentMonitorBi
             RongIM.getInstance().startGroupChat(getActivity(), eventEntity.getData().toString(), groupName);
         } else if (eventEntity.getType() == 101) {
             StringBuilder stringBuilder = new StringBuilder();
-            if (!CommonUtils.lacksPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    || !CommonUtils.lacksPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            if (!CommonUtils.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    || !CommonUtils.hasPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 stringBuilder.append("由于您未允许定位权限，将无法在地图上显示您所在的位置！");
                 stringBuilder.append("\n");
             }
-            if (CommonUtils.lacksPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-                    && CommonUtils.lacksPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (CommonUtils.hasPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && CommonUtils.hasPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 viewModel.getMapOnlineIcon();
             } else {
                 stringBuilder.append("由于您未允许读写手机存储权限，管辖路段示意线及地图标记点的精确度将会受到影响或失效！");

@@ -284,7 +284,7 @@ public class DispatchDuijiangActivity extends BaseCommonActivity<YlsfActivityDis
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     Log.e("BiningTest", "申请说话");
-                    if (!CommonUtils.lacksPermission(this, Manifest.permission.RECORD_AUDIO)) {
+                    if (!CommonUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
                         checkRequestPermission(permissionsGroup);
                     } else {
                         /*********************************************start to talk********************************************************/

@@ -120,8 +120,8 @@ public class WorkbenchClockinActivity extends BaseMapActivity<YlsfActivityWorkbe
         viewModel.changeCheckDay(toDay,toDay, 0);
 
 
-        if (!CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)||
-                !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!CommonUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)||
+                !CommonUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             /**
              * 权限检查
              */

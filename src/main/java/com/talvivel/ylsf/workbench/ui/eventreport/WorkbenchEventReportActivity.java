@@ -976,7 +976,7 @@ public class WorkbenchEventReportActivity extends BaseCommonActivity<YlsfWorkben
             viewModel.getEventType();
         }
         AuthorityUtils.locationProvider(this);
-        boolean isOpen = !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        boolean isOpen = !CommonUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
         if (isOpen) {
             CommonUtils.showPermissionsDialog(this, "由于您未允许定位权限，将无法定位您所在的位置！\n");
         }

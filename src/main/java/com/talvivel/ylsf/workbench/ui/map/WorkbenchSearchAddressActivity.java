@@ -268,10 +268,10 @@ public class WorkbenchSearchAddressActivity extends BaseMapActivity<YlsfActivity
     }
 
     public void startLocation() {
-        // Location is requested only when both lacksPermission checks return true; otherwise the
+        // Location is requested only when both hasPermission checks return true; otherwise the
         // permission dialog is shown.
-        if (CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
-                CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (CommonUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) &&
+                CommonUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 
             requestLocation();
 

@@ -177,7 +177,7 @@ public class QRCodeDisplayDialog extends BaseDialogFragment<YlsfDialogQrCodeDisp
 
     private void saveImg(Bitmap bitmap) {
         // Continues only when write-storage permission is granted.
-        if (!lacksPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (!hasPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
             ToastUtils.showShort("请在【设置-应用管理】中开启 一路三方 APP读写手机存储权限");
             return;
         }
@@ -197,7 +197,7 @@ public class QRCodeDisplayDialog extends BaseDialogFragment<YlsfDialogQrCodeDisp
     }
 
     // Returns true when the permission is granted
-    public static boolean lacksPermission(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -95,7 +95,7 @@ public class PatrolVehicleRegistrationActivity extends BaseMapActivity<YlsfActiv
         // onDestroy.
         EventBus.getDefault().register(this);
         // 定位权限检查
-        if (!CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.lacksPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!CommonUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             CommonUtils.showPermissionsDialog(this, "由于您未允许定位权限，将无法定位您所在的位置！\n");
         }
         // The cycle id is set on the view model before the plan request that uses the same id.

@@ -116,8 +116,8 @@ public class PatrolVehicleRegistrationFragment extends BaseCommonMapFragment<Yls
     public void initData() {
         super.initData();
 
-        if (!CommonUtils.lacksPermission(getActivity(),
-                Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.lacksPermission(getActivity(),
+        if (!CommonUtils.hasPermission(getActivity(),
+                Manifest.permission.ACCESS_FINE_LOCATION) || !CommonUtils.hasPermission(getActivity(),
                 Manifest.permission.ACCESS_COARSE_LOCATION)) {
             CommonUtils.showPermissionsDialog(getActivity(), "由于您未允许定位权限，将无法定位您所在的位置！\n");
         }
