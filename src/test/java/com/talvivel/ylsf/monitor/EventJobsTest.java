@@ -346,6 +346,28 @@ public class EventJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j54_eventDetailShowsATalkBackMessage() throws Exception {
+        logIn("admin", "Admin@123");
+        // A talk-back clip of admin's in the event's history: type 4, the clip's address and its length in seconds.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "core/imHis/addIm").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", com.blankj.utilcode.util.SPUtils.getInstance("TrafficAppSp").getString("token"));
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(("{\"eventHisId\":\"900001\",\"imType\":\"4\",\"sendUserId\":\"1\",\"sendUserName\":\"张调度\",\"eventHandleFlowNodeId\":\"5\","
+                    + "\"imContent\":\"" + backend.baseUrl() + "talk/1.mp3\",\"imBase64Str\":\"6\"}").getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+        Activity screen = detail("900001");
+        // The detail's history, scrolled to below the event, shows it as a talk-back clip of 6 seconds.
+        com.talvivel.ylsf.monitor.ui.event.EventDetailsViewModel details = ReflectionHelpers.getField(screen, "viewModel");
+        until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
+        ((RecyclerView) byId(screen, R.id.rv_timeline)).scrollToPosition(1);
+        text(screen, "6''");
+    }
+
+    @Test
     public void j55_dispatchAnEventToHandlers() throws Exception {
         logIn("admin", "Admin@123");
         // The menu item dispatchManagement opens the dispatch list.

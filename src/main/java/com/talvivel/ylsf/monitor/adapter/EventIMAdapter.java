@@ -195,11 +195,11 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
 
             holder.getBinding().ivImageList.setVisibility(View.GONE);
 
-            // 文字 0、图片 1、语音 2、视频 3、图文 4
+            // 文字 0、图片 1、语音 2、视频 3、图文 4 (带图片)、对讲 4
             if (model.getImType().equals("0")) {
                 holder.getBinding().txMemo.setVisibility(View.VISIBLE);
                 holder.getBinding().txMemo.setText(model.getImContent());
-            } else if (model.getImType().equals("4")) {
+            } else if (model.getImType().equals("4") && model.getPicContents() != null) {
                 holder.getBinding().txMemo.setVisibility(View.VISIBLE);
                 holder.getBinding().txMemo.setText(model.getImContent());
 
