@@ -906,4 +906,23 @@ public class EventJobsTest extends AppTestBase {
         onsite.setText("12010");
         text(steps, "计算里程: 10公里");
     }
+
+    @Test
+    public void j59_reboundCarRowKeepsOneWatcherPerField() throws Exception {
+        logIn("zhou", "Zhou@123");
+        Activity steps = obstacle("900003");
+        depart(steps);
+        com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressViewModel progress =
+                ((com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressActivity) steps).viewModel;
+        until("step 2 on screen", () -> progress.showStrp == 2);
+        EditText onsite = (EditText) byId(steps, R.id.mileage_onsite);
+        int watchers = ((List<?>) ReflectionHelpers.getField(onsite, "mListeners")).size();
+        // The car rows are bound again, as each reload of the cars does: the field's watchers stay as they were.
+        for (int i = 0; i < 3; i++) {
+            progress.carAdapter.notifyDataSetChanged();
+            idle(100);
+        }
+        assertEquals(onsite, byId(steps, R.id.mileage_onsite));
+        assertEquals(watchers, ((List<?>) ReflectionHelpers.getField(onsite, "mListeners")).size());
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,7 +184,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
         });
 
         // 输入应收
-        holder.getBinding().tvObstacleOutcarReceive.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().tvObstacleOutcarReceive, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -220,7 +221,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
         });
 
         // 输入实收
-        holder.getBinding().tvObstacleOutcarPaid.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().tvObstacleOutcarPaid, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -251,7 +252,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
         });
 
         // 输入实际出车里程
-        holder.getBinding().mileageReport.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().mileageReport, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -282,7 +283,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
         });
 
         // 输入实际回车里程
-        holder.getBinding().mileageTrailer.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().mileageTrailer, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -329,7 +330,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
         });
 
         // 输入实际现场里程
-        holder.getBinding().mileageOnsite.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().mileageOnsite, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -367,7 +368,7 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
             viewModel.focus = -1;
         }
 
-        holder.getBinding().mileageRegist.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(holder.getBinding().mileageRegist, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -452,6 +453,16 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
 
     public void setActivity(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * A recycled row keeps its fields, so the watcher of the previous bind, kept in the field's tag,
+     * is removed before this bind's watcher is added.
+     */
+    private void replaceWatcher(EditText view, TextWatcher watcher) {
+        view.removeTextChangedListener((TextWatcher) view.getTag());
+        view.setTag(watcher);
+        view.addTextChangedListener(watcher);
     }
 
 }
