@@ -237,6 +237,16 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         assertTrue(details.getComponent().getClassName().endsWith("WorkbenchSuperviseDetailsActivity"));
     }
 
+    /** The site page also opens without a work (nothing to mark); its officer row then opens the dialer empty. */
+    @Test
+    public void j39_siteWithoutItsWorkDialsNoNumber() throws Exception {
+        logIn("gaofa", "Gaofa@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Activity site = launch(UserSteps.routed(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/monitor/constructionListDetail")));
+        site.findViewById(R.id.ll_security_officer).performClick();
+        assertEquals("tel:", started("dialer").getDataString());
+    }
+
     /** The day's congestion points, opened from the board's 缓行 figure. */
     private Activity congestionPoints() throws Exception {
         Activity main = board();

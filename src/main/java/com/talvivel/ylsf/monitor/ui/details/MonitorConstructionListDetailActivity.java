@@ -173,7 +173,7 @@ public class MonitorConstructionListDetailActivity
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     // ACTION_DIAL only fills in the dialer. With no phone the URI is just "tel:",
                     // so no number appears.
-                    intent.setData(Uri.parse("tel:" + (!StringUtils.isEmpty(clickValue.getSecurityOfficerPhone()) ? clickValue.getSecurityOfficerPhone() : "")));
+                    intent.setData(Uri.parse("tel:" + (clickValue != null && !StringUtils.isEmpty(clickValue.getSecurityOfficerPhone()) ? clickValue.getSecurityOfficerPhone() : "")));
                     startActivity(intent);
                 }
             }
