@@ -311,6 +311,17 @@ public class MonitorDetailJobsTest extends AppTestBase {
         assertTrue(pic, pic.endsWith(".png"));
     }
 
+    @Test
+    public void j34_congestionWithoutLinksShowsItsPlaceAndDetails() throws Exception {
+        MonitorFragment map = mapTab();
+        mapMenu(map, "拥堵");
+        tapMarker(map, marker(map, "YDId", "j1"));
+        com.talvivel.ylsf.monitor.ui.details.MonitorCongestionDetailActivity jam = next(com.talvivel.ylsf.monitor.ui.details.MonitorCongestionDetailActivity.class);
+        // j1 has no road links to draw: its place is still marked and its details are still asked for.
+        shows(jam, R.id.db_congestion_source, "来源:  amap");
+        assertTrue(jam.getMBaiduMapView().getMap().getOverlays().stream().anyMatch(o -> o.getExtraInfo() != null && "YD".equals(o.getExtraInfo().get("title"))));
+    }
+
     /** The player of a screen (the Tencent player stand-in keeps the stream it was asked to play). */
     static com.tencent.liteav.demo.superplayer.SuperPlayerView player(Activity screen) {
         return UserSteps.find(screen.getWindow().getDecorView(), com.tencent.liteav.demo.superplayer.SuperPlayerView.class, v -> true);

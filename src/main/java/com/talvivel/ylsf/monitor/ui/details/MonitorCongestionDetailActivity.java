@@ -357,9 +357,7 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
         });
         // Without intent data nothing is drawn and no request is made.
         if (data != null) {
-            if (!StringUtils.isEmpty(data.getLinkStatus())) {
-                drawLineCongestion(data.getLinkStatus());
-            }
+            drawLineCongestion(data.getLinkStatus());
             initBaseInfo();
         }
     }
