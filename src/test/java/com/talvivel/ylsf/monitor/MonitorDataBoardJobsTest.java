@@ -288,6 +288,34 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
         shows(analysis, R.id.db_event_center_count, String.valueOf(accidents));
     }
 
+    /** The texts that one drawing of a pie draws. */
+    static List<String> drawn(com.github.mikephil.charting.charts.PieChart pie) {
+        List<String> texts = new ArrayList<>();
+        pie.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
+    }
+
+    @Test
+    public void j41_accidentPieLabelsEachCityWhenOneHasNone() throws Exception {
+        Activity main = board();
+        module(main, "应急事件");
+        main.findViewById(R.id.db_yd_list).performClick();
+        MonitorDataBoardEventListActivity analysis = next(MonitorDataBoardEventListActivity.class);
+        waitFor("accidents", () -> analysis.viewModel.eventPieDataList.getValue() != null || analysis.viewModel.pieData.getValue() != null);
+        // Counts as the screen sorts them: 3 in 南宁, 1 in 柳州, none in 梧州. Every drawing labels the slices alike.
+        analysis.viewModel.eventPieDataList.setValue(new ArrayList<>(List.of(new com.github.mikephil.charting.data.PieEntry(3, "南宁"),
+                new com.github.mikephil.charting.data.PieEntry(1, "柳州"), new com.github.mikephil.charting.data.PieEntry(0, "梧州"))));
+        com.github.mikephil.charting.charts.PieChart pie = analysis.findViewById(R.id.db_event_pie);
+        List<String> first = drawn(pie);
+        assertTrue(first.toString(), first.containsAll(List.of("南宁", "3起 75%", "柳州", "1起 25%")));
+        assertEquals(first, drawn(pie));
+    }
+
     @Test
     public void j42_keyRoadsAndTheirGantries() throws Exception {
         Activity main = board();

@@ -555,12 +555,13 @@ public class MonitorDataBoardEventListActivity extends BaseCommonActivity<YlsfAc
         //饼图上显示名称、数量和占比，值为0时不显示
         data.setValueFormatter(new ValueFormatter() {
             // The slice index is not passed in, so it is tracked by call order. It starts at -1,
-            // moves forward only for non-zero values, and wraps to 0 after the last label.
+            // moves forward for every value, zero ones included, and wraps to 0 after the last label.
             private int labelIndex = -1;
 
             @Override
             public String getFormattedValue(float value) {
                 if (value == 0.f) {
+                    labelIndex = (labelIndex + 1) % labs.size();
                     return "";
                 } else {
                     labelIndex++;
