@@ -317,6 +317,20 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j37_eventPieLabelsEachTypeWhenOneHasNone() throws Exception {
+        Activity main = board();
+        module(main, "应急事件");
+        shows(main, R.id.db_event_center_lab, "事故");
+        // Counts as the board sorts them: 3 accidents, 1 congestion, no construction. Every drawing labels the slices alike.
+        fragment(main).viewModel.eventPieDataList.setValue(new ArrayList<>(List.of(new com.github.mikephil.charting.data.PieEntry(3, "事故"),
+                new com.github.mikephil.charting.data.PieEntry(1, "拥堵"), new com.github.mikephil.charting.data.PieEntry(0, "施工"))));
+        com.github.mikephil.charting.charts.PieChart pie = main.findViewById(R.id.db_event_pie);
+        List<String> first = drawn(pie);
+        assertTrue(first.toString(), first.containsAll(List.of("事故", "3起 75%", "拥堵", "1起 25%")));
+        assertEquals(first, drawn(pie));
+    }
+
+    @Test
     public void j42_keyRoadsAndTheirGantries() throws Exception {
         Activity main = board();
         module(main, "重点道路");

@@ -1611,14 +1611,15 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
 
         PieData data = new PieData(dataSet);
         // The formatter keeps its own position counter and does not receive the entry. It assumes
-        // the chart asks for non-zero values in entry order, and it wraps back to 0 after the last
+        // the chart asks for the values in entry order, and it wraps back to 0 after the last
         // label.
         data.setValueFormatter(new ValueFormatter() {
             private int indd = -1;
             @Override
             public String getFormattedValue(float value) {
-                // Zero slices get no outside label. They also do not advance the counter.
+                // Zero slices get no outside label. They still advance the counter.
                 if (value==0){
+                    indd = (indd + 1) % labels.size();
                     return "";
                 }
                 //按顺序取每个值对应的标签
