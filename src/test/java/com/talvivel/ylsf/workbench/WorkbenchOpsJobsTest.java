@@ -947,6 +947,11 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
     public void j102_printTheReportOverABluetoothPrinter() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
                 android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        // 64 more breakdowns reported this month at one place: the report runs to three pages, the last two alike.
+        logIn("admin", "Admin@123");
+        for (int i = 0; i < 64; i++) {
+            call("POST", "core/eventHis", "{\"eventType\":\"201\",\"loadName\":\"G7201南宁绕城高速\",\"location\":\"绕城外环K12+000\"}");
+        }
         ReportDetailActivity report = reportOfTheMonth();
         reportOption(report, "打印");
         BluetoothListActivity printers = openNext(BluetoothListActivity.class);
@@ -982,6 +987,12 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertEquals("1", ((TextView) sheet.findViewById(R.id.print_count)).getText().toString());
         sheet.findViewById(R.id.print_submit).performClick();
         waitForToast("打印成功！");
+        // Each of the three pages is printed.
+        waitFor("three pages", () -> {
+            synchronized (received) {
+                return received.toString().split("\r\nPRINT\r\n", -1).length == 4;
+            }
+        });
         String cpcl;
         synchronized (received) {
             cpcl = received.toString("US-ASCII");

@@ -57,9 +57,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -117,11 +115,11 @@ public class BluetoothListActivity extends BaseCommonActivity<YlsfActivityBlueto
     public void initParam() {
         super.initParam();
         SharedPreferences sp = getSharedPreferences("share", MODE_PRIVATE);
-        // The images are kept as Base64 strings in a string set. A set has no defined order, so
-        // print order follows iteration order. Data that fails to decode adds a null bitmap.
-        Set<String> preferencesStrs = sp.getStringSet("image", new HashSet<String>());
-        if (preferencesStrs.size() > 0) {
-            for (String string : preferencesStrs) {
+        // The images are kept as Base64 strings joined by commas, in page order. Data that fails
+        // to decode adds a null bitmap.
+        String preferencesStrs = sp.getString("images", "");
+        if (preferencesStrs.length() > 0) {
+            for (String string : preferencesStrs.split(",")) {
                 //将Base64解码为字节数组
                 byte[] bitmapData = Base64.decode(string, Base64.DEFAULT); 
                 Bitmap bm = BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapData)); 

@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.LruCache;
 import android.view.KeyEvent;
@@ -50,9 +51,7 @@ import com.orhanobut.logger.Logger;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -387,7 +386,7 @@ public class ReportDetailActivity extends BaseCommonActivity<YlsfActivityReportD
         List<StatisticalSummaryEntity> dataList = viewModel.reportDetailList.getValue();
         List<List<StatisticalSummaryEntity>> resultData = new ArrayList<>();
         List<Bitmap> bitmapList = new ArrayList<>();
-        Set<String> stringSet = new HashSet<>();
+        List<String> stringList = new ArrayList<>();
 
         Message msg = new Message();
         if (dataList != null && dataList.size() > 0) {
@@ -414,14 +413,13 @@ public class ReportDetailActivity extends BaseCommonActivity<YlsfActivityReportD
 
                             // 将byte[]转换为Base64 String
                             String imageString = new String(Base64.encode(bytes, Base64.DEFAULT));
-                            // The images go into a HashSet, so identical pages collapse into one
-                            // and page order is not kept.
-                            stringSet.add(imageString);
+                            // The images are kept in page order, identical pages included.
+                            stringList.add(imageString);
                         }
                     }
-                    if (stringSet.size() > 0) {
+                    if (stringList.size() > 0) {
                         SharedPreferences.Editor save = getSharedPreferences("share", MODE_PRIVATE).edit();// 获取编辑器
-                        save.putStringSet("image", stringSet);
+                        save.putString("images", TextUtils.join(",", stringList));
                         // commit writes synchronously, so the stored images exist before the
                         // bluetooth page is opened through code 1.
                         save.commit(); // 提交修改
