@@ -630,6 +630,10 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         ((EditText) bound(list, 35)).setText("11");
         text(list, "确定").performClick();
         assertEquals("请正确填写起止桩号", toast());
+        // K11 to K12: only the breakdown at K11+500 lies in the range.
+        ((EditText) bound(list, 36)).setText("12");
+        text(list, "确定").performClick();
+        waitFor("by stake", () -> listed(list, "小车抛锚占用应急车道") && !listed(list, "两车追尾占用行车道"));
     }
 
     // ---- J82 construction report ----

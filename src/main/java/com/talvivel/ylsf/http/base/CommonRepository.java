@@ -488,10 +488,10 @@ public class CommonRepository extends BaseModel implements ICommonLocalDataSourc
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, Long orgId, String search, int orderTime) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, String pileNoStart, String pileNoEnd, Long orgId, String search, int orderTime) {
         // Mixes primitive int with boxed Long parameters. The boxed ones may be null and are
         // passed through as null; the int ones always carry a value, zero included.
-        return httpDs.pageAll(current, size, startTime, endTime, eventType, accdentTypeName, expressWayId, orgId, search, orderTime);
+        return httpDs.pageAll(current, size, startTime, endTime, eventType, accdentTypeName, expressWayId, pileNoStart, pileNoEnd, orgId, search, orderTime);
     }
 
     @Override

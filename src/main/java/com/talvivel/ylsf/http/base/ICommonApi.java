@@ -78,6 +78,8 @@ public interface ICommonApi {
                                                                             @Query("eventType") Long eventType,
                                                                             @Query("accdentTypeName") String accdentTypeName,
                                                                             @Query("expressWayId") Long expressWayId,
+                                                                            @Query("pileNoStart") String pileNoStart,
+                                                                            @Query("pileNoEnd") String pileNoEnd,
                                                                             @Query("orgId") Long orgId,
                                                                             @Query("search") String search,
                                                                             @Query("OrderTime") int OrderTime);

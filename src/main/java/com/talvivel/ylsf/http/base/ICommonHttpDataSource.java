@@ -461,5 +461,5 @@ public interface ICommonHttpDataSource {
      * current, size and orderTime are primitive ints and so always carry a value. eventType,
      * expressWayId and orgId are boxed Longs and may be null.
      */
-    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, Long orgId, String search, int orderTime);
+    Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName, Long expressWayId, String pileNoStart, String pileNoEnd, Long orgId, String search, int orderTime);
 }

@@ -188,10 +188,10 @@ public class CommonHttpDataSourceImpl implements ICommonHttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName,Long expressWayId, Long orgId, String search, int orderTime) {
+    public Observable<BaseResponse<BasePageEntity<MonitorEventHisEntity>>> pageAll(int current, int size, String startTime, String endTime, Long eventType, String accdentTypeName,Long expressWayId, String pileNoStart, String pileNoEnd, Long orgId, String search, int orderTime) {
         // Every argument is passed through in the same order. expressWayId and orgId are boxed
         // Longs, so a null reaches the api unchanged.
-        return commonApi.pageAll(current,size,startTime,endTime,eventType,accdentTypeName,expressWayId,orgId,search,orderTime );
+        return commonApi.pageAll(current,size,startTime,endTime,eventType,accdentTypeName,expressWayId,pileNoStart,pileNoEnd,orgId,search,orderTime );
     }
 
     @Override

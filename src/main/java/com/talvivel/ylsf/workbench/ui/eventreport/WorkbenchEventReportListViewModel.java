@@ -573,7 +573,8 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
      * Requests page `page` of 20 records with the current filters and taskType. Page 1 first
      * clears the list, so a failed or empty refresh leaves it empty. An empty filter value is sent
      * as null; a non-empty one goes through Long.parseLong, so event, road and company values must
-     * be numeric ids. The "全部" entries carry "" and so send null.
+     * be numeric ids, while a stake number is sent with "K" before it. The "全部" entries carry ""
+     * and so send null.
      */
     public void getAllEvent(){
         if(page == 1){
@@ -587,6 +588,8 @@ public class WorkbenchEventReportListViewModel extends ToolbarVM<WorkbenchReposi
                         TextUtils.isEmpty(screenEventValue) ? null : Long.parseLong(screenEventValue),
                         accdentTypeName,
                         TextUtils.isEmpty(screenRoadValue) ? null : Long.parseLong(screenRoadValue),
+                        TextUtils.isEmpty(screenStationStartValue) ? null : "K" + screenStationStartValue,
+                        TextUtils.isEmpty(screenStationEndValue) ? null : "K" + screenStationEndValue,
                         TextUtils.isEmpty(screenCompanyValue) ? null : Long.parseLong(screenCompanyValue),
                         seachStr,
                         taskType.get()
