@@ -66,10 +66,10 @@ public class ReportDetailViewModel extends ToolbarVM<WorkbenchRepository> {
                             // With no records, the cleared list stays and viewState becomes false.
                             reportDetailList.setValue(response.getData().getRecords());
                         }
-                        isLoading.setValue(false);
-                        //获取数据成功
-                        viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
                     }
+                    isLoading.setValue(false);
+                    //请求结束
+                    viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
                 }, (throwable) -> {
                     isLoading.setValue(false);
                     viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
@@ -106,10 +106,10 @@ public class ReportDetailViewModel extends ToolbarVM<WorkbenchRepository> {
                             }
                             reportDetailList.setValue(response.getData().getRecords());
                         }
-                        isLoading.setValue(false);
-                        //获取数据成功
-                        viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
                     }
+                    isLoading.setValue(false);
+                    //请求结束
+                    viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
                 }, (throwable) -> {
                     isLoading.setValue(false);
                     viewState.postValue(reportDetailList.getValue() != null && reportDetailList.getValue().size() > 0);
