@@ -249,6 +249,7 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
         addSubscribe(model.getCheckPointList(cycleId, page, 20)
                 .compose(HttpTransformer.transformer())
                 .subscribe(baseResponse -> {
+                    isLoading.setValue(false);
                     if (baseResponse != null && baseResponse.getCode().equals("0") && baseResponse.getData() != null) {
                         List<CarCheckPointEntity> newList = baseResponse.getData().getRecords();
                         if (newList != null) {
@@ -259,7 +260,6 @@ public class PatrolCheckViewModel extends ToolbarVM<WorkbenchRepository> {
                             }
                         }
                         pageTotal = baseResponse.getData().getPages();
-                        isLoading.setValue(false);
                         // True here means the list is empty, which switches the view to its empty
                         // state.
                         viewState.setValue(pointCheckList.getValue().size() == 0);
