@@ -438,7 +438,7 @@ public class CallbackRelay implements MessageCallback {
     }
 
     /**
-     * A type that no GroupType constant equals falls back to BUILTIN. The same mapping is repeated
+     * A type value that is no GroupType ordinal falls back to BUILTIN. The same mapping is repeated
      * in onGroupListChanged and onAddGroupAck, so keep the three in step.
      */
     @Override
@@ -446,9 +446,9 @@ public class CallbackRelay implements MessageCallback {
         List<Group> sendList = new ArrayList<>();
         for(ProBufferValues.Group group : grouplist){
             Group.GroupType groupType = Group.GroupType.BUILTIN;
-            // The first constant whose equals matches the message's type value wins.
+            // The constant whose ordinal is the message's type value wins.
             for(Group.GroupType _groupType: Group.GroupType.values()){
-                if(_groupType.equals(group.getType())){
+                if(_groupType.ordinal() == group.getType()){
                     groupType = _groupType;
                     break;
                 }

@@ -101,6 +101,8 @@ public class IntercomJobsTest extends AppTestBase {
     private final List<Object> engines = new ArrayList<>();
     private final List<Closeable> handsets = new ArrayList<>();
     private final AtomicInteger played = new AtomicInteger();
+    /** The arguments of each callback engineAgainst records, in the order of its names. */
+    private final List<Object[]> arguments = new ArrayList<>();
     private final ShadowAudioTrack.OnAudioDataWrittenListener speaker = (track, data, format) -> played.addAndGet(data.length);
 
     @BeforeClass
@@ -364,6 +366,27 @@ public class IntercomJobsTest extends AppTestBase {
         }
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j123_groupTypesFromTheServerAreKept() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            List<String> calls = new ArrayList<>();
+            engineAgainst(server, calls);
+            Socket client = server.accept();
+            readFrame(new DataInputStream(client.getInputStream()));
+            client.getOutputStream().write(frame(0x82, ProBufferValues.QueryGroupAck.newBuilder()
+                    .addGroups(ProBufferValues.Group.newBuilder().setGid(5).setName("固定组").setType(1))
+                    .addGroups(ProBufferValues.Group.newBuilder().setGid(6).setName("临时组").setType(2)).build()));
+            waitFor("the groups are read", () -> calls.contains("onQueryGroupAck"));
+            List<blue.bluetelutils.putils.Group> groups;
+            synchronized (calls) {
+                groups = (List<blue.bluetelutils.putils.Group>) arguments.get(calls.indexOf("onQueryGroupAck"))[0];
+            }
+            assertEquals(blue.bluetelutils.putils.Group.GroupType.STATIC, groups.get(0).getType());
+            assertEquals(blue.bluetelutils.putils.Group.GroupType.TEMP, groups.get(1).getType());
+        }
+    }
+
     // ---------------------------------------------------------------- J124: heartbeat
 
     @Test
@@ -487,6 +510,7 @@ public class IntercomJobsTest extends AppTestBase {
                     }
                     synchronized (calls) {
                         calls.add(method.getName());
+                        arguments.add(args);
                     }
                     return null;
                 });
