@@ -479,7 +479,7 @@ public class CallbackRelay implements MessageCallback {
         for(ProBufferValues.Group group : grouplist){
             Group.GroupType groupType = Group.GroupType.BUILTIN;
             for(Group.GroupType _groupType: Group.GroupType.values()){
-                if(_groupType.equals(group.getType())){
+                if(_groupType.ordinal() == group.getType()){
                     groupType = _groupType;
                     break;
                 }
@@ -530,7 +530,7 @@ public class CallbackRelay implements MessageCallback {
         // Single-group version of the type mapping in onQueryGroupAck.
         Group.GroupType groupType = Group.GroupType.BUILTIN;
         for(Group.GroupType _groupType: Group.GroupType.values()){
-            if(_groupType.equals(group.getType())){
+            if(_groupType.ordinal() == group.getType()){
                 groupType = _groupType;
                 break;
             }

@@ -384,6 +384,15 @@ public class IntercomJobsTest extends AppTestBase {
             }
             assertEquals(blue.bluetelutils.putils.Group.GroupType.STATIC, groups.get(0).getType());
             assertEquals(blue.bluetelutils.putils.Group.GroupType.TEMP, groups.get(1).getType());
+
+            // A group the user is added to later keeps its type too.
+            client.getOutputStream().write(frame(0xC6, ProBufferValues.GroupListChanged.newBuilder()
+                    .addUpdateGroups(ProBufferValues.Group.newBuilder().setGid(7).setName("抢险组").setType(2)).build()));
+            waitFor("the change is read", () -> calls.contains("onGroupListChanged"));
+            synchronized (calls) {
+                groups = (List<blue.bluetelutils.putils.Group>) arguments.get(calls.indexOf("onGroupListChanged"))[0];
+            }
+            assertEquals(blue.bluetelutils.putils.Group.GroupType.TEMP, groups.get(0).getType());
         }
     }
 
