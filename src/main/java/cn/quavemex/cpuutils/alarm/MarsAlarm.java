@@ -130,7 +130,9 @@ public class MarsAlarm extends BroadcastReceiver {
 		}
 		synchronized (pendingEntries)
 		{
-			if (instance != null) {
+			// 仅当没有其他闹铃待触发时注销接收器
+			if (instance != null && (pendingEntries.isEmpty()
+					|| (pendingEntries.size() == 1 && (Long)pendingEntries.first()[TSetData.ID.ordinal()] == id))) {
 				try {
 					context.unregisterReceiver(instance);
 				} catch (Exception e) {

@@ -79,6 +79,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import blue.all.BluetelEngine;
 import blue.bluetelobserver.BluetelInterface;
 import cn.quavemex.Checksum;
+import cn.quavemex.cpuutils.alarm.AlarmListener;
+import cn.quavemex.cpuutils.alarm.MarsAlarm;
 import cn.quavemex.audio.PacketBuilder;
 import cn.quavemex.utils.CommonUtils2;
 import cn.quavemex.utils.pro.ProBufferValues;
@@ -442,6 +444,30 @@ public class IntercomJobsTest extends AppTestBase {
             }
             assertTrue("five unanswered heartbeats are reported", calls.contains("onLongTimeNoDataResponse"));
         }
+    }
+
+    @Test
+    public void j124_cancellingOneAlarmKeepsTheOtherHeard() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Long> rung = new ArrayList<>();
+        for (long id : new long[]{901L, 902L}) {
+            MarsAlarm.addListener(new AlarmListener() {
+                @Override
+                public long getId() {
+                    return id;
+                }
+
+                @Override
+                public void onAlarm(Intent intent) {
+                    rung.add(id);
+                }
+            });
+            MarsAlarm.startAlarm(id, 5000, app);
+        }
+        MarsAlarm.cancelAlarm(901L, app);
+        runClock(5000);
+        assertEquals(Collections.singletonList(902L), rung);
+        MarsAlarm.cancelAlarm(902L, app);
     }
 
     // ---------------------------------------------------------------- the app's ways in
