@@ -16,6 +16,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +46,7 @@ import com.talvivel.ylsf.common.updateapk.service.InstallService;
 import com.talvivel.ylsf.common.utils.MutlUploadUtil;
 import com.talvivel.ylsf.common.utils.TimeTool;
 import com.talvivel.ylsf.common.utils.TimeUtils;
+import com.talvivel.ylsf.common.view.CurveMapView;
 import com.talvivel.ylsf.http.entity.WorkBenchMenuInfo;
 
 import org.junit.AfterClass;
@@ -344,6 +347,14 @@ public class CommonJobsTest extends AppTestBase {
         openUpdateOffer();
         File apk = completeDownload();
         assertInstallerGets(nextStarted(), apk);
+    }
+
+    @Test
+    public void j43_curveViewMadeWithoutPoints_draws() {
+        // Made as a layout or code without points does: only the dot is drawn.
+        CurveMapView curve = new CurveMapView(app());
+        curve.layout(0, 0, 100, 100);
+        curve.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

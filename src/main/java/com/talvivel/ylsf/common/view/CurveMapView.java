@@ -28,11 +28,11 @@ public class CurveMapView extends View {
 
     // 构建一个路径paint
     private  Paint mPaintPath;
-    private  Paint mPaintCircle;
+    private  Paint mPaintCircle = new Paint(Paint.ANTI_ALIAS_FLAG);
     // 画一个小圆点
     private  int mMovePointX;
     private  int mMovePointY;
-    private  Path mPath;
+    private  Path mPath = new Path();
     private  Point start;
     private  Point mid;
     private  Point end;
@@ -45,8 +45,8 @@ public class CurveMapView extends View {
     }
 
     /**
-     * Only this constructor sets the three points and both paints. The other constructors leave
-     * them null.
+     * Only this constructor sets the three points and sets up both paints. The other constructors
+     * leave the points null, so only the dot is drawn.
      */
     public CurveMapView(Context context, Point start, Point mid, Point end, Boolean flowDirection, int typeColor) {
         super(context);
