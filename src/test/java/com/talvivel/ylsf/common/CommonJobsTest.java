@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -48,6 +49,8 @@ import com.talvivel.ylsf.common.utils.TimeTool;
 import com.talvivel.ylsf.common.utils.TimeUtils;
 import com.talvivel.ylsf.common.view.CurveMapView;
 import com.talvivel.ylsf.http.entity.WorkBenchMenuInfo;
+import com.talvivel.ylsf.workbench.ui.location.WorkbenchLocationActivity;
+import com.talvivel.ylsf.workbench.ui.map.WorkbenchSearchAddressActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -355,6 +358,23 @@ public class CommonJobsTest extends AppTestBase {
         CurveMapView curve = new CurveMapView(app());
         curve.layout(0, 0, 100, 100);
         curve.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void j108_fixReachesTheOpenScreenAfterAnOlderMapScreenCloses() {
+        // The place picker is still open when the GPS collection screen starts; then it closes.
+        ActivityController<WorkbenchSearchAddressActivity> older = Robolectric.buildActivity(WorkbenchSearchAddressActivity.class,
+                new Intent(app(), WorkbenchSearchAddressActivity.class).putExtra("lat", "22.8").putExtra("lon", "108.3")).setup();
+        WorkbenchLocationActivity collect = Robolectric.buildActivity(WorkbenchLocationActivity.class).setup().get();
+        older.pause().stop().destroy();
+        // The user walks on and the next fix comes.
+        System.setProperty(LocationClient.LOCATION_SETTING, "22.85,108.30");
+        try {
+            collect.requestLocation();
+            waitFor("the new fix on the open screen", () -> "高德 108.3 22.85".equals(collect.viewModel.location1.get()));
+        } finally {
+            System.clearProperty(LocationClient.LOCATION_SETTING);
+        }
     }
 
     @Test

@@ -62,6 +62,7 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
     private double mCurrentLat = 0.0;
     private double mCurrentLon = 0.0;
     private LocationUtils locationUtils;
+    private LocationUtils.LocationListener locationListener;
 
     public abstract MapView getMBaiduMapView();
 
@@ -104,9 +105,9 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         getMBaiduMapView().onDestroy();
         if (locationUtils != null) {
-            // The listener captures this activity, so it is cleared before the reference is
-            // dropped.
-            locationUtils.setLocationListener(null);
+            // The listener captures this activity, so it is removed before the reference is
+            // dropped, unless another screen has set its own since.
+            locationUtils.removeLocationListener(locationListener);
             locationUtils = null;
         }
 
@@ -214,7 +215,7 @@ public abstract class BaseMapActivity<V extends ViewDataBinding, VM extends Base
         getMBaiduMapView().showZoomControls(showZoomControls());
 
         locationUtils = LocationUtils.getInstance();
-        locationUtils.setLocationListener(new LocationUtils.LocationListener() {
+        locationUtils.setLocationListener(locationListener = new LocationUtils.LocationListener() {
             @Override
             public void getLocationInfo(BDLocation location) {
                 // Every fix updates the location layer and starts a reverse geocode with a 1000

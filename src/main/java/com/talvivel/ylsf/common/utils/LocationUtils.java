@@ -46,6 +46,15 @@ public class LocationUtils {
     }
 
     /**
+     * Clears the listener only if it is still the given one, not one another screen has set since.
+     */
+    public void removeLocationListener(LocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
+    /**
      * Whether onCreate has run.
      */
     public boolean isCreate() {
