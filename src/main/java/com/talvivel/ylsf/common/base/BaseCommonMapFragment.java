@@ -46,6 +46,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
     public BaiduMap mBaiduMap;
     public SensorManager mSensorManager;
     private LocationUtils locationUtils;
+    private LocationUtils.LocationListener locationListener;
     private MyLocationConfiguration.LocationMode mCurrentMode;
     private MyLocationData myLocationData;
 
@@ -99,8 +100,8 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
     }
 
     /**
-     * Detaches listeners and overlays before destroying the map view. The singleton's listener is
-     * cleared so it stops calling into this fragment.
+     * Detaches listeners and overlays before destroying the map view. This fragment's listener is
+     * removed from the singleton, unless another has been set since, so it stops calling in here.
      */
     public void destroy() {
         if (mSensorManager != null) {
@@ -116,7 +117,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
         }
         getMBaiduMapView().onDestroy();
         if (locationUtils != null) {
-            locationUtils.setLocationListener(null);
+            locationUtils.removeLocationListener(locationListener);
             locationUtils = null;
         }
     }
@@ -239,7 +240,7 @@ public abstract class BaseCommonMapFragment<V extends ViewDataBinding, VM extend
 
         //定位初始化
         locationUtils = LocationUtils.getInstance();
-        locationUtils.setLocationListener(new LocationUtils.LocationListener() {
+        locationUtils.setLocationListener(locationListener = new LocationUtils.LocationListener() {
             @Override
             public void getLocationInfo(BDLocation location) {
                 // Fixes that arrive after the map view is gone are dropped.
