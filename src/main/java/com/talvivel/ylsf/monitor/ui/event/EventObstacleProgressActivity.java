@@ -128,6 +128,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
     private Boolean haveExePlan;
 
     private LocationUtils instance;
+    private LocationUtils.LocationListener locationListener;
     private ProgressDialog proDialog;
     private ProgressDialog initProDialog;
     private TopSmoothScroller mTopScroller;
@@ -240,7 +241,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
                 }
             }
         }
-        instance.setLocationListener(new LocationUtils.LocationListener() {
+        instance.setLocationListener(locationListener = new LocationUtils.LocationListener() {
             @Override
             public void getLocationInfo(BDLocation location) {
             }
@@ -1718,7 +1719,7 @@ public class EventObstacleProgressActivity extends BaseCommonActivity<YlsfActivi
         }
         selectMap.clear();
         selectMap = null;
-        instance.setLocationListener(null);
+        instance.removeLocationListener(locationListener);
         instance = null;
         if (startDate != null) {
             startDate.clear();
