@@ -52,6 +52,8 @@ public final class BackendStub {
     private final HttpServer server;
     private final Map<String, Route> exact = new HashMap<>();
     private final List<Route> patterns = new ArrayList<>();
+    private final Map<String, Reply> canned = new HashMap<>();
+    private final Map<String, java.util.concurrent.atomic.AtomicInteger> cannedCalls = new HashMap<>();
 
     private BackendStub(int port) throws IOException {
         store = new Store(Store.loadSeed());
@@ -95,6 +97,23 @@ public final class BackendStub {
     public void busy(String account, int times) {
         synchronized (store) {
             store.find("users", "account", account).addProperty("_busy", times);
+        }
+    }
+
+    /**
+     * From now on answers the path (e.g. "auth/resource/menu") with this JSON text instead of its handler, and
+     * counts the calls so answered; null goes back to the handler.
+     */
+    public java.util.concurrent.atomic.AtomicInteger answer(String path, String json) {
+        synchronized (store) {
+            if (json == null) {
+                canned.remove(path);
+                return null;
+            }
+            canned.put(path, Reply.json(200, com.google.gson.JsonParser.parseString(json)));
+            java.util.concurrent.atomic.AtomicInteger calls = new java.util.concurrent.atomic.AtomicInteger();
+            cannedCalls.put(path, calls);
+            return calls;
         }
     }
 
@@ -552,6 +571,9 @@ public final class BackendStub {
                     r.session = r.token == null ? null : store.sessions.get(r.token);
                     if (!route.open && r.session == null) {
                         reply = Reply.json(401, Family.error(401, "登录已失效，请重新登录"));
+                    } else if (canned.containsKey(path)) {
+                        cannedCalls.get(path).incrementAndGet();
+                        reply = canned.get(path);
                     } else {
                         reply = answer(route.handler, r);
                     }

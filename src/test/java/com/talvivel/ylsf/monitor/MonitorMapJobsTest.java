@@ -245,6 +245,21 @@ public class MonitorMapJobsTest extends AppTestBase {
         waitFor("the weather line", () -> lines(map).size() == 1 && lines(map).get(0).getPoints().size() == 3);
     }
 
+    @Test
+    public void j17_aFailedMenuIsAskedForOnce() throws Exception {
+        openMap();
+        java.util.concurrent.atomic.AtomicInteger asked = backend.answer("auth/resource/menu", "{\"code\":\"500\",\"desc\":\"服务器异常\"}");
+        try {
+            // A patrol trip registered elsewhere reloads the map's menu.
+            org.greenrobot.eventbus.EventBus.getDefault().post(new com.talvivel.ylsf.common.entity.EventEntity(310, ""));
+            long until = System.currentTimeMillis() + 1500;
+            waitFor("the menu's answers", () -> System.currentTimeMillis() > until);
+            assertEquals(1, asked.get());
+        } finally {
+            backend.answer("auth/resource/menu", null);
+        }
+    }
+
     /** The lines drawn on the map other than the road network (weather, traffic). */
     static List<Polyline> lines(MonitorFragment map) {
         List<Polyline> found = new ArrayList<>();

@@ -635,7 +635,6 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     noticeUpdateVersion();
                     getEventFangXiang();
                     LogUtils.eTag(TAG, throwable.getMessage());
-                    initMapMenu(null, null);
                 }));
     }
 
