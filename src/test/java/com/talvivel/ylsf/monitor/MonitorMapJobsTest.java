@@ -260,6 +260,17 @@ public class MonitorMapJobsTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void j17_boardWithoutProgramsAfterOneWithPrograms_pagesWithoutCrashing() throws Exception {
+        com.talvivel.ylsf.monitor.utils.BottomPopupWindow popup = new com.talvivel.ylsf.monitor.utils.BottomPopupWindow(openMap().getActivity());
+        popup.setProgramDetails(List.of(new com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails(),
+                new com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails()));
+        // The next board's program list comes back empty; the user pages on.
+        popup.setProgramDetails(new ArrayList<>());
+        popup.getContentView().findViewById(R.id.ll_qbb_right).performClick();
+        idle(100);
+    }
+
     /** The lines drawn on the map other than the road network (weather, traffic). */
     static List<Polyline> lines(MonitorFragment map) {
         List<Polyline> found = new ArrayList<>();

@@ -1080,10 +1080,18 @@ public class BottomPopupWindow extends PopupWindow {
      */
     public void setProgramDetails(List<MonitorInfoIntelligenceBoardDetails> details) {
         // The previous program list is dropped even when the new list is empty. An empty or null
-        // list then returns with the arrows, pager and timer left as they were.
+        // list then stops the previous board's page listener and timer, which read that list,
+        // and returns with the arrows and pager left as they were.
         details_list_qbb.clear();
         int count = details == null ? 0 : details.size();
         if (count == 0) {
+            viewpager.setOnPageChangeListener(null);
+            if (taskQBB != null) {
+                taskQBB.cancel();
+                taskQBB = null;
+                timerQBB.cancel();
+                timerQBB = null;
+            }
             return;
         } else {
             details_list_qbb.addAll(details);
@@ -1199,8 +1207,8 @@ public class BottomPopupWindow extends PopupWindow {
             viewpager.setCurrentItem(count * 50000);
 
             // Programs auto-advance every 3 s after a 3 s delay. The Timer runs on its own thread,
-            // so the page change is posted to the UI thread. The timer and task are stopped only
-            // in dismiss.
+            // so the page change is posted to the UI thread. The timer and task are stopped in
+            // dismiss and when a board's program list comes back empty.
             timerQBB = new Timer();
             taskQBB = new TimerTask() {
                 @Override
