@@ -271,6 +271,21 @@ public class MonitorMapJobsTest extends AppTestBase {
         idle(100);
     }
 
+    @Test
+    public void j17_worksOfALaterRoadShowWhenTheFirstRoadHasNone() throws Exception {
+        MonitorFragment map = openMap();
+        backend.answer("core/construction/getAppConstructionList", "{\"code\":\"0\",\"data\":{\"records\":["
+                + "{\"HighSpeed\":\"G75兰海高速\",\"detail\":[]},{\"HighSpeed\":\"G7201南宁绕城高速\",\"detail\":[{\"id\":\"cs1\","
+                + "\"HighSpeed\":\"G7201南宁绕城高速\",\"StartZH\":\"K12+000\",\"EndZH\":\"K13+000\",\"type\":0}]}],\"total\":2}}");
+        try {
+            layer(map, "施工");
+            waitFor("the works sheet", () -> map.getView().findViewById(R.id.ll_bottom_sheet).isShown());
+        } finally {
+            backend.answer("core/construction/getAppConstructionList", null);
+        }
+        assertEquals(1, ((RecyclerView) map.getView().findViewById(R.id.ll_bottom_slsg_list)).getAdapter().getItemCount());
+    }
+
     /** The lines drawn on the map other than the road network (weather, traffic). */
     static List<Polyline> lines(MonitorFragment map) {
         List<Polyline> found = new ArrayList<>();

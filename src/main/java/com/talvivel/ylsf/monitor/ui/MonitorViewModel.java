@@ -3317,9 +3317,9 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
 
     /**
      * Loads today's construction points grouped by road. Each road gets a new random id and its
-     * details get a parentId pointing to it. The first road is selected and its first detail is
-     * unfolded and selected. slsgAdapter and slsgDetailAdapter must already hold adapters. Always
-     * ends by loading construction events.
+     * details get a parentId pointing to it. The first road with details is selected and its first
+     * detail is unfolded and selected. slsgAdapter and slsgDetailAdapter must already hold
+     * adapters. Always ends by loading construction events.
      */
     public void getAppConstructionList(String key) {
         String datetime=com.talvivel.ylsf.monitor.utils.TimeTool.getTimeNowDay();
@@ -3334,7 +3334,6 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                         List<ConstructionListEntity> constructionListEntityList = item.getData().getRecords();
                         if (constructionListEntityList != null && constructionListEntityList.size()>0){
                             slsgDataMap.clear();
-                            int isCheck = 0;
                             for (ConstructionListEntity constructionListEntity : constructionListEntityList){
                                 constructionListEntity.setId(CommonUtils.getUUIDOfTen());
                                 ConstructionRoadEntity constructionRoadEntity = new ConstructionRoadEntity();
@@ -3348,7 +3347,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                     }
                                     constructionRoadEntity.setRoadName(roadName);
                                     constructionRoadEntity.setCount("(" + constructionListEntity.getDetail().size() + "处)");
-                                    if (isCheck == 0){
+                                    if (list.isEmpty()){
                                         list = constructionListEntity.getDetail();
                                         list.get(0).setFoldType(1);
                                         list.get(0).setSelect(1);
@@ -3359,17 +3358,16 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                                     constructionRoadEntity.setCount("(0处)");
                                 }
                                 constructionRoadEntity.setCompareID(constructionListEntity.getId());
-                                if (isCheck == 0){
+                                if (list == constructionListEntity.getDetail()){
                                     constructionRoadEntity.setSelectType(1);
                                 }
                                 constructionRoadEntityList.add(constructionRoadEntity);
-                                isCheck++;
                             }
                             slsgAdapter.getValue().setDatas(constructionRoadEntityList);
                             slsgDetailAdapter.getValue().setDatas(list);
                             // With no remembered detail, the first detail is selected and its
                             // cameras loaded. Otherwise the remembered id is selected again.
-                            if (StringUtils.isEmpty(slsgDetailId)) {
+                            if (StringUtils.isEmpty(slsgDetailId) && list.size() > 0) {
                                 currentSgId.setValue(list.get(0).getId());
                                 getAllCamera(list.get(0).getId());
                             }else {
@@ -3377,8 +3375,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                             }
                         }
                     }
-                    // list only holds the first road's details, so this is false when the first
-                    // road has none, even if later roads do.
+                    // list holds the details of the first road that has any, so this is false
+                    // only when no road has details.
                     slsgHaveData.setValue((list.size()>0 && constructionRoadEntityList.size()>0));
                     getShiGongEvent();
                 }, throwable -> {
