@@ -497,6 +497,18 @@ public class PatrolJobsTest extends AppTestBase {
         assertTrue(saved, saved.contains("\"patrolRoadIds\":\"2\"") && saved.contains("\"contentIds\":\"pt3\""));
     }
 
+    @Test
+    public void j71_roadPickerStopsLoadingWhenNoRoadsComeBack() throws Exception {
+        logIn("admin", "Admin@123");
+        backend.answer("auth/orgPermission/getRoleRoads", "{\"code\":\"0\",\"desc\":\"成功\",\"data\":null}");
+        PatrolTaskListActivity list = route("/monitor/patrolTaskList", "from", "menu");
+        view(list, "addTemporaryTask").performClick();
+        AddTemporaryTasksActivity add = launch(started("add task"));
+        view(add, "patrolWayValue").performClick();
+        launch(started("road picker"));
+        waitFor("the loading dialog gone", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ---- J72, J73 ----
 
     @Test

@@ -106,11 +106,11 @@ public class SelectHighwayViewModel extends BaseVideoVM<MonitorRepository> {
                                 baseList = itemList;
                                 wayItemList.setValue(itemList);
                             }
-                            //确定数据是否有效
-                            checkData();
-                            requestStatus(1);
                         }
                     }
+                    //确定数据是否有效
+                    checkData();
+                    requestStatus(1);
                 }, (e) -> {
                     //确定数据是否有效
                     checkData();
