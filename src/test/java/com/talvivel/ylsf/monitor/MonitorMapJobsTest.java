@@ -497,6 +497,21 @@ public class MonitorMapJobsTest extends AppTestBase {
         assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void j23_addedReleaseRecordsOpenTheReleaseList() throws Exception {
+        MonitorFragment map = openMap("huang", "Huang@123");
+        tap(bottomBar(map), "更多应用");
+        FragmentActivity editor = open(waitForStart("the apps editor"));
+        RecyclerView mine = editor.findViewById(R.id.rv_top);
+        waitFor("my apps", () -> texts(mine).contains("管理"));
+        press(mine, "管理");
+        press(editor.findViewById(R.id.rv_bottom), "发布记录");
+        editor.findViewById(R.id.tv_right_text).performClick();
+        waitFor("the apps saved", () -> !editor.findViewById(R.id.tv_right_text).isShown());
+        press(mine, "发布记录");
+        assertTrue(waitForStart("the release records").getComponent().getClassName().endsWith("WorkbenchReleaseListActivity"));
+    }
+
     /** The entry names of the bottom bar, in order. */
     static List<String> entries(RecyclerView bar) {
         List<String> names = new ArrayList<>();

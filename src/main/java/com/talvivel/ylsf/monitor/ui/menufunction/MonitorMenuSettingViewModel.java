@@ -281,7 +281,7 @@ public class MonitorMenuSettingViewModel extends ToolbarVM<MonitorRepository> {
                                         .navigation();
                             } else if (menuInfo.getUrl().equals(BaseConstants.MessageReportList)) {
                                 ARouter.getInstance()
-                                        .build("/monitor/outRecordList")
+                                        .build("/workbench/releaseList")
                                         .navigation();
                             } else {
                                 EventBus.getDefault().post(new MiniAppEntity(1, menuInfo));
