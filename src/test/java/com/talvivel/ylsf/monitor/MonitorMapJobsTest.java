@@ -246,7 +246,7 @@ public class MonitorMapJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j17_aFailedMenuIsAskedForOnce() throws Exception {
+    public void j17_aFailedMenuIsAskedAgainOnlyOnce() throws Exception {
         openMap();
         java.util.concurrent.atomic.AtomicInteger asked = backend.answer("auth/resource/menu", "{\"code\":\"500\",\"desc\":\"服务器异常\"}");
         try {
@@ -254,7 +254,7 @@ public class MonitorMapJobsTest extends AppTestBase {
             org.greenrobot.eventbus.EventBus.getDefault().post(new com.talvivel.ylsf.common.entity.EventEntity(310, ""));
             long until = System.currentTimeMillis() + 1500;
             waitFor("the menu's answers", () -> System.currentTimeMillis() > until);
-            assertEquals(1, asked.get());
+            assertEquals(2, asked.get());
         } finally {
             backend.answer("auth/resource/menu", null);
         }

@@ -173,6 +173,10 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
      */
     private CarPatrolRecordEntity carPatrolRecord;
     /**
+     * Set when a failed menu request has been asked again, so it is retried once until one succeeds.
+     */
+    private boolean menuRetried;
+    /**
      * Taken from the function menu in initMapMenu. If several entries match, the last one wins.
      */
     public String constructionSupervisionId;
@@ -364,6 +368,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(HttpTransformer.transformer())
                 .subscribe(item -> {
+                    menuRetried = false;
                     if(item != null && item.getCode().equals("0")){
                         List<WorkBenchMenuInfo> resultList = item.getData();
                         // This return leaves the whole callback, so an empty menu also skips
@@ -635,6 +640,10 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                     noticeUpdateVersion();
                     getEventFangXiang();
                     LogUtils.eTag(TAG, throwable.getMessage());
+                    if (!menuRetried) {
+                        menuRetried = true;
+                        initMapMenu(null, null);
+                    }
                 }));
     }
 
