@@ -375,7 +375,7 @@ final class WorkbenchApi extends Family {
     Object currentProgram(Req r) {
         String text = program(r.qs("id"));
         JsonArray lines = new JsonArray();
-        if (text != null) lines.add(obj("content", text, "fontColor", "#FFFF00", "backgroundColor", "#000000", "fontSize", 24));
+        if (text != null) lines.add(obj("content", text, "fontColor", "255255000", "backgroundColor", "000000000", "fontSize", 24));
         JsonArray out = new JsonArray();
         JsonObject item = new JsonObject();
         item.add("lines", lines);
