@@ -261,6 +261,18 @@ public class MonitorMapJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j17_aBoardTappedOnTheMapShowsItsProgram() throws Exception {
+        MonitorFragment map = openMap();
+        layer(map, "更多");
+        tapMean(open(waitForStart("the layer chooser")).getWindow().getDecorView(), "情报板");
+        waitFor("the boards", () -> tagged(map, "InfoIntelligenceId").size() == 2);
+        Thread.sleep(1100); // the app drops a tap within a second of the last one
+        baidu(map).clickMarker(tagged(map, "InfoIntelligenceId").stream().filter(m -> "bd1".equals(m.getExtraInfo().get("InfoIntelligenceId"))).findFirst().get());
+        waitFor("the board's program", () -> map.popupWindowBottom != null && map.popupWindowBottom.isShowing()
+                && texts(map.popupWindowBottom.getContentView()).contains("前方施工 减速慢行"));
+    }
+
+    @Test
     public void j17_boardWithoutProgramsAfterOneWithPrograms_pagesWithoutCrashing() throws Exception {
         com.talvivel.ylsf.monitor.utils.BottomPopupWindow popup = new com.talvivel.ylsf.monitor.utils.BottomPopupWindow(openMap().getActivity());
         popup.setProgramDetails(List.of(new com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails(),
