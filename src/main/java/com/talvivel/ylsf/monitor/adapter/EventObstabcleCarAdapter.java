@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -453,16 +452,6 @@ public class EventObstabcleCarAdapter extends BaseBindingAdapter<MonitorEventCar
 
     public void setActivity(Activity activity) {
         this.activity = activity;
-    }
-
-    /**
-     * A recycled row keeps its fields, so the watcher of the previous bind, kept in the field's tag,
-     * is removed before this bind's watcher is added.
-     */
-    private void replaceWatcher(EditText view, TextWatcher watcher) {
-        view.removeTextChangedListener((TextWatcher) view.getTag());
-        view.setTag(watcher);
-        view.addTextChangedListener(watcher);
     }
 
 }

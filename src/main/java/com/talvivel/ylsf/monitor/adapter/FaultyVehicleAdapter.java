@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,8 +17,6 @@ import com.talvivel.ylsf.monitor.entity.SearchLikeEntity;
 import com.talvivel.ylsf.monitor.ui.event.EventObstacleProgressViewModel;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 
@@ -30,7 +27,6 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
 
     private EventObstacleProgressViewModel viewModel;
     private Activity activity;
-    private final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
 
     /**
      * activity is used only to build the layout manager for the suggestion list.
@@ -307,13 +303,5 @@ public class FaultyVehicleAdapter extends BaseBindingAdapter<FaultyVehicleEntity
             }
         });
 
-    }
-
-    private void replaceWatcher(TextView view, TextWatcher watcher) {
-        TextWatcher old = watchers.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
-        }
-        view.addTextChangedListener(watcher);
     }
 }

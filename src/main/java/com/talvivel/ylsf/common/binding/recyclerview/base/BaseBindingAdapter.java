@@ -1,8 +1,10 @@
 package com.talvivel.ylsf.common.binding.recyclerview.base;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Adapter that lays out at most one header row, then the data items, then at most one footer row,
@@ -39,6 +43,7 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
     protected ItemViewTypeCreator itemViewTypeCreator;
 
     protected ObserverListChangeListener<T> listener;
+    private final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
 
     public List<T> getDatas(){
         return mDatas;
@@ -505,5 +510,17 @@ public abstract class BaseBindingAdapter<T,BINDING extends ViewDataBinding>
             }
         }
         notifyItemMoved(fromPosition+getHeaderViewsCount(),toPosition+getHeaderViewsCount());
+    }
+
+    /**
+     * A recycled row keeps its fields, so the watcher this adapter added to the field at the
+     * previous bind is removed before this bind's watcher is added.
+     */
+    protected void replaceWatcher(TextView view, TextWatcher watcher) {
+        TextWatcher old = watchers.put(view, watcher);
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        view.addTextChangedListener(watcher);
     }
 }
