@@ -365,6 +365,8 @@ public class EventJobsTest extends AppTestBase {
         until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
         ((RecyclerView) byId(screen, R.id.rv_timeline)).scrollToPosition(1);
         text(screen, "6''");
+        // The screen's window closes here, with its clocks, so what it still loads lays out nothing in the next test.
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
 
     @Test
