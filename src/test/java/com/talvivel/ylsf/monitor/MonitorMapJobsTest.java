@@ -362,6 +362,15 @@ public class MonitorMapJobsTest extends AppTestBase {
         waitFor("the vehicles found", () -> names(resultsShown()).contains("桂A12345"));
     }
 
+    @Test
+    public void j19_peopleSearchedBeforeTheirJobsAreLoaded_areFound() throws Exception {
+        MonitorFragment map = openMap();
+        waitFor("the menu", () -> map.viewModel.searchMenuList.getValue() != null);
+        map.viewModel.setSearchUserList();
+        waitFor("the people found", () -> map.viewModel.userSearchResultList.getValue() != null
+                && map.viewModel.userSearchResultList.getValue().size() == 4);
+    }
+
     /** The window of the search results. */
     static View results() {
         for (View w : windows()) {

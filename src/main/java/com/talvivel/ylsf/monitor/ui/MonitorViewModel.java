@@ -3671,9 +3671,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
                 }
             }
         }else {
-            // With no job types loaded it calls setMenuValue(1), which rebuilds the video search
-            // types.
-            setMenuValue(1);
+            setMenuValue(2);
         }
         if (!StringUtils.isEmpty(jobCode) || checkAll){
             for (MonitorPeopleMapEntity info : userSearchResultListSave) {
