@@ -371,6 +371,15 @@ public class MonitorMapJobsTest extends AppTestBase {
                 && map.viewModel.userSearchResultList.getValue().size() == 4);
     }
 
+    @Test
+    public void j19_vehiclesSearchedBeforeTheirTypesAreLoaded_areFound() throws Exception {
+        MonitorFragment map = openMap();
+        waitFor("the menu", () -> map.viewModel.searchMenuList.getValue() != null);
+        map.viewModel.setSearchCarList();
+        waitFor("the vehicles found", () -> map.viewModel.carSearchResultList.getValue() != null
+                && map.viewModel.carSearchResultList.getValue().stream().anyMatch(v -> "桂A12345".equals(v.getName())));
+    }
+
     /** The window of the search results. */
     static View results() {
         for (View w : windows()) {

@@ -3740,7 +3740,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     /**
      * Filters the cached vehicles by keyword and the first selected type. Unlike users, "0" or no
      * selection applies no type filter, so every matching vehicle is listed. With no types loaded
-     * it calls setMenuValue(2) and publishes nothing.
+     * it loads them (setMenuValue(3)) and publishes nothing.
      */
     public void setSearchCarList(){
         List<AreaOptionEntity> typeList = carSearchItemList.getValue();
@@ -3795,7 +3795,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
             }
             carSearchResultList.setValue(result);
         }else {
-            setMenuValue(2);
+            setMenuValue(3);
         }
     }
 
