@@ -380,6 +380,25 @@ public class MonitorMapJobsTest extends AppTestBase {
                 && map.viewModel.carSearchResultList.getValue().stream().anyMatch(v -> "桂A12345".equals(v.getName())));
     }
 
+    @Test
+    public void j19_camerasSearchedBeforeTheirTypesAreLoaded_areFoundOnTheNextSearch() throws Exception {
+        // The server lists the vehicle layer before the camera layer, so no camera types are stored when
+        // the vehicle node builds the search's video types.
+        com.google.gson.JsonArray menus = JsonParser.parseString(backend.table("menus")).getAsJsonArray();
+        com.google.gson.JsonArray layers = menus.get(0).getAsJsonObject().getAsJsonArray("childNode");
+        layers.add(layers.remove(5));
+        backend.answer("auth/resource/menu", "{\"code\":\"0\",\"desc\":\"\",\"data\":" + menus + "}");
+        try {
+            MonitorFragment map = openMap();
+            map.getView().findViewById(R.id.ll_search_map).performClick();
+            waitFor("the search's video types", () -> map.viewModel.videoSearchItemList.getValue() != null);
+            map.getView().findViewById(R.id.search_confirm).performClick();
+            waitFor("the cameras found", () -> resultsShown().contains("绕城K10+000外环"));
+        } finally {
+            backend.answer("auth/resource/menu", null);
+        }
+    }
+
     /** The window of the search results. */
     static View results() {
         for (View w : windows()) {

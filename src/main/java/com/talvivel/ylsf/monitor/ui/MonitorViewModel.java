@@ -3516,8 +3516,8 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
     /**
      * Filters the cached cameras by keyword, video type and road. With an empty cache it starts a
      * fetch and still filters now, so an empty result is published first and the real one follows
-     * when the fetch returns through this method. With no video types loaded it rebuilds the
-     * search tabs instead and publishes nothing.
+     * when the fetch returns through this method. With no video types loaded it loads them
+     * (setMenuValue(1)) and publishes nothing.
      */
     public void setSearchVideoList() {
         List<AreaOptionEntity> typeList = loadSearchItemList.getValue();
@@ -3602,7 +3602,7 @@ public class MonitorViewModel extends BaseVideoVM<MonitorRepository> {
 
             videoSearchResultList.setValue(result);
         }else {
-            setMenuValue(0);
+            setMenuValue(1);
         }
     }
 
