@@ -284,6 +284,28 @@ public class MonitorMapJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j17_aPileNumberNearAnEarlierCluster_joinsThatCluster() throws Exception {
+        BaiduMap baidu = new com.baidu.mapapi.map.MapView(openMap().getActivity()).getMap();
+        baidu.setMapStatus(com.baidu.mapapi.map.MapStatusUpdateFactory.newMapStatus(new com.baidu.mapapi.map.MapStatus.Builder()
+                .target(new com.baidu.mapapi.model.LatLng(22.818, 108.366)).zoom(17).build()));
+        List<com.talvivel.ylsf.monitor.utils.map.ClusterItem> piles = new ArrayList<>();
+        for (double[] at : new double[][]{{22.817, 108.366}, {22.819, 108.366}, {22.8171, 108.366}}) {
+            piles.add(new com.talvivel.ylsf.monitor.utils.map.RegionItem(new com.baidu.mapapi.model.LatLng(at[0], at[1]),
+                    "K10+" + piles.size() + "00", piles.size() + "00", "zhuanghao", piles.size(), 0));
+        }
+        com.talvivel.ylsf.monitor.utils.map.ClusterOverlayZhuangHao overlay = new com.talvivel.ylsf.monitor.utils.map.ClusterOverlayZhuangHao(baidu, piles, 40, RuntimeEnvironment.getApplication());
+        try {
+            waitFor("the clusters", () -> baidu.getOverlays().size() == 2);
+            for (Overlay o : baidu.getOverlays()) {
+                Cluster cluster = (Cluster) o.getExtraInfo().get("cluster");
+                assertEquals(cluster.getClusterItems().get(0) == piles.get(1) ? 1 : 2, cluster.getClusterCount());
+            }
+        } finally {
+            overlay.onDestroy();
+        }
+    }
+
+    @Test
     public void j17_worksOfALaterRoadShowWhenTheFirstRoadHasNone() throws Exception {
         MonitorFragment map = openMap();
         backend.answer("core/construction/getAppConstructionList", "{\"code\":\"0\",\"data\":{\"records\":["

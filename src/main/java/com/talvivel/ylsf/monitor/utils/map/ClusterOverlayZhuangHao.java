@@ -450,7 +450,8 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
         if (clusterSize == 0) {
             return null;
         }
-        // Every match returns this last-created cluster, not the nearest one.
+        // The zoom rules below return this last-created cluster; the distance check returns the
+        // first cluster whose centre is near enough.
         Cluster lastCluster = clusterList.get(clusterSize - 1);
         float zoom = mAMap.getMapStatus().zoom;
         // Below zoom 14, every item whose id is not "0" joins the last cluster.
@@ -467,7 +468,7 @@ public class ClusterOverlayZhuangHao implements BaiduMap.OnMapStatusChangeListen
             LatLng clusterCenterPoint = cluster.getCenterLatLng();
             // At zoom 19 or more this never matches, so every item becomes its own cluster.
             if (DistanceUtil.getDistance(clusterItem.getPosition(), clusterCenterPoint) < mClusterDistance && mAMap.getMapStatus().zoom < 19) {
-                return lastCluster;//当已有一个聚和点时，缩放至大于19级时，那么区域内的点也各自成为一个聚合。
+                return cluster;//当已有一个聚和点时，缩放至大于19级时，那么区域内的点也各自成为一个聚合。
             }
         }
 
