@@ -284,6 +284,21 @@ public class MonitorMapJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j17_aSecondBoardWithPrograms_stopsTheFirstBoardsPaging() throws Exception {
+        com.talvivel.ylsf.monitor.utils.BottomPopupWindow popup = new com.talvivel.ylsf.monitor.utils.BottomPopupWindow(openMap().getActivity());
+        List<com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails> programs = List.of(
+                new com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails(), new com.talvivel.ylsf.monitor.entity.MonitorInfoIntelligenceBoardDetails());
+        popup.setProgramDetails(programs);
+        popup.setProgramDetails(programs);
+        popup.dismiss();
+        androidx.viewpager.widget.ViewPager pager = popup.getContentView().findViewById(R.id.viewpager_qbb);
+        int page = pager.getCurrentItem();
+        long until = System.currentTimeMillis() + 3500;
+        waitFor("the pager's first turn", () -> System.currentTimeMillis() > until);
+        assertEquals(page, pager.getCurrentItem());
+    }
+
+    @Test
     public void j17_aPileNumberNearAnEarlierCluster_joinsThatCluster() throws Exception {
         BaiduMap baidu = new com.baidu.mapapi.map.MapView(openMap().getActivity()).getMap();
         baidu.setMapStatus(com.baidu.mapapi.map.MapStatusUpdateFactory.newMapStatus(new com.baidu.mapapi.map.MapStatus.Builder()

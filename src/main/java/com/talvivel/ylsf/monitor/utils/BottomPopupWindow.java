@@ -1208,7 +1208,10 @@ public class BottomPopupWindow extends PopupWindow {
 
             // Programs auto-advance every 3 s after a 3 s delay. The Timer runs on its own thread,
             // so the page change is posted to the UI thread. The timer and task are stopped in
-            // dismiss and when a board's program list comes back empty.
+            // dismiss, when a board's program list comes back empty and when the next one arrives.
+            if (timerQBB != null) {
+                timerQBB.cancel();
+            }
             timerQBB = new Timer();
             taskQBB = new TimerTask() {
                 @Override
