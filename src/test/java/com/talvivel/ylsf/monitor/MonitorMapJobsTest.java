@@ -436,6 +436,16 @@ public class MonitorMapJobsTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void j24_aPersonShownAfterATollStation_hidesTheTollStation() throws Exception {
+        MonitorFragment map = openMap();
+        com.talvivel.ylsf.monitor.utils.BottomPopupWindow popup = new com.talvivel.ylsf.monitor.utils.BottomPopupWindow(map.getActivity());
+        popup.show(map.getView(), null, new com.talvivel.ylsf.monitor.entity.MonitorSFZEntity(), 0, "sfz");
+        popup.show(map.getView(), null, new com.talvivel.ylsf.monitor.entity.MonitorPeopleMapEntity(), 0, "people");
+        assertEquals(View.GONE, popup.getContentView().findViewById(R.id.ll_sfz).getVisibility());
+        popup.dismiss();
+    }
+
     /** The window of the search results. */
     static View results() {
         for (View w : windows()) {

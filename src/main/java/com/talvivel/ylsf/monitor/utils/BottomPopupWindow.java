@@ -693,6 +693,9 @@ public class BottomPopupWindow extends PopupWindow {
         if (ll_yongdu != null) {
             ll_yongdu.setVisibility(View.GONE);
         }
+        if (ll_sfz != null) {
+            ll_sfz.setVisibility(View.GONE);
+        }
         if (iv_close != null) {
             iv_close.setVisibility(View.GONE);
         }
@@ -769,8 +772,6 @@ public class BottomPopupWindow extends PopupWindow {
 
         } else if (popupType.equals("PB")) {
             ll_pb.setVisibility(View.VISIBLE);
-            // ll_sfz is not among the panels hidden above, so the branches that do not use it hide
-            // it themselves.
             ll_sfz.setVisibility(View.GONE);
             highSlopeEntity = (HighSlopeEntity) entity;
             ll_pb_name.setText(highSlopeEntity.getName());
