@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -207,6 +208,15 @@ public class CommonJobsTest extends AppTestBase {
         Notification done = shadowOf(notifications).getNotification(787);
         assertNotNull("a download-finished notification", done);
         assertInstallerGets(shadowOf(done.fullScreenIntent).getSavedIntent(), apk);
+    }
+
+    @Test
+    public void j11_installNotificationPosted_serviceIsNotRestartedWithoutItsIntent() {
+        Intent intent = new Intent(app(), InstallService.class)
+                .putExtra("fileUri", new File(app().getCacheDir(), "traffic-2.1.0.apk").getPath());
+        InstallService service = Robolectric.buildService(InstallService.class, intent).create().get();
+        // A restarted sticky service gets a null intent, which has no APK path.
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(intent, 0, 1));
     }
 
     // ---- rules the other parts rest on ----

@@ -72,7 +72,8 @@ public class InstallService extends Service {
         // stacking.
         manager.notify(SERVICE_ID, initNotification(manager, contentIntent));
 
-        return super.onStartCommand(intent, flags, startId);
+        // The notification outlives the process, so a restart (which brings no intent) has nothing to do.
+        return START_NOT_STICKY;
     }
 
     @Override
