@@ -640,6 +640,31 @@ public class ImJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j145_twoVoiceMessagesToTextInQuickSuccession() throws Exception {
+        login("admin", "Admin@123");
+        Activity chat = groupChat(EVENT, EVENT_GROUP);
+        byte[] audio = "voice-j145-two-lanes-blocked".getBytes(StandardCharsets.UTF_8);
+        call(null, "POST", "stub/speech?text=" + URLEncoder.encode("两车道受阻", "UTF-8"), "application/octet-stream", audio);
+        sendMedia(EVENT, Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(file("j145d.aac", audio)), 5));
+        byte[] other = "voice-j145-send-a-patrol".getBytes(StandardCharsets.UTF_8);
+        call(null, "POST", "stub/speech?text=" + URLEncoder.encode("派巡逻车到场", "UTF-8"), "application/octet-stream", other);
+        sendMedia(EVENT, Conversation.ConversationType.GROUP, HQVoiceMessage.obtain(Uri.fromFile(file("j145e.aac", other)), 8));
+
+        // The second is asked for before the first is back: each transcript lands in its own message.
+        View firstRow = rowOf(text(root(chat), "5\""));
+        View secondRow = rowOf(text(root(chat), "8\""));
+        firstRow.performLongClick();
+        choose("转文字");
+        secondRow.performLongClick();
+        choose("转文字");
+        TextView first = firstRow.findViewById(R.id.my_voice_text_add);
+        TextView second = secondRow.findViewById(R.id.my_voice_text_add);
+        waitFor("both transcripts", () -> first.isShown() && second.isShown());
+        assertEquals("两车道受阻", first.getText().toString());
+        assertEquals("派巡逻车到场", second.getText().toString());
+    }
+
+    @Test
     public void j140_backWhileACameraPlaysClosesOnlyThePlayer() throws Exception {
         login("admin", "Admin@123");
         Activity chat = groupChat(EVENT, EVENT_GROUP);

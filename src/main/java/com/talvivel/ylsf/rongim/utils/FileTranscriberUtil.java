@@ -25,6 +25,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 
@@ -38,8 +40,9 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
     private HandlerThread mHanderThread;
     private volatile Handler mHandler;
     private Application context;
-    private String fileUrl;
-    private View view;
+    // Per task id, the downloaded file and the view of the getTranscriber call that started it.
+    private final Map<String, String> fileUrls = new HashMap<>();
+    private final Map<String, View> views = new HashMap<>();
 
     //创建单例模式 volatile
     private volatile static FileTranscriberUtil INSTANCE;
@@ -151,7 +154,6 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
      * 获取录音文件转写结果
      */
     public void getTranscriber(String url, View view) {
-        this.view = view;
         String[] split = url.split("\\?")[0].split("/");
         String fileName = split[split.length - 1];
         new Thread(new Runnable() {
@@ -162,9 +164,8 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 File dir = context.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
                 // 创建音频文件
                 File audioFile = new File(dir, fileName);
-                // fileUrl is shared state read by genDialogParams and the upload callback; a
-                // second call before the first upload replaces it.
-                fileUrl = audioFile.toString();
+                // fileUrl and view belong to this call; startTranscriber keeps them by task id.
+                String fileUrl = audioFile.toString();
                 // 下载音频文件
                 try (InputStream inputStream = new URL(url).openStream();
                      FileOutputStream fos = new FileOutputStream(audioFile)) {
@@ -177,19 +178,19 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    hideProgress();
+                    hideProgress(view);
                     return;
                 }
                 // Runs only after the download completed without throwing.
-                startTranscriber();
+                startTranscriber(fileUrl, view);
             }
         }).start();
     }
 
-    private void startTranscriber() {
+    private void startTranscriber(String fileUrl, View view) {
         if (mHandler == null) {
             Log.i(TAG, "transcriber not initialized");
-            hideProgress();
+            hideProgress(view);
             return;
         }
         mHandler.post(new Runnable() {
@@ -197,12 +198,18 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
             public void run() {
                 // 32-byte buffer handed to the SDK for the task id.
                 byte[] task_id_in = new byte[32];
-                NativeNui.GetInstance().startFileTranscriber(genDialogParams(), task_id_in);
+                // The callback runs under the same lock, so it finds this task's entries.
+                synchronized (FileTranscriberUtil.this) {
+                    NativeNui.GetInstance().startFileTranscriber(genDialogParams(fileUrl), task_id_in);
+                    String taskId = new String(task_id_in).trim();
+                    fileUrls.put(taskId, fileUrl);
+                    views.put(taskId, view);
+                }
             }
         });
     }
 
-    private String genDialogParams() {
+    private String genDialogParams(String fileUrl) {
         String params = "";
         try {
             JSONObject dialog_params = new JSONObject();
@@ -223,13 +230,13 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
 
 
     @Override
-    public void onFileTransEventCallback(Constants.NuiEvent event, int resultCode, int arg2,
+    public synchronized void onFileTransEventCallback(Constants.NuiEvent event, int resultCode, int arg2,
                                          AsrResult asrResult, String taskId) {
         Log.i(TAG, "event=" + event + " task_id " + taskId);
         // After upload the local copy is no longer needed, so it is deleted.
         if (event == Constants.NuiEvent.EVENT_FILE_TRANS_UPLOADED) {
             // 上传完成后删除本地下载的音频文件
-            File file = new File(fileUrl);
+            File file = new File(fileUrls.remove(taskId));
             if (!file.exists()) {
                 Log.i(TAG, "上传文件不存在，删除文件失败！");
                 return;
@@ -265,7 +272,8 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
                 e.printStackTrace();
             }
             // The callback may arrive off the main thread, so the UI update is posted to view, the
-            // one passed to the latest getTranscriber call.
+            // one passed to the getTranscriber call of this task.
+            View view = views.remove(taskId);
             view.post(new Runnable() {
                 @Override
                 public void run() {
@@ -278,11 +286,12 @@ public class FileTranscriberUtil implements INativeFileTransCallback {
         } else if (event == Constants.NuiEvent.EVENT_ASR_ERROR) {
             // Errors are logged and the progress bar is hidden.
             Log.i(TAG, "error happened: " + resultCode);
-            hideProgress();
+            fileUrls.remove(taskId);
+            hideProgress(views.remove(taskId));
         }
     }
 
-    private void hideProgress() {
+    private void hideProgress(View view) {
         view.post(new Runnable() {
             @Override
             public void run() {
