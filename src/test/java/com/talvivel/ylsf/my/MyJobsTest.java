@@ -438,6 +438,23 @@ public class MyJobsTest extends AppTestBase {
         assertEquals(before, token());
     }
 
+    @Test
+    public void j132_roadNetworkRefusedStillSavesTheNewTenant() throws Exception {
+        logIn("leader", "Leader@123");
+        Activity page = citySwitch();
+        backend.answer("trafficApp/bmap/api/v1/getRoad", "{\"code\":\"BUSY\",\"desc\":\"路网服务繁忙\"}");
+        try {
+            tapRow(page, "南宁高速公路运营有限公司");
+            page.findViewById(R.id.switch_city_confirm).performClick();
+            assertTrue(started("main").getComponent().getClassName().endsWith(".YlsfMainActivity"));
+        } finally {
+            backend.answer("trafficApp/bmap/api/v1/getRoad", null);
+        }
+        // The user of the new tenant is kept with the new token, without routes.
+        JsonObject entity = JsonParser.parseString(SPUtils.getInstance("TrafficAppSp").getString("userEntity")).getAsJsonObject();
+        assertEquals(4501, entity.get("tenantId").getAsInt());
+    }
+
     // ---- J133 feedback ----
 
     @Test

@@ -296,8 +296,8 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(HttpTransformer.transformer())
                 .subscribe(roadResponse -> {
 
-                    // On code "0" the routes are attached and the entity is saved. Any other code
-                    // saves nothing, yet completion still posts the exit event and jumps.
+                    // On code "0" the routes are attached. Any other code saves the entity without
+                    // routes, as an error does, before completion posts the exit event and jumps.
                     if (roadResponse != null && roadResponse.getCode().equals("0")) {
                         JsonObject jsonObject = roadResponse.getData();
                         String routes = jsonObject.toString();
@@ -306,12 +306,12 @@ public class MyCitySwitchViewModel extends ToolbarVM<MyRepository> {
                         }
                         // setFromSwitch(1) marks the saved tenant tree as coming from a switch.
                         userEntity.getTenantTree().setFromSwitch(1);
-                        model.saveUserEntity(userEntity);
-                        SPUtils.getInstance("im_rong_token").put("im_rong_token", userEntity.getUserImToken());
-
-
-                        RongIMUtil.getInstance().connectRongIM();
                     }
+                    model.saveUserEntity(userEntity);
+                    SPUtils.getInstance("im_rong_token").put("im_rong_token", userEntity.getUserImToken());
+
+
+                    RongIMUtil.getInstance().connectRongIM();
 
                 }, throwable -> {
                     // On error the entity is still saved without routes, and IM reconnects, so the
