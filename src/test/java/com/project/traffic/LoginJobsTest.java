@@ -344,4 +344,20 @@ public class LoginJobsTest extends AppTestBase {
         clickLogin(login);
         assertLoggedIn(started("the main screen"), "1", "admin");
     }
+
+    @Test
+    public void login_unreadableAnswerEndsTheWait() throws Exception {
+        backend.answer("auth/user/login", "{\"code\":\"OK\",\"desc\":\"登录成功\"}");
+        try {
+            Activity login = openLogin();
+            typeLogin(login, "admin", "Admin@123");
+            clickLogin(login);
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertNotNull(progress);
+            waitFor("the progress dialog closed", () -> !progress.isShowing());
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            backend.answer("auth/user/login", null);
+        }
+    }
 }

@@ -61,8 +61,8 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                 .subscribe(response -> {
                     requestCount = 0;
                     try {
-                        // A non-numeric code throws here, and the catch below swallows it along
-                        // with any later failure in this block. Nonzero codes do nothing.
+                        // A non-numeric code throws here, and the catch below hands it, like any
+                        // later failure in this block, on to the error handler. Nonzero codes do nothing.
                         if (Integer.parseInt(response.getCode()) == 0) {
                             ToastUtils.showShort(response.getDesc());
                             //保存token
@@ -117,6 +117,7 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
                 }, throwable -> {
                     if (!(throwable instanceof ApiException) || ((ApiException) throwable).getCode() != 3100) {
