@@ -360,4 +360,20 @@ public class LoginJobsTest extends AppTestBase {
             backend.answer("auth/user/login", null);
         }
     }
+
+    @Test
+    public void login_roadNetworkRefusedStillSavesTheUser() throws Exception {
+        backend.answer("trafficApp/bmap/api/v1/getRoad", "{\"code\":\"BUSY\",\"desc\":\"路网服务繁忙\"}");
+        try {
+            Activity login = openLogin();
+            typeLogin(login, "admin", "Admin@123");
+            clickLogin(login);
+            assertEquals(routeTarget("/main/main"), started("the main screen").getComponent().getClassName());
+        } finally {
+            backend.answer("trafficApp/bmap/api/v1/getRoad", null);
+        }
+        // The user is kept without routes, and the IM session uses its token.
+        assertTrue(sp().getString("userEntity").contains("\"account\":\"admin\""));
+        assertEquals("1@standin", SPUtils.getInstance("im_rong_token").getString("im_rong_token"));
+    }
 }

@@ -220,9 +220,9 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
         addSubscribe(model.getRoad(cityByCode, DIC).compose(HttpTransformer.transformer())
                 .subscribe(roadBaseResponse -> {
                             if (roadBaseResponse != null) {
-                                // userinfo is saved and IM is connected only on code "0". A null
-                                // response or other code still completes into setUserState without
-                                // saving.
+                                // Routes are attached only on code "0". Any other code saves
+                                // userinfo without routes, as the error handler does, and then
+                                // completes into setUserState.
                                 if (roadBaseResponse.getCode().equals("0")) {
                                     // If data is null this throws, and RxJava then routes to the
                                     // error handler, which saves userinfo without routes.
@@ -230,10 +230,10 @@ public abstract class AccountViewModel<M extends AppRepository> extends ToolbarV
                                     if (!StringUtils.isEmpty(string)) {
                                         userinfo.setRoutes(string);
                                     }
-                                    model.saveUserEntity(userinfo);
-                                    SPUtils.getInstance("im_rong_token").put("im_rong_token", userinfo.getUserImToken());
-                                    AppApplication.appApplication.connect();
                                 }
+                                model.saveUserEntity(userinfo);
+                                SPUtils.getInstance("im_rong_token").put("im_rong_token", userinfo.getUserImToken());
+                                AppApplication.appApplication.connect();
                             }
                         }, throwable -> {
                             // A failed road-network load does not stop the login. The user is
