@@ -345,10 +345,8 @@ public class EventJobsTest extends AppTestBase {
         assertTrue(video.getClass().getSimpleName().equals("YlsfVideoVodFullActivity"));
     }
 
-    @Test
-    public void j54_eventDetailShowsATalkBackMessage() throws Exception {
-        logIn("admin", "Admin@123");
-        // A talk-back clip of admin's in the event's history: type 4, the clip's address and its length in seconds.
+    /** Posts the talk-back clip below to 900001's history, as the app's talk-back does. */
+    static void talkBack() throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "core/imHis/addIm").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -359,6 +357,13 @@ public class EventJobsTest extends AppTestBase {
                     + "\"imContent\":\"" + backend.baseUrl() + "talk/1.mp3\",\"imBase64Str\":\"6\"}").getBytes("UTF-8"));
         }
         assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void j54_eventDetailShowsATalkBackMessage() throws Exception {
+        logIn("admin", "Admin@123");
+        // A talk-back clip of admin's in the event's history: type 4, the clip's address and its length in seconds.
+        talkBack();
         Activity screen = detail("900001");
         // The detail's history, scrolled to below the event, shows it as a talk-back clip of 6 seconds.
         com.talvivel.ylsf.monitor.ui.event.EventDetailsViewModel details = ReflectionHelpers.getField(screen, "viewModel");
@@ -367,6 +372,28 @@ public class EventJobsTest extends AppTestBase {
         text(screen, "6''");
         // The screen's window closes here, with its clocks, so what it still loads lays out nothing in the next test.
         screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j54_leavingTheEventDetailReleasesItsPlayer() throws Exception {
+        logIn("admin", "Admin@123");
+        talkBack();
+        ARouter.getInstance().build("/event/eventDetails").withString("eventid", "900001").withInt("source", 1).withInt("userEventStatus", 1).navigation();
+        Intent intent = started("the event detail");
+        org.robolectric.android.controller.ActivityController<Activity> detail =
+                Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        Activity screen = detail.get();
+        com.talvivel.ylsf.monitor.ui.event.EventDetailsViewModel details = ReflectionHelpers.getField(screen, "viewModel");
+        until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
+        ((RecyclerView) byId(screen, R.id.rv_timeline)).scrollToPosition(1);
+        // The clip is played, then the screen is left: its player is released with it.
+        text(screen, "6''");
+        click(byId(screen, R.id.ll_duijiang));
+        Object player = ReflectionHelpers.getField(details.eventNodeAdapter, "mPlayer");
+        screen.finish();
+        detail.pause().stop().destroy();
+        assertTrue(ReflectionHelpers.getField(player, "playerReleased"));
     }
 
     @Test

@@ -625,6 +625,24 @@ public class EventIMAdapter extends BaseBindingAdapter<EventHandleImHisEntity, Y
 
     private MyEventListener eventListener;
 
+    /**
+     * Releases the video and talk-back players and stops a voice clip; call when the hosting screen
+     * is destroyed.
+     */
+    public void onDestroy() {
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+            simpleExoPlayer = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        if (amrPlayer != null) {
+            amrPlayer.stopPlay();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return super.getItemCount();

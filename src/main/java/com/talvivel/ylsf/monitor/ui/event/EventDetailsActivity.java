@@ -1446,6 +1446,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             timerYingji.cancel();
         }
         closeStubEvent();
+        viewModel.eventNodeAdapter.onDestroy();
         clearData();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
