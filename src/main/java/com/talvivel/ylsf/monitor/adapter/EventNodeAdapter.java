@@ -526,6 +526,24 @@ public class EventNodeAdapter extends BaseBindingAdapter<EventTimeLineEntity, Yl
     private AnimationDrawable animationDrawableDuiJiang;
     private SimpleExoPlayer mPlayer;
 
+    /**
+     * Releases the video and intercom players and stops a voice clip; call when the hosting screen
+     * is destroyed.
+     */
+    public void onDestroy() {
+        if (simpleExoPlayer != null) {
+            simpleExoPlayer.release();
+            simpleExoPlayer = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        if (amrPlayer != null) {
+            amrPlayer.stopPlay();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return super.getItemCount();
