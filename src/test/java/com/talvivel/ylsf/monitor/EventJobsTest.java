@@ -769,6 +769,20 @@ public class EventJobsTest extends AppTestBase {
         until("the group message", () -> row("imHis", "imContent", "绕城外环K11+500,出发") != null);
     }
 
+    @Test
+    public void j61_eventDetailShowsTheSignedNode() throws Exception {
+        logIn("admin", "Admin@123");
+        accept("900001");
+        signWithPhoto(arriveSign("900001-5", "出发"));
+        toast("签到成功");
+        JsonObject kept = row("eventSigns", "eventHandleId", "900001-5");
+        // Back on the task, its signed 出发 node shows who signed it, when and where.
+        Activity screen = detail("900001");
+        text(screen, "张调度：" + kept.get("signTime").getAsString());
+        text(screen, "绕城外环K11+500");
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+    }
+
     /** Adds a photo from the picker to the sign screen and submits it; gives the photo's file. */
     private java.io.File signWithPhoto(Activity sign) throws Exception {
         RecyclerView photos = (RecyclerView) all(root(sign), RecyclerView.class, v -> true).get(0);

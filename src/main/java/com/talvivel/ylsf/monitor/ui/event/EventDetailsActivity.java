@@ -100,6 +100,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talvivel.ylsf.common.entity.NotDriveEntity;
+import com.talvivel.ylsf.common.adapter.ImageRecycleAdapter;
+import com.talvivel.ylsf.common.adapter.NotDriveProgressAdapter;
 import com.talvivel.ylsf.common.utils.CommomDialog;
 import com.orhanobut.logger.Logger;
 import android.Manifest;
@@ -1742,7 +1744,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
     /**
      * Inflates one timeline row for eventProcess and appends it to underlineLayout. Nothing is
-     * added when istouPoint is true, or when flowType is "1" while displayChuChe is set.
+     * added when istouPoint is true.
      */
     private void addItem(EventNodeEntity eventProcess, String flowType, boolean istouPoint, int counts) {
         if (istouPoint) {
@@ -1829,8 +1831,7 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
         }
 
 
-        // attachToRoot is false because the row is attached explicitly by addView at the end, and
-        // only if no early return happens first.
+        // attachToRoot is false because the row is attached explicitly by addView at the end.
         View view = LayoutInflater.from(this).inflate(R.layout.ylsf_item_track_processing_vertical, eventDetailsBinding.underlineLayout, false);
         TextView txActionTime = view.findViewById(R.id.tx_action_time);
         LinearLayout ll_dizhi = view.findViewById(R.id.ll_dizhi);
@@ -1854,8 +1855,9 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
 
         //签字
         tv_qi.setText(eventProcess.getFlowNodeName());
+        String openStatus = "";  //是否经更改
         if (changManual != null) {
-            changManual.equals("0");
+            openStatus = changManual.equals("0") ? "" : "(经更改)";
         }
         //是否需要签字
         if (flowType.equals("10")) { //不前往现场
@@ -1868,8 +1870,25 @@ public class EventDetailsActivity extends BaseMapActivity<YlsfActivityEventDetai
             rl_bottom.setVisibility(View.GONE);
 
         } else if (flowType.equals("1") && displayChuChe) { //出车 （当出车失败的时候，不显示点击按钮）
-            // Returns before addView, so this node gets no row at all.
-            return;
+            // A signed node shows the sign's time, place and pictures and the no-car signs, without
+            // the sign button.
+            txActionTime.setVisibility(View.VISIBLE);
+            txActionTime.setText(userName + "：" + signTime + openStatus);
+            ll_dizhi.setVisibility(View.VISIBLE);
+            TextView tx_dizhi = new TextView(this);
+            tx_dizhi.setText(signLocation);
+            ll_dizhi.addView(tx_dizhi);
+            rv_pic.setVisibility(View.VISIBLE);
+            ImageRecycleAdapter picAdapter = new ImageRecycleAdapter(3, this);
+            picAdapter.setPicShow(picurl);
+            rv_pic.setAdapter(picAdapter);
+            picAdapter.setDatas(picurl);
+            notDrive.setVisibility(View.VISIBLE);
+            NotDriveProgressAdapter notDriveAdapter = new NotDriveProgressAdapter(viewModel);
+            notDrive.setAdapter(notDriveAdapter);
+            notDriveAdapter.setDatas(notdrivelist);
+            fl_center.setVisibility(View.GONE);
+            rl_bottom.setVisibility(View.GONE);
         } else {
             txActionTime.setVisibility(View.GONE);
             ll_dizhi.setVisibility(View.GONE);
