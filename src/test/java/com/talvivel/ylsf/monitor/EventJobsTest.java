@@ -347,14 +347,19 @@ public class EventJobsTest extends AppTestBase {
 
     /** Posts the talk-back clip below to 900001's history, as the app's talk-back does. */
     static void talkBack() throws Exception {
+        addIm("4", "talk/1.mp3\",\"imBase64Str\":\"6");
+    }
+
+    /** Posts a message of the type and content (an address on the stand-in) to 900001's history. */
+    static void addIm(String imType, String content) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "core/imHis/addIm").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.setRequestProperty("token", com.blankj.utilcode.util.SPUtils.getInstance("TrafficAppSp").getString("token"));
         try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(("{\"eventHisId\":\"900001\",\"imType\":\"4\",\"sendUserId\":\"1\",\"sendUserName\":\"张调度\",\"eventHandleFlowNodeId\":\"5\","
-                    + "\"imContent\":\"" + backend.baseUrl() + "talk/1.mp3\",\"imBase64Str\":\"6\"}").getBytes("UTF-8"));
+            out.write(("{\"eventHisId\":\"900001\",\"imType\":\"" + imType + "\",\"sendUserId\":\"1\",\"sendUserName\":\"张调度\",\"eventHandleFlowNodeId\":\"5\","
+                    + "\"imContent\":\"" + backend.baseUrl() + content + "\"}").getBytes("UTF-8"));
         }
         assertEquals(200, c.getResponseCode());
     }
@@ -371,6 +376,24 @@ public class EventJobsTest extends AppTestBase {
         ((RecyclerView) byId(screen, R.id.rv_timeline)).scrollToPosition(1);
         text(screen, "6''");
         // The screen's window closes here, with its clocks, so what it still loads lays out nothing in the next test.
+        screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
+    }
+
+    @Test
+    public void j54_aVideoInTheHistoryPlaysAndOpensFullScreen() throws Exception {
+        logIn("admin", "Admin@123");
+        addIm("3", "video/2.mp4");
+        Activity screen = detail("900001");
+        com.talvivel.ylsf.monitor.ui.event.EventDetailsViewModel details = ReflectionHelpers.getField(screen, "viewModel");
+        until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
+        RecyclerView history = (RecyclerView) byId(screen, R.id.rv_timeline);
+        history.scrollToPosition(1);
+        idle(10);
+        // The video's play button loads it in the row; the player's full-screen button opens it in full screen.
+        click(all(history, View.class, v -> v.getId() == R.id.iv_video_player && v.isShown()).get(0));
+        click(all(history, View.class, v -> v.getId() == R.id.exo_fullscreen && v.getParent() instanceof com.google.android.exoplayer2.ui.PlayerView).get(0));
+        Intent full = started("the full-screen video");
+        assertTrue(full.toString() + full.getExtras(), full.getStringExtra("path").endsWith("video/2.mp4"));
         screen.getWindowManager().removeViewImmediate(screen.getWindow().getDecorView());
     }
 
