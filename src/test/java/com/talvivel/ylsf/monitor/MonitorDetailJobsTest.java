@@ -322,6 +322,36 @@ public class MonitorDetailJobsTest extends AppTestBase {
         assertTrue(jam.getMBaiduMapView().getMap().getOverlays().stream().anyMatch(o -> o.getExtraInfo() != null && "YD".equals(o.getExtraInfo().get("title"))));
     }
 
+    @Test
+    public void j34_offlineCamerasKeepTheirIconWhenTappedAndLeft() throws Exception {
+        MonitorFragment map = mapTab();
+        mapMenu(map, "拥堵");
+        tapMarker(map, marker(map, "YDId", "j1"));
+        com.talvivel.ylsf.monitor.ui.details.MonitorCongestionDetailActivity jam = next(com.talvivel.ylsf.monitor.ui.details.MonitorCongestionDetailActivity.class);
+        waitFor("details", () -> jam.viewModel.finishReqCount >= 2);
+        // Two offline cameras near the jam, the second without a location type.
+        java.util.List<com.talvivel.ylsf.common.entity.YlsfCameraEntity> cameras = new java.util.ArrayList<>();
+        for (String type : new String[]{"6", null}) {
+            com.talvivel.ylsf.common.entity.YlsfCameraEntity camera = new com.talvivel.ylsf.common.entity.YlsfCameraEntity();
+            camera.setId("off" + cameras.size());
+            camera.setCameraStatus("off");
+            camera.setCameraLocType(type);
+            camera.setCameraLat(22.8);
+            camera.setCameraLon(108.3 + cameras.size() * 0.01);
+            cameras.add(camera);
+        }
+        jam.viewModel.mapVideoList.setValue(cameras);
+        // The user taps one, then the other, then closes the video panel: both still show as offline.
+        BaiduMap baidu = jam.getMBaiduMapView().getMap();
+        Marker first = (Marker) baidu.getOverlays().stream().filter(o -> o.getExtraInfo() != null && "off0".equals(o.getExtraInfo().get("videoId"))).findFirst().get();
+        Marker second = (Marker) baidu.getOverlays().stream().filter(o -> o.getExtraInfo() != null && "off1".equals(o.getExtraInfo().get("videoId"))).findFirst().get();
+        baidu.clickMarker(first);
+        baidu.clickMarker(second);
+        jam.findViewById(R.id.iv_close).performClick();
+        assertEquals(R.mipmap.ylsf_monitor_map_shipin_lixian, first.getIcon().getResourceId());
+        assertEquals(R.mipmap.ylsf_monitor_map_shipin_lixian, second.getIcon().getResourceId());
+    }
+
     /** The player of a screen (the Tencent player stand-in keeps the stream it was asked to play). */
     static com.tencent.liteav.demo.superplayer.SuperPlayerView player(Activity screen) {
         return UserSteps.find(screen.getWindow().getDecorView(), com.tencent.liteav.demo.superplayer.SuperPlayerView.class, v -> true);

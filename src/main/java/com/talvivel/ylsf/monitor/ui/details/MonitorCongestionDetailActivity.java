@@ -513,8 +513,9 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
 
     /**
      * Finds the camera for the marker by videoId, switches the marker to its highlighted icon and
-     * records it as current. Type 11 has no highlighted icon here and takes the default.
-     * getCameraLocType must be numeric or parseInt throws.
+     * records it as current. Type 11 has no highlighted icon here and takes the default. An
+     * offline camera keeps its offline icon. getCameraLocType of an online camera must be numeric
+     * or parseInt throws.
      */
     public void setOnMarkerClick(Marker marker) {
         Bundle extraInfo = marker.getExtraInfo();
@@ -530,25 +531,28 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
             }
         }
         if (cameraEntity != null) {
-            int i = Integer.parseInt(cameraEntity.getCameraLocType());
-            switch (i) {
-                case 2: // 隧道
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_sd_click));
-                    break;
-                case 3: // 服务区
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_fwq_click));
-                    break;
-                case 4: // 收费站
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_sfz_click));
-                    break;
-                case 10: // 互通
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_hutong_click));
-                    break;
-                case 6: // 路面
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_lumian_click));
-                    break;
-                default: // 其他
-                    marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_other));
+            // 离线摄像头保持离线图标
+            if ("on".equals(cameraEntity.getCameraStatus())) {
+                int i = Integer.parseInt(cameraEntity.getCameraLocType());
+                switch (i) {
+                    case 2: // 隧道
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_sd_click));
+                        break;
+                    case 3: // 服务区
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_fwq_click));
+                        break;
+                    case 4: // 收费站
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_sfz_click));
+                        break;
+                    case 10: // 互通
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_hutong_click));
+                        break;
+                    case 6: // 路面
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_lumian_click));
+                        break;
+                    default: // 其他
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_other));
+                }
             }
             currentVideoMaker = marker;
             String cameraStatus = cameraEntity.getCameraStatus();    //获取摄像机状态
@@ -571,9 +575,9 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
     }
 
     /**
-     * Puts the current marker back to its normal icon for its camera type. A marker without a
-     * videoId gets the road-surface icon. The current marker is never cleared, so repeated calls
-     * are harmless.
+     * Puts the current marker back to its normal icon for its camera type, or the offline icon for
+     * an offline camera. A marker without a videoId gets the road-surface icon. The current marker
+     * is never cleared, so repeated calls are harmless.
      */
     public void restoreMarker() {
         if (currentVideoMaker != null) {
@@ -589,6 +593,10 @@ public class MonitorCongestionDetailActivity extends BaseMapActivity<YlsfActivit
             }
             for (YlsfCameraEntity item : videoList) {
                 if (item.getId().equals(id)) {
+                    if (!"on".equals(item.getCameraStatus())) { // 离线摄像头
+                        currentVideoMaker.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ylsf_monitor_map_shipin_lixian));
+                        break;
+                    }
                     int i = Integer.parseInt(item.getCameraLocType());
                     switch (i) {
                         case 2: // 隧道
