@@ -331,6 +331,22 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j37_congestionModuleComesBackOnItsFirstTab() throws Exception {
+        Activity main = board();
+        BaiduMap map = fragment(main).getMBaiduMapView().getMap();
+        waitFor("南宁's congestions", () -> marker(map, "cityCode", "4501") != null && "1".equals(marker(map, "cityCode", "4501").getExtraInfo().get("type")));
+        int width = marker(map, "cityCode", "4501").getIcon().getBitmap().getWidth();
+        // Severe congestions, then the events, then back to 今日路况, which opens on its first tab.
+        main.findViewById(R.id.db_yd_tab_2).performClick();
+        module(main, "应急事件");
+        shows(main, R.id.db_event_center_lab, "事故");
+        module(main, "今日路况");
+        waitFor("南宁's congestions again", () -> marker(map, "cityCode", "4501") != null && "1".equals(marker(map, "cityCode", "4501").getExtraInfo().get("type")));
+        assertEquals(width, marker(map, "cityCode", "4501").getIcon().getBitmap().getWidth());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.db_yd_lc_text_lc_1).getVisibility());
+    }
+
+    @Test
     public void j42_keyRoadsAndTheirGantries() throws Exception {
         Activity main = board();
         module(main, "重点道路");

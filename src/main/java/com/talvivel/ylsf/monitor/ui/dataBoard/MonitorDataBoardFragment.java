@@ -1232,11 +1232,13 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
     }
 
     /**
-     * Resets the congestion tabs to tab 1 and its titles. reqType and the length columns are set
-     * elsewhere.
+     * Resets the congestion tabs to tab 1, its titles, its length columns and reqType, as a tap on
+     * tab 1 does.
      */
     public void restoreYDModule() {
         ydTab1Switch = true;
+        reqType = 1;
+        restoreYdSwitch(1);
         binding.dbYdTab1Text.setTextColor(getResources().getColor(com.talvivel.ylsf.common.R.color.black));
         binding.dbYdTab1Bline.setVisibility(View.VISIBLE);
         binding.dbYdTab2Text.setTextColor(getResources().getColor(com.talvivel.ylsf.common.R.color.gray_AD));
