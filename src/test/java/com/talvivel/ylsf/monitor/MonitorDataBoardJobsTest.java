@@ -331,6 +331,17 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j37_congestionLengthsShowTheirMetresInThreeDigits() throws Exception {
+        Activity main = board();
+        // 3050 m at the top of the left ranking.
+        com.talvivel.ylsf.common.entity.CongestionSiteVoEntity left = new com.talvivel.ylsf.common.entity.CongestionSiteVoEntity();
+        left.setNodeName("K20+000");
+        left.setCongestLength("3050");
+        fragment(main).viewModel.leftViewInfo.setValue(List.of(left));
+        assertEquals("3.050公里", ((TextView) main.findViewById(R.id.db_yd_lc_text_lc_1)).getText().toString());
+    }
+
+    @Test
     public void j37_congestionModuleComesBackOnItsFirstTab() throws Exception {
         Activity main = board();
         BaiduMap map = fragment(main).getMBaiduMapView().getMap();

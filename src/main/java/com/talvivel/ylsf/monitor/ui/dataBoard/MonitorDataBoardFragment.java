@@ -405,14 +405,14 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
                     String lc= "0";
                     if(!StringUtils.isEmpty(item.getCongestLength())){
                         // congestLength is in meters. For example, "3000" gives 3 km, shown as
-                        // "3.000公里".
+                        // "3.000公里", and "3050" is shown as "3.050公里".
                         int intLc = Integer.parseInt(item.getCongestLength());
                         int km = intLc / 1000;
                         int meters = intLc % 1000;
                         if(meters == 0){
                             lc = km + ".000";
                         }else{
-                            lc = km + "." + meters;
+                            lc = km + "." + String.format("%03d", meters);
                         }
                     }
                     if(i == 0){
