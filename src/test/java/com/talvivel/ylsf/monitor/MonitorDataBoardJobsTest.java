@@ -333,12 +333,17 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     @Test
     public void j37_congestionLengthsShowTheirMetresInThreeDigits() throws Exception {
         Activity main = board();
-        // 3050 m at the top of the left ranking.
+        // 3050 m at the top of the left ranking, 3005 m at the top of the right one.
         com.talvivel.ylsf.common.entity.CongestionSiteVoEntity left = new com.talvivel.ylsf.common.entity.CongestionSiteVoEntity();
         left.setNodeName("K20+000");
         left.setCongestLength("3050");
+        com.talvivel.ylsf.common.entity.CongestionSiteVoEntity right = new com.talvivel.ylsf.common.entity.CongestionSiteVoEntity();
+        right.setNodeName("K30+000");
+        right.setCongestLength("3005");
         fragment(main).viewModel.leftViewInfo.setValue(List.of(left));
+        fragment(main).viewModel.rightViewInfo.setValue(List.of(right));
         assertEquals("3.050公里", ((TextView) main.findViewById(R.id.db_yd_lc_text_lc_1)).getText().toString());
+        assertEquals("3.005公里", ((TextView) main.findViewById(R.id.db_yd_zd_text_lc_1)).getText().toString());
     }
 
     @Test

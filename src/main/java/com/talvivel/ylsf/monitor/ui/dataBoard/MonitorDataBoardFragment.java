@@ -470,7 +470,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
                         if(xm == 0){
                             lc = km + ".000";
                         }else{
-                            lc = km + "." + xm;
+                            lc = km + "." + String.format("%03d", xm);
                         }
                     }
                     if(i == 0){
