@@ -347,6 +347,22 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j37_congestionMapBadgesTheFourthCityWithItsOwnRank() throws Exception {
+        Activity main = board();
+        // A city ranked 4th, with congestions, in the congestion count view.
+        com.talvivel.ylsf.monitor.entity.MapCitySortEntity city = new com.talvivel.ylsf.monitor.entity.MapCitySortEntity();
+        city.setCityCode(4504);
+        city.setCityName("梧州");
+        city.setCount("2");
+        city.setType("1");
+        city.setSort(4);
+        fragment(main).viewModel.mMapCitySortData.setValue(List.of(city));
+        BaiduMap map = fragment(main).getMBaiduMapView().getMap();
+        String fourth = shadowOf(marker(map, "cityCode", "4504").getIcon().getBitmap()).getDescription();
+        assertTrue(fourth, fourth.contains("ylsf_monitor_icon_sort_ydy_bg_no4"));
+    }
+
+    @Test
     public void j37_congestionModuleComesBackOnItsFirstTab() throws Exception {
         Activity main = board();
         BaiduMap map = fragment(main).getMBaiduMapView().getMap();
