@@ -347,19 +347,25 @@ public class MonitorDataBoardJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j37_congestionMapBadgesTheFourthCityWithItsOwnRank() throws Exception {
+    public void j37_congestionMapBadgesTheFourthAndFifthCitiesWithTheirOwnRanks() throws Exception {
         Activity main = board();
-        // A city ranked 4th, with congestions, in the congestion count view.
-        com.talvivel.ylsf.monitor.entity.MapCitySortEntity city = new com.talvivel.ylsf.monitor.entity.MapCitySortEntity();
-        city.setCityCode(4504);
-        city.setCityName("梧州");
-        city.setCount("2");
-        city.setType("1");
-        city.setSort(4);
-        fragment(main).viewModel.mMapCitySortData.setValue(List.of(city));
+        // Cities ranked 4th and 5th, with congestions, in the congestion count view.
+        List<com.talvivel.ylsf.monitor.entity.MapCitySortEntity> cities = new java.util.ArrayList<>();
+        for (int rank = 4; rank <= 5; rank++) {
+            com.talvivel.ylsf.monitor.entity.MapCitySortEntity city = new com.talvivel.ylsf.monitor.entity.MapCitySortEntity();
+            city.setCityCode(4500 + rank);
+            city.setCityName(rank == 4 ? "梧州" : "河池");
+            city.setCount("2");
+            city.setType("1");
+            city.setSort(rank);
+            cities.add(city);
+        }
+        fragment(main).viewModel.mMapCitySortData.setValue(cities);
         BaiduMap map = fragment(main).getMBaiduMapView().getMap();
         String fourth = shadowOf(marker(map, "cityCode", "4504").getIcon().getBitmap()).getDescription();
         assertTrue(fourth, fourth.contains("ylsf_monitor_icon_sort_ydy_bg_no4"));
+        String fifth = shadowOf(marker(map, "cityCode", "4505").getIcon().getBitmap()).getDescription();
+        assertTrue(fifth, fifth.contains("ylsf_monitor_icon_sort_ydy_bg_no5"));
     }
 
     @Test

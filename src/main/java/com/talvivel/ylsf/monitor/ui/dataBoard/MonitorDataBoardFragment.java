@@ -2117,7 +2117,7 @@ public class MonitorDataBoardFragment extends BaseCommonMapFragment<YlsfFragment
                         sort.setImageResource(R.mipmap.ylsf_monitor_icon_sort_bg_no5);
                         sortUp.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_radius_6_stroke_gray_blue);
                     }else{
-                        sort.setImageResource(R.mipmap.ylsf_monitor_icon_sort_ydy_bg_no4);
+                        sort.setImageResource(R.mipmap.ylsf_monitor_icon_sort_ydy_bg_no5);
                         sortUp.setBackgroundResource(com.talvivel.ylsf.common.R.drawable.shape_radius_8_zero_stroke_gray_red_06);
                     }
                     break;
