@@ -899,6 +899,28 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertEquals(0, invoice(id).get("invoiceStatus").getAsInt());
     }
 
+    @Test
+    public void j100_issuedInvoicesLoadPageByPageToTheLast() throws Exception {
+        logIn("admin", "Admin@123");
+        for (int i = 1; i <= 45; i++) {
+            call("POST", "core/invoice/invoice", "{\"buyerName\":\"购方" + i + "\",\"billingType\":0}");
+        }
+        InvoiceListActivity list = menu("作业开票", InvoiceListActivity.class);
+        waitFor("the events", () -> shows(list, today() + " 09:05:00"));
+        ((TabLayout) list.findViewById(R.id.tab_monitor_list)).getTabAt(2).select();
+        SmartRefreshLayout more = ((com.talvivel.ylsf.workbench.databinding.YlsfActivityInvoiceListBinding) binding(list)).refreshMonitorList;
+        RecyclerView[] invoices = new RecyclerView[1];
+        for (int shown : new int[]{20, 40, 45}) {
+            if (shown > 20) {
+                more.autoLoadMore();
+            }
+            waitFor(shown + " invoices", () -> (invoices[0] = UserSteps.find(list.getWindow().getDecorView(), RecyclerView.class,
+                    r -> r.getAdapter() instanceof com.talvivel.ylsf.workbench.adapter.InvoiceAdapter)) != null
+                    && invoices[0].getAdapter().getItemCount() == shown
+                    && more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        }
+    }
+
     // ---- J102, J103 report detail: export and print ----
 
     /** The report detail of this month as the H5 "my report" page opens it (route /workbench/reportDetail, its month). */

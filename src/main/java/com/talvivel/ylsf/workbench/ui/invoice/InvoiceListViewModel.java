@@ -310,6 +310,7 @@ public class InvoiceListViewModel
                                 invoiceList.setValue(records);
                             }
                         }
+                        pageTotal = stringhttpResult.getData().getPages();
                         if (invoiceList.getValue() != null && invoiceList.getValue().size()  > 0 ) {
                             viewState.setValue(true);
                         }else {
@@ -797,8 +798,8 @@ public class InvoiceListViewModel
                             allEventItemList.getValue().addAll(results.getData().getRecords());
                             allEventAdapter.notifyDataSetChanged();
                         }
-                        // pageTotal is taken only from event responses. onLoadMore compares it
-                        // with page.
+                        // pageTotal is taken from the response of the list shown (events here,
+                        // invoices in getInvoiceList). onLoadMore compares it with page.
                         pageTotal = results.getData().getPages();
                     }
                 }, throwable -> {
