@@ -1140,6 +1140,41 @@ public class WorkbenchOpsJobsTest extends AppTestBase {
         assertEquals("22.85", point.get("gpsLat").getAsString());
     }
 
+    /** The system geocoder, noting for each lookup whether it ran on the main thread. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class NotingGeocoder {
+        static final List<Boolean> onMainThread = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            onMainThread.add(android.os.Looper.getMainLooper().isCurrentThread());
+            return new ArrayList<>();
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = NotingGeocoder.class)
+    public void j108_aGpsFixIsLookedUpOffTheMainThread() throws Exception {
+        // A new process: the location helper starts with this app.
+        java.lang.reflect.Field helper = com.talvivel.ylsf.workbench.ui.location.WorkbenchLocationUtils.class.getDeclaredField("instance");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        WorkbenchLocationActivity collect = menu("信息采集", WorkbenchLocationActivity.class);
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(22.85);
+        fix.setLongitude(108.30);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) collect.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor("the address lookup", () -> !NotingGeocoder.onMainThread.isEmpty());
+        assertFalse(NotingGeocoder.onMainThread.contains(true));
+    }
+
     @Test
     public void j109_congestionDetail() throws Exception {
         logIn("admin", "Admin@123");

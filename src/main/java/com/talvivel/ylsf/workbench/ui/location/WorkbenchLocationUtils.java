@@ -10,17 +10,21 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Listens to the system's GPS and network location providers and hands each raw fix, with its
  * provider name, to the callback, then the address the system geocoder finds for it (when it
- * finds one). Listening starts with the first callback and stops when the callback is cleared.
+ * finds one; the lookup runs on a worker thread and the address is handed over on the main
+ * thread). Listening starts with the first callback and stops when the callback is cleared.
  */
 public class WorkbenchLocationUtils {
 
@@ -31,6 +35,8 @@ public class WorkbenchLocationUtils {
 
     private final Context context;
     private final LocationManager locationManager;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final ExecutorService geocoderThread = Executors.newSingleThreadExecutor();
     private AddressCallback addressCallback;
     private boolean listening;
 
@@ -100,14 +106,20 @@ public class WorkbenchLocationUtils {
         if (!Geocoder.isPresent()) {
             return;
         }
-        try {
-            List<Address> addresses = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty() && addressCallback != null) {
-                addressCallback.onGetAddress(addresses.get(0));
+        geocoderThread.execute(() -> {
+            try {
+                List<Address> addresses = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (addresses != null && !addresses.isEmpty()) {
+                    mainHandler.post(() -> {
+                        if (addressCallback != null) {
+                            addressCallback.onGetAddress(addresses.get(0));
+                        }
+                    });
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                // No address for this fix; the coordinates were already handed over.
             }
-        } catch (IOException | IllegalArgumentException e) {
-            // No address for this fix; the coordinates were already handed over.
-        }
+        });
     }
 
     private final LocationListener listener = new LocationListener() {
