@@ -219,6 +219,40 @@ public class PatrolJobsTest extends AppTestBase {
         assertTrue("patrol tab: " + main.getSupportFragmentManager().getFragments(), first != null);
     }
 
+    @Test
+    public void j65_aFailedLoadMoreIsAskedForAgain() throws Exception {
+        logIn("admin", "Admin@123");
+        // 25 temporary tasks to patrol besides the 2 seeded ones: two pages.
+        for (int i = 0; i < 25; i++) {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "base/appMaintainTemporary/saveTemporaryTask").openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("token", com.blankj.utilcode.util.SPUtils.getInstance("TrafficAppSp").getString("token"));
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write(("{\"patrolDate\":\"" + LocalDate.now() + "\",\"patrolRoads\":\"2\",\"contentIds\":\"pt3\"}").getBytes("UTF-8"));
+            assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"code\":\"0\""));
+        }
+        java.util.concurrent.atomic.AtomicInteger types = backend.answer("common/sysDict/getDictByCode", "{\"code\":\"0\",\"desc\":\"成功\",\"data\":[]}");
+        PatrolTaskListActivity list = route("/monitor/patrolTaskList", "from", "menu");
+        com.scwang.smart.refresh.layout.SmartRefreshLayout more = (com.scwang.smart.refresh.layout.SmartRefreshLayout) view(list, "refreshMonitorList");
+        java.util.function.IntSupplier rows = () -> {
+            androidx.recyclerview.widget.RecyclerView l = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class,
+                    r -> r.getAdapter() instanceof com.talvivel.ylsf.monitor.adapter.PatrolNodeAdapter);
+            return l == null ? 0 : l.getAdapter().getItemCount();
+        };
+        // The list loads on resume and once more when the patrol types come back.
+        waitFor("the patrol types", () -> types.get() == 1);
+        long typesAnswered = System.currentTimeMillis();
+        waitFor("the first page", () -> System.currentTimeMillis() - typesAnswered > 1000 && rows.getAsInt() == 20);
+        backend.answer("base/appMaintainTask/getMaintainTaskList", "{\"code\":\"500\",\"desc\":\"服务器异常\"}");
+        more.autoLoadMore();
+        waitForToast("数据请求失败，请稍后重试！");
+        waitFor("the load-more closed", () -> more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        backend.answer("base/appMaintainTask/getMaintainTaskList", null);
+        more.autoLoadMore();
+        waitFor("the second page", () -> rows.getAsInt() == 27);
+    }
+
     // ---- J66 ----
 
     @Test

@@ -377,6 +377,9 @@ public class PatrolTaskListViewModel extends BaseVideoVM<MonitorRepository> {
                             // request keeps the previous count.
                             pageTotal = pageData.getPages();
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             ToastUtils.showShort("数据请求失败，请稍后重试！");
                         }
                     } else {
@@ -393,6 +396,9 @@ public class PatrolTaskListViewModel extends BaseVideoVM<MonitorRepository> {
                     }
 
                 }, throwable -> {
+                    if (page > 1) {
+                        page--;
+                    }
                     isLoading.setValue(false);
                     ToastUtils.showShort("数据请求失败，请稍后重试！");
                     LogUtils.e("获取任务列表出错=" + throwable.getMessage());
