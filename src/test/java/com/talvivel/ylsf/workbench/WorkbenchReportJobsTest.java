@@ -624,6 +624,8 @@ public class WorkbenchReportJobsTest extends AppTestBase {
         ARouter.getInstance().build("/workbench/eventReportList").navigation();
         WorkbenchEventReportListActivity list = openNext(WorkbenchEventReportListActivity.class);
         waitFor("listed", () -> listed(list, "小车抛锚占用应急车道"));
+        // The road panel lists the roads that have come in when it opens.
+        waitFor("the roads", () -> org.robolectric.util.ReflectionHelpers.getField(list.viewModel, "directionRelEntitieMap") != null);
         bound(list, 19).performClick();
         idle(0);
         tapRow(list, "G7201南宁绕城高速");
