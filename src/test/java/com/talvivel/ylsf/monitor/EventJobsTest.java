@@ -325,6 +325,7 @@ public class EventJobsTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void j54_eventDetailFromMyEvents() throws Exception {
         logIn("admin", "Admin@123");
         Activity list = route("the event list", ARouter.getInstance().build("/event/eventList").withInt("source", 1));
@@ -332,7 +333,9 @@ public class EventJobsTest extends AppTestBase {
         tap(dialog(), "确定");
         Intent open = started("the event detail");
         assertEquals("900001", open.getStringExtra("eventid"));
-        Activity screen = open(open);
+        org.robolectric.android.controller.ActivityController<Activity> detail =
+                Robolectric.buildActivity((Class<Activity>) Class.forName(open.getComponent().getClassName()), open).setup();
+        Activity screen = detail.get();
         text(screen, "小车抛锚占用应急车道");
         text(screen, "G7201南宁绕城高速-外环");
         text(screen, "K11+500-K11+500");
@@ -343,6 +346,8 @@ public class EventJobsTest extends AppTestBase {
         assertEquals("0", full.getStringExtra("speek"));
         Activity video = open(full);
         assertTrue(video.getClass().getSimpleName().equals("YlsfVideoVodFullActivity"));
+        // The detail closes, so what it still loads shows nothing in the next test.
+        detail.pause().stop().destroy();
     }
 
     /** Posts the talk-back clip below to 900001's history, as the app's talk-back does. */
