@@ -237,13 +237,16 @@ public class EventJobsTest extends AppTestBase {
         return screen;
     }
 
-    /** The handler opens the task (its 接收 node is signed) and goes back from it. */
+    /** Opens the screen the intent names, keeping its controller so that the test can close it. */
     @SuppressWarnings("unchecked")
+    static org.robolectric.android.controller.ActivityController<Activity> controller(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+    }
+
+    /** The handler opens the task (its 接收 node is signed) and goes back from it. */
     static void accept(String eventId) throws Exception {
         ARouter.getInstance().build("/event/eventDetails").withString("eventid", eventId).withInt("source", 1).withInt("userEventStatus", 1).navigation();
-        Intent intent = started("the event detail");
-        org.robolectric.android.controller.ActivityController<Activity> detail =
-                org.robolectric.Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        org.robolectric.android.controller.ActivityController<Activity> detail = controller(started("the event detail"));
         until("the accept sign", () -> row("eventSigns", "eventHandleId", eventId + "-4") != null);
         toast("签到成功");
         detail.get().finish();
@@ -325,7 +328,6 @@ public class EventJobsTest extends AppTestBase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void j54_eventDetailFromMyEvents() throws Exception {
         logIn("admin", "Admin@123");
         Activity list = route("the event list", ARouter.getInstance().build("/event/eventList").withInt("source", 1));
@@ -333,8 +335,7 @@ public class EventJobsTest extends AppTestBase {
         tap(dialog(), "确定");
         Intent open = started("the event detail");
         assertEquals("900001", open.getStringExtra("eventid"));
-        org.robolectric.android.controller.ActivityController<Activity> detail =
-                Robolectric.buildActivity((Class<Activity>) Class.forName(open.getComponent().getClassName()), open).setup();
+        org.robolectric.android.controller.ActivityController<Activity> detail = controller(open);
         Activity screen = detail.get();
         text(screen, "小车抛锚占用应急车道");
         text(screen, "G7201南宁绕城高速-外环");
@@ -403,14 +404,11 @@ public class EventJobsTest extends AppTestBase {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void j54_leavingTheEventDetailReleasesItsPlayer() throws Exception {
         logIn("admin", "Admin@123");
         talkBack();
         ARouter.getInstance().build("/event/eventDetails").withString("eventid", "900001").withInt("source", 1).withInt("userEventStatus", 1).navigation();
-        Intent intent = started("the event detail");
-        org.robolectric.android.controller.ActivityController<Activity> detail =
-                Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        org.robolectric.android.controller.ActivityController<Activity> detail = controller(started("the event detail"));
         Activity screen = detail.get();
         com.talvivel.ylsf.monitor.ui.event.EventDetailsViewModel details = ReflectionHelpers.getField(screen, "viewModel");
         until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
