@@ -519,9 +519,16 @@ final class MonitorApi extends Family {
         throw fail("站点不存在");
     }
 
-    /** The station's kept counts: the hourly "flowData" and the detector's 5-minute "flowLive" (minutesAgo, dated when read). */
+    /** The station's kept counts: the hourly "flowData" and the detector's 5-minute "flowLive". */
     private List<JsonObject> flowRecords(JsonObject st) {
         List<JsonObject> l = new ArrayList<>(match2(s.t("flowData"), "stationId", str(st, "id")));
+        l.addAll(flowLive(st));
+        return l;
+    }
+
+    /** The detector's 5-minute counts ("flowLive", minutesAgo, dated when read). */
+    private List<JsonObject> flowLive(JsonObject st) {
+        List<JsonObject> l = new ArrayList<>();
         for (JsonObject f : match2(s.t("flowLive"), "stationId", str(st, "id"))) {
             JsonObject c = f.deepCopy();
             c.addProperty("dayTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - f.get("minutesAgo").getAsLong() * 60_000L)));
@@ -539,10 +546,13 @@ final class MonitorApi extends Family {
         return l.get(0);
     }
 
-    /** GET .../getFiveMinInId?sb_id|ip&dayStart&dayEnd: the period's counts per vehicle class summed, the latest record's other fields, the series in flowSeqVos. */
+    /**
+     * GET .../getFiveMinInId?sb_id|ip&dayStart&dayEnd: the detector's 5-minute counts of the period (an hourly total
+     * is none of them) per vehicle class summed, the latest record's other fields, the series in flowSeqVos.
+     */
     Object flowSeries(Req r) {
         JsonObject st = flowStation(r);
-        List<JsonObject> sorted = newest(between(flowRecords(st), "dayTime", r.qs("dayStart"), r.qs("dayEnd")), "dayTime");
+        List<JsonObject> sorted = newest(between(flowLive(st), "dayTime", r.qs("dayStart"), r.qs("dayEnd")), "dayTime");
         JsonObject out = sorted.isEmpty() ? obj("stCode", str(st, "trafficFlowEquipmentCode"), "obsName", str(st, "trafficFlowStationName")) : sorted.get(0).deepCopy();
         for (String f : FLOWS) {
             long sum = 0;
