@@ -394,9 +394,10 @@ public class EventJobsTest extends AppTestBase {
         until("the history", () -> details.eventNodeAdapter.getDataCount() > 0);
         RecyclerView history = (RecyclerView) byId(screen, R.id.rv_timeline);
         history.scrollToPosition(1);
-        idle(10);
+        Predicate<View> play = v -> v.getId() == R.id.iv_video_player && v.isShown();
+        until("the video's play button", () -> !all(history, View.class, play).isEmpty());
         // The video's play button loads it in the row; the player's full-screen button opens it in full screen.
-        click(all(history, View.class, v -> v.getId() == R.id.iv_video_player && v.isShown()).get(0));
+        click(all(history, View.class, play).get(0));
         click(all(history, View.class, v -> v.getId() == R.id.exo_fullscreen && v.getParent() instanceof com.google.android.exoplayer2.ui.PlayerView).get(0));
         Intent full = started("the full-screen video");
         assertTrue(full.toString() + full.getExtras(), full.getStringExtra("path").endsWith("video/2.mp4"));
